@@ -1,0 +1,418 @@
+package app.background;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+import android.util.Xml;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.razorpay.CheckoutActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.animation.DurationSpec;
+import app.animation.EasingCurve;
+import app.animation.TimedSpec;
+import app.animation.VectorValue;
+import app.constraints.ConstraintGroup;
+import app.constraints.Styleables;
+import app.containers.DataBox;
+import app.input.PositionMapping;
+import app.media.TrackFormat;
+import app.motion.SpecAdapter;
+import app.platform.PlatformCheck;
+import app.runtime.NodeApplier;
+import app.runtime.RuntimeChecks;
+import app.samples.SampleSizeSource;
+import app.util.AudioUtil;
+import app.util.ByteReader;
+import app.util.Logger;
+import app.view.InsetsListener;
+import app.view.WindowInsetsCompat;
+import app.wrappers.PackageWrappers;
+
+/**
+ * Each constructor stores a different kind of delegate, and offset/nesting change meaning with it,
+ * so only the methods matching that delegate may be called; the others fail the cast.
+ */
+public final class ApplierWrapper implements PositionMapping, NodeApplier, InsetsListener, com.razorpay.r_2, SampleSizeSource, DurationSpec
+{
+
+	/* ------------------------------------------------------------------ */
+	/*  Composer applier delegation                                       */
+	/* ------------------------------------------------------------------ */
+
+	@Override
+	public void insertTopDown(int index, Object instance)
+	{
+		// The offset applies only at root level; after down(), indices are already local to the
+		// child node.
+		if (nesting == 0) {index += offset;}
+		((NodeApplier) delegate).insertTopDown(index, instance);
+	}
+
+	@Override
+	public void down(Object node)
+	{
+		// Counts down() calls not yet matched by up(); insert, move and remove add the offset only
+		// while it is 0.
+		nesting++;
+		((NodeApplier) delegate).down(node);
+	}
+
+	@Override
+	public void clear()
+	{
+		((NodeApplier) delegate).clear();
+	}
+
+	@Override
+	public void f()
+	{
+		com.razorpay.X_2 surfaceController = ((com.razorpay.s_2) delegate).a;
+		CheckoutActivity activity = surfaceController.a;
+
+		if (activity.getResources().getBoolean(2130968578))
+		{
+			activity.runOnUiThread(
+				new com.razorpay.z_2(surfaceController, nesting, offset));
+		}
+	}
+
+	@Override
+	public void move(int fromIndex, int toIndex, int count)
+	{
+		int offset2 = 0;
+		// Both indices shift and count does not: with offset 3, move(0, 2, 1) becomes move(3, 5,
+		// 1).
+		if (nesting == 0) {offset2 = offset;}
+		((NodeApplier) delegate).move(fromIndex + offset2, toIndex + offset2, count);
+	}
+
+	@Override
+	public void remove(int index, int count)
+	{
+		int offset = 0;
+		if (nesting == 0) {offset = this.offset;}
+		((NodeApplier) delegate).remove(index + offset, count);
+	}
+
+	@Override
+	public int getFixedSampleSize()
+	{
+		return offset;
+	}
+
+	@Override
+	public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets)
+	{
+		int i = insets.impl.getInsets(7).top;
+		View v = (View) delegate;
+		int h = offset;
+
+		// A negative offset leaves the height alone; otherwise height is inset plus offset, e.g.
+		// 24 + 56 = 80. Top padding is always nesting plus inset.
+		if (h >= 0)
+		{
+			v.getLayoutParams().height = i + h;
+			// Setting the same params object again is what makes the view apply the changed
+			// height.
+			v.setLayoutParams(v.getLayoutParams());
+		}
+		v.setPadding(
+			v.getPaddingLeft(), 
+			nesting + i, 
+			v.getPaddingRight(), 
+			v.getPaddingBottom());
+		return insets;
+	}
+
+	@Override
+	public void up()
+	{
+		// Fails before nesting could go negative.
+		if (!(nesting > 0)){RuntimeChecks.fail("OffsetApplier up called with no corresponding down");}
+		nesting--;
+		((NodeApplier) delegate).up();
+	}
+
+	@Override
+	public VectorValue valueAt(long f0Ms, VectorValue inputEvent, VectorValue editCommand, VectorValue shadowPath)
+	{
+		return ((SpecAdapter) delegate).valueAt(f0Ms, inputEvent, editCommand, shadowPath);
+	}
+
+	@Override
+	public VectorValue velocityAt(long f0Ms, VectorValue input, VectorValue journey, VectorValue shadowPath)
+	{
+		return ((SpecAdapter) delegate).velocityAt(f0Ms, input, journey, shadowPath);
+	}
+
+	@Override
+	public void apply(Object anchor, Function2 content)
+	{
+		((NodeApplier) delegate).apply(anchor, content);
+	}
+
+	@Override
+	public void insertBottomUp(int index, Object instance)
+	{
+		int v = 0;
+		if (nesting == 0) {v = offset;}
+		((NodeApplier) delegate).insertBottomUp(index + v, instance);
+	}
+
+	@Override
+	public int originalToTransformed(int i)
+	{
+		int v1 = ((PositionMapping) delegate).originalToTransformed(i);
+		// Only inputs from 0 to offset are checked; other positions pass through unchecked.
+		if (i >= 0 && i <= offset) {OffsetChecks.checkOriginalToTransformed(v1, nesting, i);}
+		return v1;
+	}
+
+	@Override
+	public Object getCurrent()
+	{
+		return ((NodeApplier) delegate).getCurrent();
+	}
+
+	@Override
+	public int getSampleCount()
+	{
+		return nesting;
+	}
+
+	@Override
+	public int getDelayMillis()
+	{
+		return nesting;
+	}
+
+	@Override
+	public int readNextSampleSize()
+	{
+		int i = offset;
+		// -1 means sizes vary, so each call reads the next size from the stream; otherwise every
+		// sample has the fixed size.
+		if (i == -1) {return ((ByteReader) delegate).readInt();}
+		return i;
+	}
+
+	@Override
+	public int transformedToOriginal(int i)
+	{
+		int v1 = ((PositionMapping) delegate).transformedToOriginal(i);
+		if (i >= 0 && i <= nesting) {OffsetChecks.checkTransformedToOriginal(v1, offset, i);}
+		return v1;
+	}
+
+	@Override
+	public int getDurationMillis()
+	{
+		return offset;
+	}
+
+	/* ------------------------------------------------------------------ */
+	/*  Google Play services metadata helpers                             */
+	/* ------------------------------------------------------------------ */
+
+	/** Cached GMS version code (0 = not yet fetched). */
+	public synchronized int getGmsVersionCode()
+	{
+		// 0 doubles as "not fetched", so a missing package or a version of 0 repeats the lookup on
+		// every call.
+		if (offset == 0)
+		{
+			Context ctx = (Context) delegate;
+			PackageInfo pi = null;
+			try
+			{
+				pi = PackageWrappers.of(ctx).getPackageInfo(0, "com.google.android.gms");
+			}
+			catch (PackageManager.NameNotFoundException e)
+			{
+				Log.w("Metadata", "Failed to find package ".concat(e.toString()));
+			}
+			if (pi != null) {offset = pi.versionCode;}
+		}
+		return offset;
+	}
+
+	/** Cached IID implementation type (1 or 2); 0 when Google Play services lacks the permission. */
+	public synchronized int getMetadataSource()
+	{
+		// Only 1 and 2 are cached; the permission-failure result 0 is rechecked on each call.
+		int result = nesting;
+		if (result != 0) {return result;}
+
+		Context ctx = (Context) delegate;
+		PackageManager pm = ctx.getPackageManager();
+
+		// GMS must hold the c2dm SEND permission
+		if (PackageWrappers.of(ctx).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1)
+		{
+			Log.e("Metadata", "Google Play services missing or without correct permission.");
+			return 0;
+		}
+
+		// On older platforms, query for the REGISTER intent service first
+		if (!PlatformCheck.isNewerPlatform())
+		{
+			Intent regIntent = new Intent("com.google.android.c2dm.intent.REGISTER");
+			regIntent.setPackage("com.google.android.gms");
+			List<ResolveInfo> regServices = pm.queryIntentServices(regIntent, 0);
+			if (regServices != null && !regServices.isEmpty())
+			{
+				this.nesting = 1;
+				return 1;
+			}
+		}
+
+		// Look for a broadcast receiver for TOKEN_REQUEST
+		Intent tokenIntent = new Intent("com.google.iid.TOKEN_REQUEST");
+		tokenIntent.setPackage("com.google.android.gms");
+		List<ResolveInfo> receivers = pm.queryBroadcastReceivers(tokenIntent, 0);
+		if (receivers == null || receivers.isEmpty())
+		{
+			Log.w("Metadata", "Failed to resolve IID implementation package, falling back");
+			// With no receiver found, the value falls back by platform instead of failing.
+			if (PlatformCheck.isNewerPlatform()) {this.nesting = 2;}
+			else {this.nesting = 1;}
+			return this.nesting;
+		}
+
+		this.nesting = 2;
+		return 2;
+	}
+
+	/* ------------------------------------------------------------------ */
+	/*  Fields                                                            */
+	/* ------------------------------------------------------------------ */
+
+	public final Object delegate;
+	public int nesting;
+	public int offset;
+
+	/* ------------------------------------------------------------------ */
+	/*  Constructors                                                      */
+	/* ------------------------------------------------------------------ */
+
+	public ApplierWrapper(int offset, int nesting, Object delegate)
+	{
+		this.offset  = offset;
+		this.nesting = nesting;
+		this.delegate  = delegate;
+	}
+
+	public ApplierWrapper(Object delegate, int offset, int nesting)
+	{
+		this.delegate  = delegate;
+		this.offset  = offset;
+		this.nesting = nesting;
+	}
+
+	public ApplierWrapper(Context context)
+	{
+		nesting = 0;
+		delegate = context;
+	}
+
+	public ApplierWrapper(Context context, XmlResourceParser parser)
+	{
+		delegate = new ArrayList();
+		// Stays -1 unless attribute index 1 is present.
+		nesting = -1;
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleables.stateAttrs);
+		int n_attr = a.getIndexCount();
+		int i = 0;
+
+		for (; i < n_attr; ++i)
+		{
+			int index = a.getIndex(i);
+
+			// Index 0 sets offset to a resource id; index 1 sets nesting and, when that resource
+			// is a layout, inflates it to read constraints.
+			if (index == 0)
+			{
+				offset = a.getResourceId(index, offset);
+				continue;
+			}
+			if (index != 1){continue;}
+
+			nesting = a.getResourceId(index, nesting);
+			String s = context.getResources().getResourceTypeName(nesting);
+			context.getResources().getResourceName(nesting);
+
+			if (!"layout".equals(s)){continue;}
+
+			ConstraintGroup constraint = new ConstraintGroup();
+			constraint.readFrom((ConstraintLayout) LayoutInflater.from(context).inflate(nesting, null));
+		}
+
+		// Recycled only after all attributes are read; the array must not be used afterwards.
+		a.recycle();
+	}
+
+	public ApplierWrapper(NodeApplier delegate, int offset)
+	{
+		this.delegate = delegate;
+		this.offset = offset;
+	}
+
+	public ApplierWrapper(View delegate, int offset, int nesting)
+	{
+		this.offset = offset;
+		this.delegate = delegate;
+		this.nesting = nesting;
+	}
+
+	public ApplierWrapper(int offset, int nesting, EasingCurve easing)
+	{
+		delegate = new SpecAdapter(new TimedSpec(offset, nesting, easing));
+
+		this.offset  = offset;
+		this.nesting = nesting;
+	}
+
+	/* ------------------------------------------------------------------ */
+	/*  Sample size box                                                   */
+	/* ------------------------------------------------------------------ */
+
+	public ApplierWrapper(DataBox trun, TrackFormat f)
+	{
+		delegate = trun.data;
+		((ByteReader) delegate).skip(12);
+		// Read order is fixed: 12 skipped bytes, then the fixed sample size, then the sample
+		// count, then per-sample sizes via readNextSampleSize.
+		int sampleSize = ((ByteReader) delegate).readInt();
+
+		if ("audio/raw".equals(f.mimeType))
+		{
+			int pcmSize = AudioUtil.bytesPerSample(f.pcmEncoding) * f.channelCount;
+			// For raw audio, a size of 0, or one that is not a whole multiple of the PCM frame
+			// size, is replaced by that frame size; frame 4 with a read size of 6 gives 4.
+			if (sampleSize == 0 || sampleSize % pcmSize != 0)
+			{
+				Logger.warn("BoxParsers",
+					"Audio sample size mismatch. stsd sample size: " + pcmSize +
+					", stsz sample size: " + sampleSize);
+				sampleSize = pcmSize;
+			}
+		}
+		// A size of 0 means the sizes vary and is stored as -1.
+		offset = (sampleSize == 0) ? -1 : sampleSize;
+		nesting = ((ByteReader) delegate).readInt();
+	}
+}

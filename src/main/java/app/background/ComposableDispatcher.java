@@ -1,0 +1,336 @@
+package app.background;
+
+import app.focus.FocusTarget;
+import app.lambdas.ComposableLambdaValue;
+import app.layout.RowScopeValue;
+import app.material.TextStyles;
+import app.modifier.ModifierChain;
+import app.runtime.Compositions;
+import app.runtime.LocalValue;
+import app.runtime.UiComposer;
+import app.selection.SelectionManager;
+import app.text.AnnotatedText;
+import app.text.TypographyValue;
+import app.unit.NavHostValue;
+
+import com.stripe.android.common.ui.PaymentElementComposeKt;
+import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError;
+import com.stripe.android.financialconnections.features.common.ErrorContentKt;
+import com.stripe.android.financialconnections.features.common.ListItemKt;
+import com.stripe.android.financialconnections.features.common.ModalBottomSheetContentKt;
+import com.stripe.android.financialconnections.features.common.SharedPartnerAuthKt;
+import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt;
+import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState;
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationScreenKt;
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState;
+import com.stripe.android.financialconnections.features.reset.ResetScreenKt;
+import com.stripe.android.financialconnections.model.AddNewAccount;
+import com.stripe.android.financialconnections.navigation.Destination;
+import com.stripe.android.financialconnections.navigation.bottomsheet.BackstackSafeContentKt;
+import com.stripe.android.financialconnections.navigation.bottomsheet.BottomSheetNavigator;
+import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState;
+import com.stripe.android.financialconnections.presentation.Async;
+import com.stripe.android.financialconnections.ui.TextResource;
+import com.stripe.android.financialconnections.ui.components.BottomSheetKt;
+import com.stripe.android.financialconnections.ui.components.ScaffoldKt;
+import com.stripe.android.financialconnections.ui.components.TopAppBarKt;
+import com.stripe.android.financialconnections.ui.sdui.BulletUI;
+import com.stripe.android.financialconnections.ui.theme.FinancialConnectionsColors;
+import com.stripe.android.link.LinkActivityViewModel;
+import com.stripe.android.link.LinkScreenContentKt;
+import com.stripe.android.link.ui.LinkButtonKt;
+import com.stripe.android.link.ui.LinkNavHostKt;
+import com.stripe.android.link.ui.verification.VerificationViewState;
+import com.stripe.android.link.ui.wallet.DefaultPaymentUI;
+import com.stripe.android.link.ui.wallet.LinkInline2FASectionKt;
+import com.stripe.android.paymentelement.callbacks.PaymentElementCallbacks;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.uicore.elements.OTPElement;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import v4.NavEntry;
+
+/** Restart lambda that re-invokes one of many composables with two captured arguments and the changed flags. */
+public final class ComposableDispatcher implements Function2 {
+  /**
+   * Picks the composable to re-invoke. first and second are its first two arguments, and their
+   * types depend on the kind.
+   */
+  public final int switching_field;
+  public final Object first;
+  public final Object second;
+  /**
+   * Holds the changed flags from the original call, which are replayed on restart.
+   */
+  public final int flags;
+
+  public ComposableDispatcher(Object first, Object second, int flags, int kind) {
+    this.switching_field = kind;
+    this.first = first;
+    this.second = second;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Each cast must match what the creating site stored for that kind. A mismatch throws
+    // ClassCastException only when the restart runs, not at construction.
+    int kind = this.switching_field;
+    UiComposer composer = (UiComposer) obj;
+    // This cast happens before the switch, so a non-Integer second argument fails for every kind.
+    Integer changed = (Integer) obj2;
+    // Kinds 0 to 5 rebuild the flags here and always return Unit. Kinds 6 and up pass the raw
+    // flags and the incoming value to the callee and return what it returns.
+    switch (kind) {
+      case 0:
+        {
+          // The incoming value is only dereferenced, so a null argument throws here. Its value is
+          // not passed on.
+          changed.intValue();
+          // Bit 0 is set before updateChangedFlags, and kinds 0 to 4 all do the same.
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          LinkedText.render((AnnotatedText) this.first, (List) this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 1:
+        {
+          // getClass serves as the null check here, as intValue does in the neighbouring cases.
+          changed.getClass();
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          TextFieldSupport.selectionHost((SelectionManager) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 2:
+        {
+          changed.getClass();
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          TextStyles.provideTextStyle((TypographyValue) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 3:
+        {
+          changed.intValue();
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          Compositions.provideLocal((LocalValue) this.first, (Function2) this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 4:
+        {
+          changed.intValue();
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          Compositions.provideLocals((LocalValue[]) this.first, (Function2) this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 5:
+        {
+          changed.intValue();
+          // Unlike kinds 0 to 4, bit 0 is ORed after updateChangedFlags, so the result carries it
+          // whatever that call returns.
+          int updateChangedFlags = Compositions.updateChangedFlags(this.flags) | 1;
+          ((ComposableLambdaValue) this.first).call(this.second, composer, updateChangedFlags);
+          return Unit.INSTANCE;
+        }
+      case 6:
+        {
+          // Auto-unboxing means a null incoming value throws NullPointerException here, before the
+          // callee runs.
+          int intValue = changed;
+          PaymentElementCallbacks callbacks = (PaymentElementCallbacks) this.second;
+          int flags = this.flags;
+          // From here on, the argument order is first, second, captured flags, composer, then
+          // incoming value.
+          return PaymentElementComposeKt.a((String) this.first, callbacks, flags, composer, intValue);
+        }
+      case 7:
+        {
+          int intValue = changed;
+          Function0 action = (Function0) this.second;
+          int flags = this.flags;
+          return ErrorContentKt.d((AccountNoneEligibleForPaymentMethodError) this.first, action, flags, composer, intValue);
+        }
+      case 8:
+        {
+          int intValue = changed;
+          Function1 callback = (Function1) this.second;
+          int flags = this.flags;
+          return ListItemKt.a((BulletUI) this.first, callback, flags, composer, intValue);
+        }
+      case 9:
+        {
+          int intValue = changed;
+          Function1 callback = (Function1) this.second;
+          int flags = this.flags;
+          return ModalBottomSheetContentKt.a((TextResource) this.first, callback, flags, composer, intValue);
+        }
+      case 10:
+        {
+          int intValue = changed;
+          // Only this kind holds the callback in first and the list in second, and it passes them
+          // to the callee as list, then callback.
+          Function1 callback = (Function1) this.first;
+          int flags = this.flags;
+          return ModalBottomSheetContentKt.h((List) this.second, callback, flags, composer, intValue);
+        }
+      case 11:
+        {
+          int intValue = changed;
+          Function1 callback = (Function1) this.second;
+          int flags = this.flags;
+          return ModalBottomSheetContentKt.f((TextResource.Text) this.first, callback, flags, composer, intValue);
+        }
+      case 12:
+        {
+          int intValue = changed;
+          String text = (String) this.second;
+          int flags = this.flags;
+          return SharedPartnerAuthKt.i((ModifierChain) this.first, text, flags, composer, intValue);
+        }
+      case 13:
+        {
+          int intValue = changed;
+          FinancialConnectionsColors colors = (FinancialConnectionsColors) this.second;
+          int flags = this.flags;
+          // Kinds 13 and 15 take a callback or action in first, with the data in second.
+          return InstitutionPickerScreenKt.o((Function1) this.first, colors, flags, composer, intValue);
+        }
+      case 14:
+        {
+          int intValue = changed;
+          String text = (String) this.second;
+          int flags = this.flags;
+          return LinkAccountPickerScreenKt.i((String) this.first, text, flags, composer, intValue);
+        }
+      case 15:
+        {
+          int intValue = changed;
+          AddNewAccount addNewAccount = (AddNewAccount) this.second;
+          int flags = this.flags;
+          return LinkAccountPickerScreenKt.c((Function0) this.first, addNewAccount, flags, composer, intValue);
+        }
+      case 16:
+        {
+          int intValue = changed;
+          FocusTarget focusTarget = (FocusTarget) this.second;
+          int flags = this.flags;
+          return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState.Payload) this.first, focusTarget, flags, composer,
+              intValue);
+        }
+      case 17:
+        {
+          int intValue = changed;
+          Function1 callback = (Function1) this.second;
+          int flags = this.flags;
+          return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState) this.first, callback, flags, composer,
+              intValue);
+        }
+      case 18:
+        {
+          int intValue = changed;
+          Function1 callback = (Function1) this.second;
+          int flags = this.flags;
+          return ResetScreenKt.b((Async) this.first, callback, flags, composer, intValue);
+        }
+      case 19:
+        {
+          int intValue = changed;
+          // Calls a static method of Destination with the captured destination as its first
+          // argument.
+          return Destination.d((Destination) this.first, (NavEntry) this.second, this.flags, composer, intValue);
+        }
+      case 20:
+        {
+          int intValue = changed;
+          Function2 content = (Function2) this.second;
+          int flags = this.flags;
+          return BackstackSafeContentKt.a((androidx.lifecycle.G_2) this.first, content, flags, composer, intValue);
+        }
+      case 21:
+        {
+          int intValue = changed;
+          Function2 content = (Function2) this.second;
+          int flags = this.flags;
+          return BottomSheetKt.a((BottomSheetNavigator) this.first, content, flags, composer, intValue);
+        }
+      case 22:
+        {
+          int intValue = changed;
+          Function3 content = (Function3) this.second;
+          int flags = this.flags;
+          return ScaffoldKt.a((Function2) this.first, content, flags, composer, intValue);
+        }
+      case 23:
+        {
+          int intValue = changed;
+          Function0 action = (Function0) this.second;
+          int flags = this.flags;
+          return TopAppBarKt.b((TopAppBarState) this.first, action, flags, composer, intValue);
+        }
+      case 24:
+        {
+          int intValue = changed;
+          StripeBottomSheetState sheetState = (StripeBottomSheetState) this.second;
+          int flags = this.flags;
+          return LinkScreenContentKt.a((LinkActivityViewModel) this.first, sheetState, flags, composer, intValue);
+        }
+      case 25:
+        {
+          int intValue = changed;
+          PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
+          int flags = this.flags;
+          // Kinds 25 to 27 share the button theme in second and differ only in the first argument
+          // and the callee.
+          return LinkButtonKt.j((String) this.first, theme, flags, composer, intValue);
+        }
+      case 26:
+        {
+          int intValue = changed;
+          PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
+          int flags = this.flags;
+          return LinkButtonKt.b((DefaultPaymentUI) this.first, theme, flags, composer, intValue);
+        }
+      case 27:
+        {
+          int intValue = changed;
+          PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
+          int flags = this.flags;
+          return LinkButtonKt.g((RowScopeValue) this.first, theme, flags, composer, intValue);
+        }
+      case 28:
+        {
+          int intValue = changed;
+          Function2 content = (Function2) this.second;
+          int flags = this.flags;
+          return LinkNavHostKt.b((NavHostValue) this.first, content, flags, composer, intValue);
+        }
+      // Reached by kind 29 and by any value outside 0 to 28, including negatives.
+      default:
+        {
+          int intValue = changed;
+          OTPElement otpElement = (OTPElement) this.second;
+          int flags = this.flags;
+          return LinkInline2FASectionKt.n((VerificationViewState) this.first, otpElement, flags, composer, intValue);
+        }
+    }
+  }
+
+  /**
+   * Fixes kind 10. The list arrives first in the parameters but is stored in second, as case 10
+   * expects.
+   */
+  public ComposableDispatcher(List second, int flags, Function1 first) {
+    this.switching_field = 10;
+    this.second = second;
+    this.first = first;
+    this.flags = flags;
+  }
+}

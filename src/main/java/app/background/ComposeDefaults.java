@@ -1,0 +1,99 @@
+package app.background;
+
+import app.handles.HandleUi;
+import app.lambdas.ComposableLambdas;
+import app.layout.Boxes;
+import app.material.HandleIconLambda;
+import app.modifier.Alignments;
+import app.modifier.ComposedModifiers;
+import app.modifier.EmptyModifier;
+import app.modifier.ModifierChain;
+import app.platform.InspectorInfos;
+import app.runtime.ComposerEmpty;
+import app.runtime.RestartScope;
+import app.runtime.UiComposer;
+import app.runtime.UiComposerImpl;
+import app.selection.HandlePositionProvider;
+import app.semantics.SemanticsModifiers;
+
+import kotlin.jvm.functions.Function1;
+
+/** Utility class for composable components. */
+public abstract class ComposeDefaults {
+  public static final float iconSize = 25;
+  // 2.4142137 is 1 + sqrt(2)
+  public static final float radius = iconSize * 2.0F / 2.4142137F;
+
+  public static final void DrawIcon(HandlePositionProvider positionProvider, ModifierChain modifier, long color, UiComposer composeScope, int changed) {
+    UiComposerImpl composer = (UiComposerImpl) composeScope;
+    composer.startRestartGroup(1776202187);
+    // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The colour slot bit
+    // 0x80 is set outright.
+    int dirty = (composer.changed(positionProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
+    int flagSet = 1;
+    // The second argument is false only when bit 0 is clear and every slot reads unchanged (0x92
+    // under mask 0x93).
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      composer.startDefaults();
+      int updated;
+      // The passed colour survives only when defaults are being skipped; otherwise it is replaced
+      // by a fixed value. Both paths clear the colour slot bits.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        updated = dirty & ~0x380;
+      } else {
+        updated = dirty & ~0x380;
+        color = 9205357640488583168L;
+      }
+      composer.endDefaults();
+      int providerFlags = updated & 0xe;
+      int providerChanged = providerFlags != 4 ? 0 : flagSet;
+      Object remembered = composer.rememberedValue();
+      // The semantics lambda is recreated only when the provider slot reads changed (4) or nothing
+      // is remembered yet.
+      if (providerChanged != 0 || remembered == ComposerEmpty.Empty) {
+        remembered = new HandleSemanticsLambda(positionProvider, 0);
+        composer.updateRememberedValue(remembered);
+      }
+      ModifierChain semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+      HandleUi.handlePopup(positionProvider, Alignments.center,
+          ComposableLambdas.remember(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
+          composer, providerFlags | 0x1b0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      // The restart re-enters with the colour chosen above and the caller's original flags.
+      endRestartGroup.updateScope = new HandleRestartLambda(positionProvider, modifier, color, changed);
+    }
+  }
+
+  public static final void SizedBox(ModifierChain modifier, int changed, UiComposer composeScope, int defaults) {
+    UiComposerImpl composer = (UiComposerImpl) composeScope;
+    composer.startRestartGroup(694251107);
+    int modifierDefault = defaults & 1;
+    int dirty;
+    // Bit 0 of defaults means the modifier was omitted. Its slot bits are then set to 6 without
+    // asking the composer, and EmptyModifier is substituted below.
+    if (modifierDefault != 0) {
+      dirty = changed | 6;
+    } else {
+      dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (modifierDefault != 0) {
+        modifier = EmptyModifier.INSTANCE;
+      }
+      ModifierChain sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
+      DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
+      Boxes.box(composer, ComposedModifiers.composed(sized, InspectorInfos.none, factory));
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.updateScope = new SizedBoxRestartLambda(modifier, changed, defaults);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.background;
+
+import app.requests.IRequestBuilder;
+import app.view.ValueProvider;
+
+public abstract class ComposeDefaults2
+{
+	/**
+	 * Created once at class initialization and shared by every reader.
+	 */
+	public static final ValueProvider spec = new ValueProvider(new IRequestBuilder(CtrlPressedProperty.instance, 5), 3);
+}

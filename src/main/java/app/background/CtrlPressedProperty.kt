@@ -1,0 +1,14 @@
+package app.background
+
+import keys.KeyInput
+
+/**
+ * True only when the native key event reports Ctrl held.
+ */
+val ctrlPressedProperty: (KeyInput) -> Boolean = { o ->
+    val keyEvent = o as KeyInput
+
+    keyEvent.nativeEvent.run {
+        isCtrlPressed
+    }
+}

@@ -1,0 +1,519 @@
+package app.background
+
+import actions.LauncherAction
+import address.AddressEvent
+import address.AddressEventType
+import address.AddressSheetView
+import android.graphics.RectF
+import androidx.lifecycle.G_2
+import bridge.MainHandlers
+import bridge.ResultMap
+import collection.ItemSets
+import collection.MutableItemSet
+import collectors.CheckedCollector
+import com.stripe.android.core.model.Country
+import com.stripe.android.core.model.CountryUtils
+import com.stripe.android.customersheet.util.CustomerSheetUtilsKt
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentelement.embedded.content.DefaultEmbeddedContentHelper
+import com.stripe.android.paymentelement.embedded.content.DefaultEmbeddedWalletsHelper
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.paymentsheet.verticalmode.DefaultManageScreenInteractor
+import com.stripe.android.view.CardFormView
+import com.stripe.android.view.CardInputWidget
+import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.CardWidgetViewModel
+import coroutines.ChildHandle
+import coroutines.CoroutineJob
+import coroutines.JobFields
+import coroutines.JobKey
+import coroutines.Launcher
+import coroutines.PendingContinuation
+import eventing.EventSink
+import events.DispatcherProvider
+import flow.ChangeNotifier
+import geometry.OffsetValue
+import graphics.GraphicsConversions
+import graphics.PackedPoint
+import holder.RememberTracker
+import holder.StateHolder
+import input.Bounds
+import input.FieldState
+import layouts.PlacedContent
+import maps.ResultMaps
+import renderers.HolderContent
+import runtime.ChangeScheduler
+import runtime.ComposeScope
+import runtime.ComposerHelper
+import runtime.MutableValue
+import runtime.NodeCallback
+import runtime.ReleasableScope
+import runtime.RememberedEntry
+import runtime.RunState
+import runtime.RuntimeChecks
+import scopes.ScopedCoroutine
+import scroll.ScrollByTask
+import scroll.ScrollNode
+import sheet.AnchorsBuilder
+import sheet.SheetAnchors
+import sheet.SheetController
+import sheet.SheetDefaults
+import sheet.SheetPosition
+import snapshot.ApplyObserver
+import snapshot.ObservedState
+import snapshot.ObserverTask
+import threading.MainThread
+import tracking.TrackedSet
+import ui.BoxAligner
+import ui.ElementModifier
+import ui.VerticalAligner
+import unit.DpValue
+import unit.IntBounds
+import unit.IntOffsetValue
+import unit.IntSizeValue
+import unit.LayoutDir
+import widgets.ModifierContent
+import java.text.Collator
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * One function object serves many call sites: caseIndex selects the behaviour and target is the
+ * receiver that case works on. Argument types differ per case and are cast unchecked, so a
+ * mismatch throws ClassCastException.
+ */
+class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
+
+    // The middle argument is ignored.
+    constructor(target: Any?, arity: Int, caseIndex: Int) : this(target, caseIndex)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = p1 as ComposeScope
+                InputContent.render(target as FieldState, composer, ComposerHelper.flags(1))
+                return Unit
+            }
+            1 -> {
+                val value = p2 as OffsetValue
+                (target as ScrollTracker).onDelta(value.packedValue)
+                return Unit
+            }
+            2 -> {
+                val composer = p1 as ComposeScope
+                (target as SectionContent).render(composer, ComposerHelper.flags(1))
+                return Unit
+            }
+            3 -> {
+                val containerRect = GraphicsConversions.toFloatRect(p1 as RectF)
+                val measuredRect = GraphicsConversions.toFloatRect(p2 as RectF)
+                val bounds = target as Bounds
+                val matches: Boolean
+                when (bounds.kind) {
+                    // Kind 4 matches on any overlap. Every other kind requires the container's
+                    // center to fall inside measuredRect.
+                    4 -> matches = containerRect.overlaps(measuredRect)
+                    else -> {
+                        // Unpacks the point into x and y and tests it against measuredRect.
+                        val center = containerRect.center()
+                        // The packed center holds x in the high 32 bits and y in the low 32 bits,
+                        // each as raw float bits.
+                        val x = Float.fromBits((center shr 32).toInt())
+                        val y = Float.fromBits((center and 0xffffffffL).toInt())
+                        val withinLeft = x >= measuredRect.left
+                        // Left and top edges count as inside, right and bottom edges do not.
+                        matches = (x < measuredRect.right) and withinLeft and
+                            (y >= measuredRect.top) and (y < measuredRect.bottom)
+                    }
+                }
+                return matches
+            }
+            4 -> {
+                val first = p1 as IntBounds
+                val second = p2 as IntBounds
+                SheetDefaults.fraction
+                var fractionY = 1.0f
+                val fractionX: Float
+                if (second.left < first.right) {
+                    val secondRight = second.right
+                    val firstLeft = first.left
+                    // When second lies wholly before first on this axis the fraction is 1. When it
+                    // starts at or after first's end the fraction is 0.
+                    if (secondRight <= firstLeft) {
+                        fractionX = 1.0f
+                    } else if (second.width() != 0) {
+                        val secondLeft = second.left
+                        val start = max(firstLeft, secondLeft)
+                        // The midpoint of the overlap is placed within second, and integer
+                        // division applies before the float conversion. With first 0..100 and
+                        // second 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100 gives 0.25.
+                        fractionX = ((min(first.right, secondRight) + start) / 2 - secondLeft).toFloat() / second.width()
+                    } else {
+                        fractionX = 0.0f
+                    }
+                } else {
+                    fractionX = 0.0f
+                }
+                val secondTop = second.top
+                val firstBottom = first.bottom
+                if (secondTop < firstBottom) {
+                    val secondBottom = second.bottom
+                    val firstTop = first.top
+                    // If second ends at or above first's top, fractionY keeps its starting value
+                    // of 1.
+                    if (secondBottom > firstTop) {
+                        if (second.height() != 0) {
+                            val start = max(firstTop, secondTop)
+                            fractionY = ((min(firstBottom, secondBottom) + start) / 2 - secondTop).toFloat() / second.height()
+                        } else {
+                            fractionY = 0.0f
+                        }
+                    }
+                } else {
+                    fractionY = 0.0f
+                }
+                (target as MutableValue).value = PackedPoint(GraphicsConversions.pack(fractionX, fractionY))
+                return Unit
+            }
+            5 -> {
+                val size = p1 as IntSizeValue
+                val sheetOffset = DpValue.resolve((p2 as DpValue).value)
+                val controller = target as SheetController
+                val setup = AnchorsSetup(sheetOffset, controller, size, 1)
+                val builder = AnchorsBuilder()
+                setup.invoke(builder)
+                val anchors = builder.anchors
+                val sheetAnchors = SheetAnchors(anchors)
+                val state = controller.anchoredState
+                val hasAnchors = state.currentAnchors().points.size > 0
+                var position = state.currentValue.value as SheetPosition
+                // The position is re-picked when anchors already existed or when the current
+                // position is not among the new anchors. Otherwise the current position is kept.
+                if (hasAnchors || !anchors.containsKey(position)) {
+                    when ((state.targetValue.value as SheetPosition).ordinal) {
+                        0 -> position = SheetPosition.Hidden
+                        // Non-hidden targets prefer HalfExpanded, then Expanded, then Hidden,
+                        // taking the first that has an anchor.
+                        1, 2 -> {
+                            position = SheetPosition.HalfExpanded
+                            if (!anchors.containsKey(position)) {
+                                position = SheetPosition.Expanded
+                                if (!anchors.containsKey(position)) {
+                                    position = SheetPosition.Hidden
+                                }
+                            }
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+                return sheetAnchors to position
+            }
+            6 -> {
+                val tracker = target as RememberTracker
+                // Each type test is independent, so one value that matches several types gets each
+                // treatment.
+                if (p2 is NodeCallback) {
+                    var pending = tracker.pendingCallbacks
+                    if (pending == null) {
+                        ItemSets.EMPTY
+                        // The pending set is created on first use. Each callback goes both into
+                        // this set and onto the callbacks stack.
+                        pending = MutableItemSet()
+                        tracker.pendingCallbacks = pending
+                    }
+                    pending.addElement(p2)
+                    tracker.callbacks.push(p2)
+                }
+                if (p2 is RememberedEntry) tracker.forget(p2)
+                if (p2 is ReleasableScope) p2.release()
+                return Unit
+            }
+            7 -> {
+                val scheduler = target as ChangeScheduler
+                val set = p1 as Set<*>
+                var awaiter: Any? = null
+                synchronized(scheduler.lock) {
+                    // Changes are recorded only when the run state is at least Idle. Below that
+                    // the set is dropped and no awaiter is resumed.
+                    if ((scheduler.runState.value as RunState) >= RunState.Idle) {
+                        val changes = scheduler.pendingChanges
+                        if (set is TrackedSet) {
+                            // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
+                            val items = set.items
+                            val elements = items.elements
+                            val metadata = items.metadata
+                            val lastIndex = metadata.size - 2
+                            if (lastIndex >= 0) {
+                                var index = 0
+                                while (true) {
+                                    var word = metadata[index]
+                                    // Words in which the mask test finds no byte under 128 are
+                                    // skipped whole. Otherwise each byte below 128 marks an
+                                    // occupied slot, and shifting right by 8 moves to the next
+                                    // slot.
+                                    if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                                        // Every word before the last scans 8 slots. The last word
+                                        // (index == lastIndex) scans 7: index 3, lastIndex 3 gives
+                                        // 8 - 1 = 7, and the loop then stops.
+                                        val count = 8 - ((index - lastIndex).inv() ushr 31)
+                                        for (slot in 0 until count) {
+                                            if ((word and 0xffL) < 128L) {
+                                                val element = elements[(index shl 3) + slot]
+                                                // Every element is kept except an ObservedState
+                                                // without flag 1.
+                                                if (element !is ObservedState || element.hasFlag(1)) {
+                                                    changes.add(element)
+                                                }
+                                            }
+                                            word = word shr 8
+                                        }
+                                        if (count != 8) break
+                                    }
+                                    if (index == lastIndex) break
+                                    index++
+                                }
+                            }
+                        } else {
+                            set.forEach { value ->
+                                if (value !is ObservedState || value.hasFlag(1)) changes.add(value)
+                            }
+                        }
+                        // The awaiter is taken under the lock but resumed after it is released, so
+                        // the continuation never runs while scheduler.lock is held.
+                        awaiter = scheduler.takeAwaiter()
+                    }
+                }
+                if (awaiter != null) {
+                    (awaiter as PendingContinuation).resumeWith(Result.success(Unit))
+                }
+                return Unit
+            }
+            8 -> {
+                val set = p1 as Set<*>
+                if (set is TrackedSet) {
+                    // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
+                    val items = set.items
+                    val elements = items.elements
+                    val metadata = items.metadata
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var index = 0
+                        while (true) {
+                            var word = metadata[index]
+                            if (((word.inv() shl 7) and word and -9187201950435737472L) != -9187201950435737472L) {
+                                val count = 8 - ((index - lastIndex).inv() ushr 31)
+                                for (slot in 0 until count) {
+                                    if ((word and 0xffL) < 128L) {
+                                        val element = elements[(index shl 3) + slot]
+                                        // Notification fires at most once, on the first element
+                                        // that is not an ObservedState or has flag 4, and it
+                                        // passes the whole set.
+                                        if (element !is ObservedState || element.hasFlag(4)) {
+                                            (target as ChangeNotifier).notifyChanged(set)
+                                            return Unit
+                                        }
+                                    }
+                                    word = word shr 8
+                                }
+                                if (count != 8) break
+                            }
+                            if (index == lastIndex) break
+                            index++
+                        }
+                    }
+                    return Unit
+                }
+                set.forEach {
+                    if (it !is ObservedState || it.hasFlag(4)) {
+                        (target as ChangeNotifier).notifyChanged(set)
+                        return Unit
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val addedSet = p1 as Set<*>
+                while (true) {
+                    val observer = target as ApplyObserver
+                    val pending = observer.pending
+                    val previous = pending.get()
+                    // pending grows from null to the first set, then to a list of sets. Any other
+                    // type is treated as a failed invariant.
+                    val nextValue: Collection<*> = when (previous) {
+                        null -> addedSet
+                        is Set<*> -> listOf(previous, addedSet)
+                        is List<*> -> previous + listOf(addedSet)
+                        else -> RuntimeChecks.fail("Unexpected notification")
+                    }
+                    // If the compare-and-set fails while pending still holds previous, it is
+                    // retried. Once pending changes, the outer loop rebuilds nextValue from the
+                    // new value.
+                    do {
+                        if (pending.compareAndSet(previous, nextValue)) {
+                            // A drain task is scheduled only when tryStartDrain returns true, so
+                            // adding to a batch already being drained schedules nothing new.
+                            if (observer.tryStartDrain()) observer.scheduler.invoke(ObserverTask(observer, 0))
+                            return Unit
+                        }
+                    } while (pending.get() === previous)
+                }
+            }
+            10 -> {
+                return DefaultEmbeddedContentHelper.l(
+                    target as DefaultEmbeddedContentHelper, p1 as PaymentSelection, p2 as Boolean
+                )
+            }
+            11 -> {
+                return DefaultEmbeddedWalletsHelper.b(target as PaymentMethodMetadata, p1 as Boolean?, p2 as String)
+            }
+            12 -> {
+                return DefaultManageScreenInteractor.a(
+                    target as DefaultManageScreenInteractor, p1 as List<PaymentMethod>, p2 as String
+                )
+            }
+            13 -> {
+                return CardFormView.g(target as CardFormView, p1 as G_2, p2 as CardWidgetViewModel)
+            }
+            14 -> {
+                return CardInputWidget.m(target as CardInputWidget, p1 as G_2, p2 as CardWidgetViewModel)
+            }
+            15 -> {
+                return CardMultilineWidget.f(target as CardMultilineWidget, p1 as G_2, p2 as CardWidgetViewModel)
+            }
+            16 -> {
+                return CardNumberEditText.e(target as CardNumberEditText, p1 as G_2, p2 as CardWidgetViewModel)
+            }
+            17 -> {
+                val result = p1 as ResultMap
+                val data = p2 as AddressDetails?
+                val sheet = target as AddressSheetView
+                val launcher = sheet.launcher
+                // Any launcher is posted to the main thread and then cleared, whether or not data
+                // arrived.
+                if (launcher != null) {
+                    MainHandlers.handler
+                    MainThread.post(LauncherAction(launcher, 1))
+                }
+                sheet.launcher = null
+                // Null data completes with the incoming result. Otherwise an OnSubmit event
+                // carries the address map.
+                if (data != null) {
+                    val hash = ResultMaps.create()
+                    val addresses = ResultMaps.create()
+                    addresses["name"] = data.name
+                    val map = ResultMaps.create()
+                    map["city"] = data.address?.city
+                    map["country"] = data.address?.country
+                    map["line1"] = data.address?.line1
+                    map["line2"] = data.address?.line2
+                    map["postalCode"] = data.address?.postalCode
+                    map["state"] = data.address?.state
+                    addresses["address"] = map
+                    addresses["phone"] = data.phoneNumber
+                    // A missing checkbox state is reported as false. The other address fields keep
+                    // their nulls.
+                    addresses["isCheckboxSelected"] = data.isCheckboxSelected ?: false
+                    hash["result"] = addresses
+                    sheet.id
+                    val eventSink = DispatcherProvider(sheet.hostContext.host).dispatcher as EventSink?
+                    if (eventSink != null) {
+                        eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, hash))
+                    }
+                } else sheet.completeWith(result)
+                // The sheet is hidden on both paths.
+                sheet.visible = false
+                return Unit
+            }
+            18 -> {
+                val placer = target as PlacedContent
+                placer.render(p1 as ComposeScope, ComposerHelper.flags(1))
+                return Unit
+            }
+            19 -> {
+                return CountryUtils.b(target as Collator, p1 as Country, p2 as Country)
+            }
+            20 -> {
+                return CustomerSheetUtilsKt.a(target as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
+            }
+            21 -> {
+                val value = p1 as Float; val delta = p2 as Float
+                return with(target as ScrollNode) {
+                    // The scroll runs in a launched coroutine, and true is returned before it
+                    // finishes.
+                    Launcher.launch(coroutineScope(), null, ScrollByTask(this, value, delta, null), 3)
+                    true
+                }
+            }
+            22 -> {
+                val modifier = target as ElementModifier
+                ModifierContent.render(modifier, p1 as ComposeScope, ComposerHelper.flags(1))
+                return Unit
+            }
+            23 -> {
+                val size = p1 as IntSizeValue
+                // The height is taken from the low 32 bits of the packed size.
+                val height = (size.packed and 0xffffffffL).toInt()
+                return IntOffsetValue(
+                    (0L shl 32) or ((target as VerticalAligner).align(0, height).toLong() and 0xffffffffL)
+                )
+            }
+            24 -> {
+                val value = p1 as IntSizeValue
+                return IntOffsetValue((target as BoxAligner).align(0L, value.packed, p2 as LayoutDir))
+            }
+            25 -> {
+                var count = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                val key = element.key
+                val collected = (target as CheckedCollector).collectContext[key]
+                if (key === JobKey.KEY) {
+                    val expected = collected as CoroutineJob?
+                    var job: CoroutineJob? = element as CoroutineJob
+                    var emitter: CoroutineJob? = null
+                    // Climbs from the emitting job past scoped coroutines to find its owning job.
+                    while (job != null) {
+                        // The climb stops at the expected job or at the first job that is not a
+                        // ScopedCoroutine. A missing parent handle leaves emitter null.
+                        if (job === expected || job !is ScopedCoroutine) {
+                            emitter = job
+                            break
+                        }
+                        val handle = JobFields.PARENT_HANDLE.get(job) as ChildHandle?
+                        if (handle != null) {
+                            job = handle.parent
+                            continue
+                        }
+                        job = null
+                    }
+                    if (emitter !== expected) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                                emitter + ", expected child of " + expected +
+                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // A job element adds to the count only when the collector's context holds a
+                    // job.
+                    if (expected != null) count++
+                } else if (element !== collected) {
+                    // Int.MIN_VALUE marks a non-job element that differs from the collector's
+                    // context.
+                    count = Int.MIN_VALUE
+                } else {
+                    count++
+                }
+                return count
+            }
+            else -> {
+                val holder = target as StateHolder
+                HolderContent.render(holder, p1 as ComposeScope, ComposerHelper.flags(7))
+            }
+        }
+        return Unit
+    }
+}

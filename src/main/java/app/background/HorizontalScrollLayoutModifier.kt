@@ -1,0 +1,89 @@
+package app.background
+
+import app.util.MathUtils
+import input.TextTransform
+import app.adapters.LayoutDirectionHolder
+import layout.MeasureOutcome
+import app.adapters.Measurable
+import layout.MeasuringModifier
+import unit.ConstraintsKit
+
+class HorizontalScrollLayoutModifier(
+    val scrollerPosition: TextIndent,
+    val cursorOffset: Int,
+    val transformedText: TextTransform,
+    val textLayoutResultProvider: () -> Any?,
+) : MeasuringModifier {
+    override fun measure(w: LayoutDirectionHolder, t: Measurable, constraints: Long): MeasureOutcome {
+        val itemMeasurable = t
+        // The child's width at the maximum height decides the constraints. Content narrower than
+        // the maximum width keeps them; equal or wider content is measured with constraints
+        // rebuilt using Integer.MAX_VALUE, so it can exceed the viewport.
+        val pixels = itemMeasurable.maxIntrinsicWidth(ConstraintsKit.maxHeight(constraints))
+        val maxConstraints = if (pixels < ConstraintsKit.maxWidth(constraints)) {
+            constraints
+        } else {
+            ConstraintsKit.copy(
+                0,
+                Integer.MAX_VALUE,
+                0,
+                0,
+                13,
+                constraints
+            )
+        }
+        val placedChild = itemMeasurable.measure(maxConstraints)
+
+        // Reported width is capped at the incoming maximum. A wider child overflows and is placed
+        // by ScrollPlacement, and height follows the child.
+        val width = placedChild.width.coerceAtMost(ConstraintsKit.maxWidth(constraints))
+
+        val content = ScrollPlacement(
+            this,
+            w,
+            placedChild,
+            width,
+            0
+        )
+
+        return LayoutDirectionHolder.layout(
+            w,
+            width,
+            placedChild.height,
+            content
+        )
+    }
+
+    /**
+     * All four properties take part, matching hashCode, so equal fields mean an unchanged
+     * modifier.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HorizontalScrollLayoutModifier) return false
+
+        if (scrollerPosition != other.scrollerPosition) return false
+        if (cursorOffset != other.cursorOffset) return false
+        if (transformedText != other.transformedText) return false
+        if (textLayoutResultProvider != other.textLayoutResultProvider) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Fields are folded in the same order as equals, with multiplier 31.
+        var result = scrollerPosition.hashCode() * 31
+        result = MathUtils.mixHash(cursorOffset, result, 31)
+        result = (transformedText.hashCode() + result) * 31
+        return textLayoutResultProvider.hashCode() + result
+    }
+
+    override fun toString(): String {
+        return "HorizontalScrollLayoutModifier(" +
+                "scrollerPosition=$scrollerPosition, " +
+                "cursorOffset=$cursorOffset, " +
+                "transformedText=$transformedText, " +
+                "textLayoutResultProvider=$textLayoutResultProvider" +
+                ")"
+    }
+}

@@ -1,0 +1,136 @@
+package app.background;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import app.events.EventCounter;
+import app.events.EventSource;
+import app.events.EventSubscription;
+import app.focus.FocusController;
+import app.focus.FocusControllerImpl;
+import app.input.KeyEventWrapper;
+import app.input.KeyEvents;
+import app.listeners.Listener;
+import app.platform.KeyboardControllerImpl;
+import app.platform.SoftwareKeyboard;
+import app.registry.ListenerRegistry;
+import app.selection.SelectionManager;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Function1 over key events, listeners and event sources, chosen by {@code switching_field}. */
+public final class KeyEventLambda implements Function1 {
+  /**
+   * Chooses the body in invoke. What first and second hold depends on it: layout and selection
+   * manager for 0, layout and focus controller for 1, registry and listener for 2, and two
+   * callbacks otherwise.
+   */
+  public final int switching_field;
+  public final Object first;
+  public final Object second;
+
+  public KeyEventLambda(int i, Object obj, Object obj2) {
+    this.switching_field = i;
+    this.first = obj;
+    this.second = obj2;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.switching_field) {
+      case 0:
+        {
+          KeyEvent event = ((KeyEventWrapper) obj).event;
+          boolean z;
+          // a released back key leaves selection mode
+          if (((TextFieldLayout) this.first).getMode() == FieldMode.Selection && event.getKeyCode() == 4) {
+            // Only type 1, the release, clears the selection and is reported handled. Any other
+            // back event returns false.
+            int type = KeyEvents.getType(event);
+            z = true;
+            if (type == 1) {
+              ((SelectionManager) this.second).clearSelection(null);
+            } else {
+              z = false;
+            }
+          } else {
+            z = false;
+          }
+          return z;
+        }
+      case 1:
+        {
+          KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+          // Events count only from a non-virtual device with the d-pad source, of type 2, and not
+          // from the keyboard source (257). Anything else returns false.
+          InputDevice device = keyEvent.getDevice();
+          boolean z = false;
+          // d-pad arrows move the focus, the d-pad centre shows the keyboard
+          if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
+              && (!device.isVirtual() && (KeyEvents.getType(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
+            // Codes 19 to 22 are the Android d-pad arrows and 23 is the centre. Any other key is
+            // left unhandled.
+            boolean isUp = TextFieldSupport.isKeyCode(19, keyEvent);
+            FocusController focusController = (FocusController) this.second;
+            if (isUp) {
+              z = ((FocusControllerImpl) focusController).moveFocus(5);
+            } else if (TextFieldSupport.isKeyCode(20, keyEvent)) {
+              z = ((FocusControllerImpl) focusController).moveFocus(6);
+            } else if (TextFieldSupport.isKeyCode(21, keyEvent)) {
+              z = ((FocusControllerImpl) focusController).moveFocus(3);
+            } else if (TextFieldSupport.isKeyCode(22, keyEvent)) {
+              z = ((FocusControllerImpl) focusController).moveFocus(4);
+            } else if (TextFieldSupport.isKeyCode(23, keyEvent)) {
+              SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboard;
+              if (softwareKeyboard != null) {
+                ((KeyboardControllerImpl) softwareKeyboard).show();
+              }
+              // The centre key is reported handled even when no software keyboard is attached.
+              z = true;
+            }
+          }
+          return z;
+        }
+      case 2:
+        {
+          Throwable error = (Throwable) obj;
+          ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+          Object lock = listenerRegistry.lock;
+          Listener listener = (Listener) this.second;
+          // The listener is removed whatever throwable arrives, and the removal holds the
+          // registry's lock.
+          synchronized (lock) {
+            ((ArrayList) listenerRegistry.keyedList).remove(listener);
+          }
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          EventSource source = (EventSource) obj;
+          long id;
+          // Reading and incrementing under one lock gives each subscription a distinct id. The
+          // first one gets the counter's starting value.
+          synchronized (EventCounter.lock) {
+            id = EventCounter.nextId;
+            EventCounter.nextId = 1 + id;
+          }
+          Function1 firstCallback = (Function1) this.first;
+          Function1 secondCallback = (Function1) this.second;
+          return new EventSubscription(id, source, firstCallback, secondCallback);
+        }
+    }
+  }
+
+  /**
+   * Fixes kind 1. The layout goes into first and the focus controller into second, matching the
+   * casts in that case.
+   */
+  public KeyEventLambda(FocusController focusController, TextFieldLayout layout) {
+    this.switching_field = 1;
+    this.second = focusController;
+    this.first = layout;
+  }
+}

@@ -1,0 +1,171 @@
+package app.background
+
+import android.content.Intent
+import android.os.Trace
+import android.util.Log
+import android.webkit.HttpAuthHandler
+import android.webkit.WebView
+import com.google.android.gms.auth.UserRecoverableAuthException
+
+/**
+ * A task whose [kind] selects which of the actions in [run] is performed
+ * with the given payloads.
+ */
+public class PendingActionTask(
+    public val payload: Any?,
+    public val payload2: Any?,
+    public val label: String?,
+    public val payload3: Any?,
+    public val payload4: Any?,
+    public val kind: Int,
+) : Runnable {
+
+    /**
+     * Builds a kind 1 task, the auth-recovery branch of run; the label goes into the primary
+     * constructor's third position.
+     */
+    public constructor(
+        payload: g9.b_2?,
+        payload2: Boolean?,
+        payload3: c9.r_2?,
+        payload4: UserRecoverableAuthException?,
+        label: String?,
+    ) : this(payload, payload2, label, payload3, payload4, 1)
+
+    /**
+     * Builds a kind 3 task; run has no case for 3, so it runs the HTTP auth request branch under
+     * else.
+     */
+    public constructor(
+        payload: n9.F0_2?,
+        payload2: WebView?,
+        payload3: HttpAuthHandler?,
+        label: String?,
+        payload4: String?,
+    ) : this(payload, payload2, label, payload3, payload4, 3)
+
+    /**
+     * Kinds 0, 1 and 2 have their own branches; any other value runs the HTTP auth request branch.
+     */
+    public override fun run() {
+        when (kind) {
+            0 -> {
+                val originalText = payload as N1.Q
+                val width = payload2 as b2.m_2
+                val dir = label
+                val contentPadding = payload3 as b2.c_2
+                val measurePolicy = payload4 as R1.i_2
+                Trace.beginSection("BackgroundTextMeasurement")
+                try {
+                    val snapshot = b1.l.k() as? b1.b_2
+                    // Throws if the current snapshot is not a b1.b_2, or if C returns null.
+                    val mutableSnapshot = snapshot?.C(null, null)
+                        ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
+                    try {
+                        // The value returned by j() is restored in the finally, so it is put back
+                        // even when measuring throws.
+                        val prev = mutableSnapshot.j()
+                        try {
+                            val coreText = N1.G_2.i(originalText, width)
+                            V1.e_2(
+                                dir, coreText, emptyList(), emptyList(),
+                                measurePolicy, contentPadding
+                            ).f()
+                        } finally {
+                            b1.f_2.q(prev)
+                        }
+                    } catch (e: Throwable) {
+                        // c() runs on failure too, and then the error is rethrown; w().g() is
+                        // skipped in that case.
+                        mutableSnapshot.c()
+                        throw e
+                    }
+                    // w().g() runs only when measuring succeeded, and always before c().
+                    mutableSnapshot.w().g()
+                    mutableSnapshot.c()
+                } finally {
+                    // Closes the trace section even when creating the snapshot throws.
+                    Trace.endSection()
+                }
+            }
+            1 -> {
+                val certificates = payload as g9.b_2
+                val resourceProxy = payload2 as Boolean
+                val exception = payload4 as UserRecoverableAuthException
+                val resourceLoader = payload3 as c9.r_2
+                // When resourceProxy is false or backOffPolicy is set, the error is reported at
+                // the end of this branch.
+                if (resourceProxy) {
+                    val backOffPolicy = certificates.e
+                    if (backOffPolicy == null) {
+                        val activity = certificates.b
+                        // Without an activity nothing is started; the error message is prefixed
+                        // with the reason.
+                        if (activity == null) {
+                            resourceLoader.c(
+                                g9.d_2("user_recoverable_auth", "Cannot recover auth because app is not in foreground. " + exception.localizedMessage)
+                            )
+                            return
+                        }
+                        certificates.a("getTokens", null, null, null, resourceLoader, label)
+                        val recoveryIntent = exception.a
+                        // A missing intent only logs a warning here; startActivityForResult is
+                        // still called, with null.
+                        if (recoveryIntent == null) {
+                            val errorType = exception.b
+                            when (v.z_2.l(errorType)) {
+                                0 -> Log.w("Auth", "Make sure that an intent was provided to class instantiation.")
+                                1 -> Log.e("Auth", "This shouldn't happen. Gms API throwing this exception should support the recovery Intent.")
+                                2 -> Log.e("Auth", "this instantiation of UserRecoverableAuthException doesn't support an Intent.")
+                            }
+                        }
+                        // 53294 is the request code that the activity result will carry.
+                        activity.startActivityForResult(
+                            if (recoveryIntent != null) Intent(recoveryIntent) else null,
+                            53294
+                        )
+                        return
+                    }
+                }
+                resourceLoader.c(
+                    g9.d_2("user_recoverable_auth", exception.localizedMessage)
+                )
+            }
+            2 -> {
+                val callback = com.stripe.android.uicore.text.b_2(21)
+                val instance = payload as n9.F0_2
+                val api = instance.a.a
+                val codec = api.p()
+                val params = I7.A_2(
+                    api.a as W8.f_2,
+                    "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest",
+                    codec,
+                    null,
+                    12
+                )
+                // The list order is the message's argument order, with the label third.
+                val request = listOf(instance, payload2 as WebView, label, payload3 as String?, payload4 as String)
+                params.M(request, l1.n_2(callback, 27))
+            }
+            else -> {
+                val callback = com.stripe.android.uicore.text.b_2(21)
+                val instance = payload as n9.F0_2
+                val api = instance.a.a
+                val codec = api.p()
+                val params = I7.A_2(
+                    api.a as W8.f_2,
+                    "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest",
+                    codec,
+                    null,
+                    12
+                )
+                // Unlike the login request, the label comes after the handler here.
+                val request = listOf(
+                    instance, payload2 as WebView,
+                    payload3 as HttpAuthHandler, label, payload4 as String
+                )
+                params.M(request, n9.k0_2(callback, 4))
+            }
+        }
+    }
+}

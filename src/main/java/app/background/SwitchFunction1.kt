@@ -1,0 +1,279 @@
+package app.background
+
+import C0.K0_2
+import C0.X_2
+import C0.Y_2
+import C0.p_2
+import C0.v0_2
+import android.content.Context
+import android.support.v4.media.session.a_2
+import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
+import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
+import com.stripe.android.financialconnections.features.consent.ConsentScreenKt
+import com.stripe.android.financialconnections.features.consent.ConsentState
+import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationScreenKt
+import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationScreenKt
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
+import com.stripe.android.financialconnections.presentation.Async
+import com.stripe.android.financialconnections.ui.TextResource
+import com.stripe.android.link.LinkConfiguration
+import com.stripe.android.link.LinkControllerInteractor
+import com.stripe.android.link.LinkScreen
+import com.stripe.android.link.injection.NativeLinkComponent
+import com.stripe.android.link.model.LinkAccount
+import com.stripe.android.link.ui.signup.SignUpViewModel
+import com.stripe.android.link.ui.updatecard.UpdateCardScreenViewModel
+import com.stripe.android.link.verification.DefaultLinkInlineInteractor
+import com.stripe.android.link.verification.LinkInlineState
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.paymentsheet.CustomerStateHolder
+import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+
+/**
+ * Dispatches on kind, which selects both the branch and how first to fourth and p1 are cast; a
+ * mismatched value throws ClassCastException. Any kind not listed, including 16 and negatives,
+ * takes the final branch.
+ */
+class SwitchFunction1(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val state = first as v0_2
+                if (state.b()) {
+                    // The ref exists before the callback is built, so the callback can reach the
+                    // session once it is assigned below.
+                    val sessionRef = Ref.ObjectRef<S1.E_2>()
+                    val callback = p_2(state.d, state.v, sessionRef, 3)
+                    val inputService = second as S1.z_2
+                    val platformService = inputService.a
+                    platformService.b(third as S1.y_2, fourth as S1.l, callback, state.w)
+                    val session = S1.E_2(inputService, platformService)
+                    // The session is published to the service, the ref and the state only after
+                    // platformService.b has been called with the callback.
+                    inputService.b.set(session)
+                    sessionRef.element = session
+                    state.e = session
+                }
+                // Y_2() is returned whether or not state.b() allowed a session to start.
+                Y_2()
+            }
+            1 -> IntentConfirmationChallengeUIKt.a(first as Function1<*, *>, second as Function0<String>, third as ConfirmationChallengeBridgeHandler, fourth as String, p1 as Context)
+            2 -> ConsentScreenKt.e(first as ConsentState.Payload, second as TextResource.Text, third as Function1<String, Unit>, fourth as List<*>, p1 as x0.v_2)
+            3 -> LinkAccountPickerScreenKt.f(first as Async<*>, second as Async<*>, third as Function1<String, Unit>, fourth as Function0<Unit>, p1 as x0.v_2)
+            4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
+            5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
+            6 -> LinkControllerInteractor.q(first as LinkControllerInteractor, second as String, third as Function2<*, *, *>, fourth as g.d_2, p1 as LinkConfiguration)
+            7 -> SignUpViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as Function1<String, Unit>, fourth as Function1<*, *>, p1 as a3.c_2)
+            8 -> UpdateCardScreenViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as String, fourth as LinkScreen.UpdateCard.BillingDetailsUpdateFlow, p1 as a3.c_2)
+            9 -> DefaultLinkInlineInteractor.g(first as DefaultLinkInlineInteractor, second as LinkAccount, third as LinkConfiguration, fourth as PaymentMethodMetadata, p1 as LinkInlineState)
+            10 -> DefaultPaymentMethodVerticalLayoutInteractor.Companion.e(first as BaseSheetViewModel, second as PaymentMethodMetadata, third as CustomerStateHolder, fourth as BankFormInteractor, p1 as String)
+            11 -> {
+                val animationScope = p1 as o0.l
+                val animatable = first as o0.d_2
+                o0.p0_2.h(animationScope, animatable.c)
+                val valueState = animationScope.e
+                // The fourth flag is set only when clamping changed the value; the callback runs
+                // in both cases.
+                val clamped = o0.d_2.a(animatable, valueState.value)
+                val onUpdate = third as Function1<o0.d_2, Unit>?
+                if (clamped != valueState.value) {
+                    animatable.c.b.value = clamped
+                    (second as o0.n_2).b.value = clamped
+                    onUpdate?.invoke(animatable)
+                    animationScope.a()
+                    (fourth as Ref.BooleanRef).element = true
+                } else {
+                    onUpdate?.invoke(animatable)
+                }
+                Unit
+            }
+            12 -> {
+                val frameTime = p1 as Long
+                val frameState = (first as R0.i0_2).value as R0.n1_2?
+                val playTime = if (frameState != null) (frameState.value as Number).toLong() else frameTime
+                val transition = second as o0.J_2
+                val startTime = transition.c
+                val animations = transition.a
+                val durationScale = third as Ref.FloatRef
+                val scope = fourth as s9.G_2
+                // Restart every animation when the transition has not started or the duration scale changed
+                if (startTime == Long.MIN_VALUE || durationScale.element != o0.p0_2.g(scope.coroutineContext)) {
+                    // Resetting the start to this frame makes elapsed time 0 for the restarted
+                    // animations.
+                    transition.c = frameTime
+                    val items = animations.a
+                    for (i in 0 until animations.c) {
+                        (items[i] as o0.G_2).v = true
+                    }
+                    // Recording the scale means the restart fires again only when the scale
+                    // changes.
+                    durationScale.element = o0.p0_2.g(scope.coroutineContext)
+                }
+                val scale = durationScale.element
+                // With a zero scale every animation jumps to e.c and stays flagged for restart;
+                // transition.d is left as it was.
+                if (scale == 0.0f) {
+                    val items = animations.a
+                    for (i in 0 until animations.c) {
+                        val animation = items[i] as o0.G_2
+                        animation.d.value = animation.e.c
+                        animation.v = true
+                    }
+                } else {
+                    // Elapsed time is stretched by the scale: playTime 1300, start 1000 and scale
+                    // 2.0 give 150; scale 0.5 gives 600.
+                    val elapsed = ((playTime - transition.c) / scale).toLong()
+                    val items = animations.a
+                    var allFinished = true
+                    for (i in 0 until animations.c) {
+                        val animation = items[i] as o0.G_2
+                        if (!animation.f) {
+                            animation.x.b.value = false
+                            // A restarting animation records the current elapsed time, so its own
+                            // time begins at 0.
+                            if (animation.v) {
+                                animation.v = false
+                                animation.w = elapsed
+                            }
+                            val animationTime = elapsed - animation.w
+                            animation.d.value = animation.e.f(animationTime)
+                            animation.f = animation.e.e(animationTime)
+                        }
+                        // Checked after the update, so an animation that finishes on this frame
+                        // already counts as finished.
+                        if (!animation.f) {
+                            allFinished = false
+                        }
+                    }
+                    // The flag stays true while at least one animation has not finished.
+                    transition.d.value = !allFinished
+                }
+                Unit
+            }
+            13 -> {
+                val animationScope = p1 as o0.l
+                val lastValue = first as Ref.FloatRef
+                // Delta from the last seen value, e.g. 10 to 14 gives 4.
+                val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
+                val consumed = (second as s0.O0_2).a(delta)
+                // The last value moves to the current one even when part of the delta was not
+                // consumed.
+                lastValue.element = (animationScope.e.value as Number).toFloat()
+                (third as Ref.FloatRef).element = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
+                // A shortfall above 0.5 calls a(): delta 4 with 3 consumed does, 3.6 consumed does
+                // not.
+                if (abs(delta - consumed) > 0.5f) {
+                    animationScope.a()
+                }
+                Unit
+            }
+            14 -> {
+                val animationScope = p1 as o0.l
+                val lastValue = first as Ref.FloatRef
+                val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
+                if (!s0.X_2.a(delta)) {
+                    // When the part c() leaves over fails s0.X_2.a, a() is called and the last
+                    // value is not advanced.
+                    if (!s0.X_2.a(delta - (second as s0.j0_2).c(third as s0.Q0_2, delta))) {
+                        animationScope.a()
+                        return Unit
+                    }
+                    // The last value advances by the full delta only after the leftover check
+                    // passes.
+                    lastValue.element += delta
+                }
+                // The predicate sees the value after any advance made above.
+                if ((fourth as K0_2).invoke(lastValue.element) as Boolean) {
+                    animationScope.a()
+                }
+                Unit
+            }
+            15 -> {
+                val handler = G3.m_2(second as y0.C_2, third as A1.y0_2, fourth as y0.f0_2)
+                val owner = first as y0.O_2
+                // The handler is set on the owner before X_2 is built from it.
+                owner.c = handler
+                X_2(owner, 10)
+            }
+            else -> {
+                val storage = first as z7.g_2
+                val dateString = second as String
+                val userAgent = third as String
+                val userAgentKey = fourth as P2.e_2
+                val preferences = p1 as P2.b_2
+                // The date matches the last one recorded; an entry is rewritten only when its a
+                // differs from userAgent.
+                if ((a_2.j(preferences, z7.g_2.d, "") as String) == dateString) {
+                    val storedKey = storage.c(preferences, dateString)
+                    if (storedKey != null && storedKey.a != userAgent) {
+                        synchronized(storage) {
+                            storage.d(preferences, dateString)
+                            // The set is copied into a new HashSet, the date added, and the copy
+                            // written back.
+                            val dates = HashSet(a_2.j(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
+                            dates.add(dateString)
+                            preferences.e(userAgentKey, dates)
+                        }
+                    }
+                } else {
+                    val countKey = z7.g_2.c
+                    var count = a_2.j(preferences, countKey, 0L) as Long
+                    // When the stored count would reach 30, drop the oldest recorded date first
+                    if (count + 1L == 30L) {
+                        synchronized(storage) {
+                            // The count is read again under the lock rather than reusing the value
+                            // read outside it.
+                            val currentCount = a_2.j(preferences, countKey, 0L) as Long
+                            var oldestKeyName = ""
+                            var oldestSet: Set<String> = HashSet()
+                            var oldestDate: String? = null
+                            for ((key, value) in preferences.a()) {
+                                if (value is Set<*>) {
+                                    val dates = value as Set<String>
+                                    for (date in dates) {
+                                        // Keeps the smallest date by String.compareTo across every
+                                        // set-valued entry; on ties the first one found is kept.
+                                        if (oldestDate != null && oldestDate.compareTo(date) <= 0) {
+                                            continue
+                                        }
+                                        oldestKeyName = (key as P2.e_2).a
+                                        oldestDate = date
+                                        oldestSet = dates
+                                    }
+                                }
+                            }
+                            val remaining = HashSet<String?>(oldestSet)
+                            remaining.remove(oldestDate)
+                            preferences.e(a_2.E(oldestKeyName), remaining)
+                            // Counts are written as one less, so the add below brings it back: 29
+                            // becomes 28, then 29 is stored.
+                            count = currentCount - 1L
+                            preferences.d(z7.g_2.c, count)
+                        }
+                    }
+                    val dates = HashSet(a_2.j(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
+                    dates.add(dateString)
+                    preferences.e(userAgentKey, dates)
+                    preferences.d(z7.g_2.c, count + 1L)
+                    // Storing the date sends a later call with the same date into the first
+                    // branch.
+                    preferences.d(z7.g_2.d, dateString)
+                }
+                // The result is always null.
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.background
+
+import C0.q0_2
+import com.stripe.android.uicore.elements.AddressElement
+import com.stripe.android.uicore.elements.SameAsShippingElement
+import kotlin.jvm.internal.Ref
+
+/**
+ * Properties are ordered second, third, first, kind; the secondary constructors rearrange their
+ * arguments, fix kind and ignore the trailing Int.
+ */
+class SwitchFunction2(
+    val second: Any?,
+    val third: Any?,
+    val first: Any?,
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(first: Z0.q_2, second: d1.q_2, third: Z0.q_2, unused: Int) : this(second, third, first, kind = 1)
+
+    constructor(second: d1.q_2, third: N0.j0_2, first: Z0.q_2, unused: Int) : this(second, third, first, kind = 0)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val composeScope = p1 as R0.p_2
+            val host = R0.b_2.u(385)
+            q0_2.e(second as d1.q_2, third as N0.j0_2, first as Z0.q_2, composeScope, host)
+            kotlin.Unit
+        }
+        1 -> {
+            val composeScope = p1 as R0.p_2
+            val host = R0.b_2.u(391)
+            O0.S_2.a(first as Z0.q_2, second as d1.q_2, third as Z0.q_2, composeScope, host)
+            kotlin.Unit
+        }
+        2 -> AddressElement.b(second as AddressElement, third as SameAsShippingElement, first as Map<*, *>, p1 as String, p2 as List<*>)
+        3 -> {
+            val velocity = p1 as w1.u_2
+            val previousPosition = p2 as j1.b_2
+            val state = second as s0.J_2
+            val position = C1.o_2.f(state).v(0L)
+            val accumulated = third as Ref.LongRef
+            // The difference is added to state.S only when the position moved. The accumulator
+            // then takes the new position, so the next call measures from here.
+            if (!j1.b_2.b(position, accumulated.element)) {
+                val moved = j1.b_2.d(position, accumulated.element)
+                state.S = j1.b_2.e(state.S, moved)
+            }
+            accumulated.element = position
+            val offset = state.S
+            x1.d_2.a(first as W.h_2, velocity, offset)
+            state.P?.i(s0.r_2(previousPosition.a))
+            kotlin.Unit
+        }
+        else -> {
+            val value = p1 as Float
+            val previous = second as Ref.FloatRef
+            val delta = value - previous.element
+            val logic = third as s0.T0_2
+            val offset = logic.h(logic.d(delta))
+            val scrollLogic = (first as s0.Q0_2).a
+            val consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, offset, 1)))
+            // Previous advances by the consumed amount, not the delta. From 0, value 10 with 6
+            // consumed leaves 6, so a next value of 12 gives delta 6.
+            previous.element += consumed
+            kotlin.Unit
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package app.background
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import callbacks.Callback
+import changelist.KDocumentationNode
+import changelist.PendingChanges
+import checks.Preconditions
+import collection.ItemVector
+import com.stripe.android.core.networking.DefaultStripeNetworkClient
+import com.stripe.android.core.networking.StripeRequest
+import com.stripe.android.financialconnections.features.common.c
+import com.stripe.android.financialconnections.features.institutionpicker.j
+import com.stripe.android.financialconnections.model.FinancialConnectionsInstitution
+import com.stripe.android.financialconnections.model.PartnerAccount
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.paymentelement.WalletButtonsViewClickHandler
+import com.stripe.android.paymentsheet.CustomerStateHolder
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod
+import com.stripe.android.paymentsheet.ui.WalletButtonsContent
+import com.stripe.android.paymentsheet.ui.WalletButtonsInteractor
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
+import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
+import com.stripe.android.paymentsheet.verticalmode.d
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import coroutines.CoroutineScopeHolder
+import customtabs.CustomTabsBuilder
+import flow.ValueStream
+import focus.FocusManager
+import focus.FocusTarget
+import geometry.Bounds
+import gestures.ScrollAnimator
+import gestures.ScrollIntoViewNode
+import gestures.ScrollRequest
+import gestures.ScrollSpec
+import node.BoundsSource
+import node.LayoutCoordinator
+import picker.PickerKey
+import picker.PickerResult
+import picker.PickerState
+import picker.PickerValue
+import platform.UriOpener
+import progress.ProgressTarget
+import relocation.ContentRelocator
+import results.ResultFactory
+import runtime.Composer
+import runtime.GroupAnchor
+import runtime.GroupWriter
+import runtime.MovableContentRef
+import runtime.MutableState
+import runtime.NodeCursor
+import runtime.ReadableState
+import state.SnapshotValue
+import text.AnnotatedRange
+import text.ClickableLink
+import text.LinkAnnotation
+import text.UrlLink
+import tooling.NodeCollector
+import tooling.TraceFrame
+import tracking.PickerTrackingRange
+import unit.IntSizeKit
+import java.io.File
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+/**
+ * Holds a deferred call as three untyped arguments plus a kind selector. Each branch casts the
+ * arguments to its own types, so a kind paired with the wrong arguments fails with
+ * ClassCastException when invoked, not when built.
+ */
+class TaskInvoker(
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?,
+    val kind: Int,
+) : () -> Any? {
+    /**
+     * Only the composer, changes and cursor are kept, as kind 1; content is not stored.
+     */
+    constructor(
+        composer: Composer,
+        changes: PendingChanges,
+        cursor: NodeCursor,
+        content: MovableContentRef,
+    ) : this(composer, changes, cursor, 1)
+
+    /**
+     * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a PickerResult, and the
+     * last branch the translated rect or null.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            val uriOpener = arg3 as UriOpener
+            val link = (arg2 as AnnotatedRange<*>).item as LinkAnnotation
+            // A listener, when set, replaces the default handling, so a URL link with a listener
+            // is never opened through the UriOpener.
+            if (link is UrlLink) {
+                val listener = link.listener
+                if (listener != null) {
+                    listener.onClick(link)
+                } else {
+                    try {
+                        uriOpener.openUri(link.url)
+                    } catch (ignored: IllegalArgumentException) {
+                        // A URL that cannot be handled is left unopened
+                    }
+                }
+            } else if (link is ClickableLink) {
+                // A clickable link without a listener does nothing.
+                val listener = link.listener
+                if (listener != null) {
+                    listener.onClick(link)
+                }
+            }
+            Unit
+        }
+        1 -> {
+            val pending = arg2 as PendingChanges
+            val cursor = arg3 as NodeCursor
+            val composer = arg1 as Composer
+            // Recomposes against the given changes and cursor, restoring the composer state afterwards
+            val changeWriter = composer.changeWriter
+            // Each saved value is restored in its own finally, innermost first, so even a throwing
+            // recomposition leaves changes, reader, overrides, provider updates and the implicit
+            // root flag as they were.
+            val previousChanges = changeWriter.changes
+            try {
+                changeWriter.changes = pending
+                val previousReader = composer.reader
+                val previousOverrides = composer.nodeCountOverrides
+                val previousUpdates = composer.providerUpdates
+                // Cleared so the nested recomposition does not see the outer overrides and
+                // provider updates.
+                composer.nodeCountOverrides = null
+                composer.providerUpdates = null
+                try {
+                    composer.reader = cursor
+                    val previousImplicitStart = changeWriter.implicitRootStart
+                    try {
+                        changeWriter.implicitRootStart = false
+                        composer.recomposeGroup(null, null)
+                    } finally {
+                        changeWriter.implicitRootStart = previousImplicitStart
+                    }
+                } finally {
+                    composer.reader = previousReader
+                    composer.nodeCountOverrides = previousOverrides
+                    composer.providerUpdates = previousUpdates
+                }
+            } finally {
+                changeWriter.changes = previousChanges
+            }
+            Unit
+        }
+        2 -> {
+            val translatedNode = arg2 as GroupWriter
+            val anchor = arg1 as GroupAnchor?
+            if (anchor != null) {
+                // Advances by the distance from the current group to the anchor. With a null
+                // anchor the current group is used unchanged.
+                translatedNode.advanceBy(translatedNode.anchorIndex(anchor) - translatedNode.currentGroup)
+            }
+            val bounds = NodeCollector.intersectLayoutCoordinates(translatedNode, null, translatedNode.currentGroup, null)
+            val outerNodeBounds = (bounds.lastOrNull() as TraceFrame?)?.line
+            var headingsOnScreen: List<*> = (arg3 as KDocumentationNode).framesFrom(outerNodeBounds)
+            // The first heading is replaced by a frame that holds only the outer line, and the
+            // rest keep their order. For example, [h1, h2, h3] becomes [frame(null, line), h2,
+            // h3]. With no outer line or no headings, the list is used as is.
+            if (outerNodeBounds != null && !headingsOnScreen.isEmpty()) {
+                val firstHeading = headingsOnScreen.first() as TraceFrame
+                val remainingHeadings = headingsOnScreen.drop(1)
+                headingsOnScreen = listOf(TraceFrame(null, outerNodeBounds)) + remainingHeadings
+            }
+            // Collected bounds come first, then the heading frames.
+            bounds + headingsOnScreen
+        }
+        // Kinds 3 to 12 pass their three arguments unchanged to one static helper and return its
+        // result.
+        3 -> {
+            DefaultStripeNetworkClient.a(arg1 as DefaultStripeNetworkClient, arg2 as StripeRequest, arg3 as File)
+        }
+        4 -> {
+            @Suppress("UNCHECKED_CAST")
+            c(arg1 as View, arg2 as Function1<Any?, Any?>, arg3 as PartnerAccount)
+        }
+        5 -> {
+            com.stripe.android.financialconnections.features.institutionpicker.b(
+                arg1 as CoroutineScopeHolder,
+                arg2 as FocusTarget,
+                arg3 as PickerState
+            )
+        }
+        6 -> {
+            @Suppress("UNCHECKED_CAST")
+            j(arg1 as FocusManager, arg2 as Function1<Any?, Any?>, arg3 as FinancialConnectionsInstitution)
+        }
+        7 -> {
+            WalletButtonsContent.b(
+                arg1 as WalletButtonsContent,
+                arg2 as WalletButtonsInteractor.WalletButton.GooglePay,
+                arg3 as WalletButtonsViewClickHandler
+            )
+        }
+        8 -> {
+            WalletButtonsContent.h(
+                arg1 as WalletButtonsContent,
+                arg2 as WalletButtonsInteractor.WalletButton.Link,
+                arg3 as WalletButtonsViewClickHandler
+            )
+        }
+        9 -> {
+            WalletButtonsContent.i(
+                arg1 as WalletButtonsContent,
+                arg2 as WalletButtonsInteractor.WalletButton.ShopPay,
+                arg3 as WalletButtonsViewClickHandler
+            )
+        }
+        10 -> {
+            DefaultPaymentMethodVerticalLayoutInteractor.a(arg1 as BaseSheetViewModel, arg2 as PaymentMethodMetadata, arg3 as CustomerStateHolder)
+        }
+        11 -> {
+            @Suppress("UNCHECKED_CAST")
+            d(arg1 as MutableState<Boolean>, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
+        }
+        12 -> {
+            val sendResult = arg3 as ValueStream
+            @Suppress("UNCHECKED_CAST")
+            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as ValueStream, sendResult)
+        }
+        13 -> {
+            val url = arg1 as String
+            val activity = arg2 as FragmentActivity
+            val callback = arg3 as Callback
+            // Any exception from parsing, building or launching goes to the callback rather than
+            // propagating. Success completes with null, and only after launch returns.
+            try {
+                val uri = Uri.parse(url)
+                val builtTabs = CustomTabsBuilder()
+                val intent = builtTabs.intent
+                // Custom Tabs extras: show the page title, and hide the URL bar while scrolling.
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
+                builtTabs.build().launch(activity, uri)
+                callback.complete(null)
+            } catch (exception: Exception) {
+                callback.complete(ResultFactory.failure(exception))
+            }
+            Unit
+        }
+        14 -> {
+            val callback = arg2 as Callback
+            val target = arg1 as ProgressTarget
+            // Callback and value are set before start, so start sees both.
+            target.callback = callback
+            target.value = arg3 as Long?
+            target.start()
+            Unit
+        }
+        15 -> {
+            val node = arg1 as ScrollIntoViewNode
+            val queue = node.requestQueue
+            // Resumes the queued requests whose bounds are already fully visible
+            while (true) {
+                val requests = queue.requests as ItemVector
+                val size = requests.size
+                if (size == 0) {
+                    break
+                }
+                if (size == 0) {
+                    throw NoSuchElementException("MutableVector is empty.")
+                }
+                // Requests are checked from the end, so the newest is resumed first, and one with
+                // null bounds is resumed too. The loop stops at the first request not fully
+                // visible, leaving it and older ones queued.
+                val requestBounds = (requests.content[size - 1] as ScrollRequest).bounds.invoke() as Bounds?
+                if (requestBounds != null && !node.isFullyVisible(requestBounds, node.viewportSize)) {
+                    break
+                }
+                val pending = queue.requests as ItemVector
+                (pending.removeAt(pending.size - 1) as ScrollRequest).continuation.resumeWith(Result.success(Unit))
+            }
+
+            // Focus tracking ends once the focused child is fully visible.
+            if (node.trackingFocusedChild) {
+                val focusedBounds = node.focusedChildBounds()
+                if (focusedBounds != null && node.isFullyVisible(focusedBounds, node.viewportSize)) {
+                    node.trackingFocusedChild = false
+                }
+            }
+
+            (arg2 as ScrollAnimator).target = ScrollIntoViewNode.computeScrollDelta(
+                node,
+                arg3 as ScrollSpec
+            )
+            Unit
+        }
+        16 -> {
+            val floatState = arg1 as ReadableState
+            val value = floatState.value as PickerValue
+
+            val pickerState = arg2 as PickerState
+            // A nearestRange value that is not an IntRange throws here.
+            val trackingRange = PickerTrackingRange(
+                (pickerState.position.nearestRange as SnapshotValue).value as IntRange,
+                value
+            )
+            PickerResult(
+                pickerState,
+                value,
+                arg3 as PickerKey,
+                trackingRange
+            )
+        }
+        else -> {
+            val coordinator = arg2 as LayoutCoordinator
+            val boundsSource = arg3 as BoundsSource
+            val modifier = arg1 as ContentRelocator
+            val targetRect = ContentRelocator.localRect(modifier, coordinator, boundsSource)
+            // No rect from localRect means nothing to bring into view, so the result is null.
+            if (targetRect != null) {
+                val scrollNode = modifier.scrollNode
+                // A zero viewport size means the parents are not placed yet, so the request fails
+                // instead of computing against an empty size.
+                if (IntSizeKit.isEqual(scrollNode.viewportSize, 0L)) {
+                    Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                }
+                // Flipping both sign bits negates the packed offset
+                targetRect.translate(scrollNode.scrollOffsetFor(targetRect, scrollNode.viewportSize) xor -0x7fffffff80000000L)
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,833 @@
+package app.channels
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Rect
+import android.os.Build
+import android.os.SystemClock
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.H0_2
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.b0_2
+import app.dispatch3.MathUtils
+import app.dispatch3.OperationCanceledException
+import app.internal.DispatchTask
+import app.ui.components.ViewBoundsHolder
+import appbar.ActivityDelegate
+import appbar.ToolbarMenuCallback
+import callbacks.ChannelCallback
+import com.stripe.android.view.r_2
+import dispatch.UiThread
+import encoding.InputBuffer
+import encoding.MediaEncoder
+import engine.Messenger
+import focus.FocusTracker
+import futures.FutureListener
+import futures.FutureUtils
+import geometry.BoundsAccumulator
+import initializers.InitializerFactory
+import initializers.ModelInitializer
+import io.flutter.plugin.editing.f_2
+import io.flutter.plugin.editing.i_2
+import io.flutter.plugin.platform.p_2
+import io.flutter.plugin.platform.q_2
+import layout.ChildLayoutParams
+import localechannel.LocaleChannel
+import localization.LocaleHelper
+import logging.Logger
+import menu.CascadingPopup
+import menu.MenuEntry
+import menu.MenuInfo
+import menu.MenuModel
+import menu.MenuModelCallback
+import menu.MenuPresenterCallback
+import messages.MessageChannel
+import messaging.CallChannel
+import messaging.CallHandler
+import messaging.CallResult
+import messaging.JsonMessageCodec
+import messaging.MethodInvocation
+import messaging.StandardCodec
+import messaging.StreamSink
+import motion.MotionSpec
+import motion.MotionSpecProvider
+import motion.SpringMotionSpec
+import plugins.PlaceholderHandler
+import recording.VideoRecorder
+import reflection.ClassNames
+import replies.Reply
+import replies.ReplyHelper
+import scribe.ScribePlugin
+import sensitivity.ContentSensitivity
+import threading.MainThread
+import threading.PluginContext
+import viewcompat.DeferredAction
+import viewcompat.InsetsListener
+import viewcompat.ViewCompatHelper
+import viewcompat.WindowInsetsCompat
+import java.nio.ByteBuffer
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.math.ceil
+import kotlin.reflect.KClass
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One class serves many callback interfaces. `kind` picks which branch of each override runs, and
+ * `target` holds the object that branch casts to. Calling a method on an instance of a kind it
+ * does not expect fails with a ClassCastException at the cast.
+ */
+class ChannelDispatcher(
+    @JvmField var target: Any?,
+    // Selects which of the callback behaviours below this instance provides.
+    @JvmField val kind: Int
+) : CallHandler,
+    FutureListener,
+    MenuModelCallback,
+    ChannelCallback,
+    com.google.android.gms.common.internal.e_2,
+    MenuPresenterCallback,
+    H0_2,
+    MotionSpecProvider, InsetsListener {
+
+    /**
+     * Casting to ByteArray? means any non-null argument that is not a byte array throws here,
+     * before the instance exists.
+     */
+    constructor(target: Any?) : this(target as ByteArray?, 16)
+
+    /**
+     * Kind 5 keeps a MessageChannel on "flutter/system" as target. Any other kind leaves target
+     * null and registers an adapter as handler on "flutter/sensitivecontent".
+     */
+    constructor(target: Messenger, channelKind: Int) : this(null, channelKind) {
+        when (channelKind) {
+            5 -> {
+                this.target = MessageChannel(target, "flutter/system", JsonMessageCodec.INSTANCE, null, 12)
+            }
+
+            else -> {
+                val callback = CallbackAdapter(this, 0)
+                CallChannel(target, "flutter/sensitivecontent", StandardCodec.INSTANCE, null).setHandler(callback)
+            }
+        }
+    }
+
+    constructor(target: StreamSink) : this(target as Any, 23)
+
+    /**
+     * The spring spec is built once, and get() returns this same instance for every index.
+     */
+    constructor(target: Float, y: Float) : this(
+        SpringMotionSpec(target, y, 0.01f),
+        28
+    )
+
+    constructor(context: PluginContext) : this(null, 24)
+
+    constructor(kind: Int, flag: Boolean) : this(null, kind)
+
+    /**
+     * Kind 19 tracks focus. Every other kind gets an initializer map. mutableMapOf returns a
+     * LinkedHashMap, which is the type addInitializer and buildInitializers cast to.
+     */
+    constructor(kind: Int) : this(null, kind) {
+        when (kind) {
+            19 -> {
+                target = FocusTracker()
+            }
+
+            else -> {
+                target = mutableMapOf<KClass<*>, ModelInitializer>()
+            }
+        }
+    }
+
+    override fun onMenuItemSelected(subMenu: MenuModel, item: MenuItem): Boolean {
+        when (this.kind) {
+            10 -> {
+                val listener = (this.target as ActionMenuView).V
+                var handled = false
+                if (listener != null) {
+                    val toolbar = (listener as CallbackAdapter).target as Toolbar
+                    val selected: Boolean
+                    // The toolbar's own handler is asked first. The window callback sees the item
+                    // only when that returns false.
+                    if (toolbar.e0.onMenuItemSelected(item)) {
+                        selected = true
+                    } else {
+                        val menuListener = toolbar.g0
+                        selected = if (menuListener != null) {
+                            ((menuListener as CallbackAdapter).target as ToolbarMenuCallback).windowCallback.wrapped
+                                .onMenuItemSelected(0, item)
+                        } else {
+                            false
+                        }
+                    }
+                    if (selected) {
+                        handled = true
+                    }
+                }
+                // With no listener on the ActionMenuView, the selection is reported as not
+                // handled.
+                return handled
+            }
+
+            11 -> {
+                val dispatcher = (this.target as Toolbar).m0
+                // Kind 11 never consumes a selection.
+                return false
+            }
+
+            else -> {
+                return false
+            }
+        }
+    }
+
+    override fun onCloseMenu(subMenu: MenuModel, flag: Boolean) {
+        (target as ActivityDelegate).checkCloseActionMenu(subMenu)
+    }
+
+    override fun onMenuModeChange(subMenu: MenuModel) {
+        when (this.kind) {
+            10 -> {
+                val target = this.target as ActionMenuView
+                if (target.Q != null) {
+                    target.Q!!.onMenuModeChange(subMenu)
+                }
+            }
+
+            11 -> {
+                val toolbar = target as Toolbar
+                val outer = toolbar.a.O
+                // Menu providers hear about the change only when outer is null or its h() returns
+                // false. m0 is notified in either case.
+                if (outer == null || !outer.h()) {
+                    val iterator = (toolbar.e0.menuProviders as CopyOnWriteArrayList<*>).iterator()
+                    while (iterator.hasNext()) {
+                        (iterator.next() as b0_2).a.t(subMenu)
+                    }
+                }
+                toolbar.m0?.onMenuModeChange(subMenu)
+            }
+
+            else -> {
+                val target = this.target as ToolbarMenuCallback
+                val menuShowing = target.actionBar.decorToolbar.isOverflowMenuShowing()
+                val callback = target.windowCallback
+                // A showing overflow menu turns this change into a panel close. Otherwise the
+                // panel opens only if onPreparePanel accepts it.
+                if (menuShowing) {
+                    callback.onPanelClosed(108, subMenu)
+                } else if (callback.onPreparePanel(
+                        Window.FEATURE_OPTIONS_PANEL,
+                        null,
+                        subMenu
+                    )
+                ) {
+                    callback.onMenuOpened(108, subMenu)
+                }
+            }
+        }
+    }
+
+    override fun onFailure(e: Throwable) {
+        when (this.kind) {
+            8 -> {
+                val target = this.target as VideoRecorder
+                // The non-null check comes before the `!!` below, so a missing recording fails
+                // with this message instead of a bare NullPointerException.
+                MathUtils.checkState("In-progress recording shouldn't be null", (target.activeRecording != null))
+                // A recording that has already finished is not finished a second time.
+                if (!target.activeRecording!!.finished) {
+                    Logger.debug("Recorder", "Encodings end with error: " + e)
+                    // The code passed depends only on whether an earlier error is already pending.
+                    target.finishRecording(
+                        if (target.pendingError == null) {
+                            8
+                        } else {
+                            6
+                        }
+                    )
+                }
+            }
+
+            12 -> {
+                // Cancellation is answered as a success with a null result, so the caller sees no
+                // error for cancelled work. Kinds 12 and 13 behave identically here.
+                val cancelTarget = e is OperationCanceledException
+                val reply = target as Reply
+                if (cancelTarget) {
+                    ReplyHelper.replySuccess(null, reply)
+                } else {
+                    ReplyHelper.replyError(e, reply)
+                }
+            }
+
+            13 -> {
+                val cancelTarget = e is OperationCanceledException
+                val reply = target as Reply
+                if (cancelTarget) {
+                    ReplyHelper.replySuccess(null, reply)
+                } else {
+                    ReplyHelper.replyError(e, reply)
+                }
+            }
+
+            else -> {
+                // Every other kind treats the failure as not getting an input buffer.
+                val encoder = target as MediaEncoder
+                encoder.handleError(
+                    0,
+                    "Unable to acquire InputBuffer.",
+                    e
+                )
+            }
+        }
+    }
+
+    override fun onOpenSubMenu(subMenu: MenuModel): Boolean {
+        val callback: Window.Callback? = (target as ActivityDelegate).window.callback
+        if (callback == null) {
+            // The submenu counts as handled even when the window has no callback.
+            return true
+        }
+        callback.onMenuOpened(108, subMenu)
+        return true
+    }
+
+    fun dispatchFocus(i: Int, focusGained: Boolean) {
+        val target = target as FocusTracker
+        // Only focus gain is forwarded. Focus loss is dropped.
+        if (focusGained) {
+            target.onFocusGained(i)
+        }
+    }
+
+    /**
+     * This drops only messages posted with this submenu as token, such as the delayed action that
+     * o() posts.
+     */
+    override fun g(subMenu: MenuModel, l1: MenuEntry) {
+        (target as CascadingPopup).handler.removeCallbacksAndMessages(subMenu)
+    }
+
+    override fun get(i: Int): MotionSpec {
+        return target as SpringMotionSpec
+    }
+
+    fun addInitializer(clazz: KClass<*>, initializer: Function1<*, *>) {
+        val map = (target as LinkedHashMap<KClass<*>, ModelInitializer>)
+        // A second registration for the same class throws, and the first one stays in place.
+        if (map.containsKey(clazz)) {
+            throw IllegalArgumentException(
+                "A `initializer` with the same `clazz` has already been added: ${
+                    ClassNames.displayName(
+                        clazz
+                    )
+                }."
+            )
+        } else {
+            map[clazz] = ModelInitializer(clazz, initializer)
+        }
+    }
+
+    /**
+     * The initializers are passed in the order they were added, because the map keeps insertion
+     * order.
+     */
+    fun buildInitializers(): InitializerFactory {
+        return InitializerFactory(
+            *(target as LinkedHashMap<KClass<*>, ModelInitializer>).values.toTypedArray()
+        )
+    }
+
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val coordinatorLayout = target as CoordinatorLayout
+        // Equal insets skip all work, so a repeated dispatch does not request layout.
+        if (coordinatorLayout.I != windowInsetsCompat) {
+            coordinatorLayout.I = windowInsetsCompat
+            val hasTopInset = windowInsetsCompat.d() > 0
+            coordinatorLayout.J = hasTopInset
+            // The view skips drawing only when J is false and it has no background.
+            coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
+            val insetsImpl = windowInsetsCompat.a
+            if (!insetsImpl.isConsumed()) {
+                val childCount = coordinatorLayout.childCount
+                for (i in 0 until childCount) {
+                    val childAt = coordinatorLayout.getChildAt(i)
+                    val viewMap = ViewCompatHelper.viewMap
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as ChildLayoutParams).behavior != null && insetsImpl.isConsumed()) {
+                        break
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout()
+        }
+        // The insets are returned unchanged, whether or not they were stored.
+        return windowInsetsCompat
+    }
+
+    fun getLocalizedString(key: String, locale: String?): String? {
+        val localeHelper = this.target as LocaleHelper
+        var context: Context = localeHelper.context
+        if (locale != null) {
+            val createdLocale: Locale = LocaleHelper.localeFromString(locale)
+            // The configuration is copied, so the app context's own resources keep their locale.
+            val configuration = Configuration(localeHelper.context.resources.configuration)
+            configuration.setLocale(createdLocale)
+            context = localeHelper.context.createConfigurationContext(configuration)
+        }
+        // The package name comes from the base context, which matches the package of the
+        // locale-specific context.
+        val packageName = localeHelper.context.packageName
+        val identifier = context.resources.getIdentifier(key, "string", packageName)
+        // getIdentifier returns 0 for an unknown key. That becomes a null result instead of a
+        // Resources.NotFoundException.
+        if (identifier == 0) {
+            return null
+        }
+        return context.resources.getString(identifier)
+    }
+
+    fun setEditingClient(inputTargetId: Int, configuration: TextInputConfig) {
+        val inputPlugin = target as i_2
+        inputPlugin.d()
+        inputPlugin.f = configuration
+        inputPlugin.e = ViewBoundsHolder(2, inputTargetId)
+        // h.e is called on the previous h before it is replaced. h.a runs on the new one only
+        // after the remaining state is set.
+        inputPlugin.h.e(inputPlugin)
+        val autofill = configuration.autofill
+        inputPlugin.h = f_2(if (autofill != null) autofill.payload as EditingState? else null, inputPlugin.a)
+        inputPlugin.e(configuration)
+        // Setting i makes the next updateEditingState call restart input for the new client.
+        inputPlugin.i = true
+        if (inputPlugin.e.type == 3) {
+            inputPlugin.p = false
+        }
+        // m is cleared so that a rect computed for the previous client is not kept.
+        inputPlugin.m = null
+        inputPlugin.h.a(inputPlugin)
+    }
+
+    fun updateEditingRect(f: Double, f2: Double, matrix: DoubleArray) {
+        val inputPlugin = target as i_2
+        val bounds = DoubleArray(4)
+        // The matrix is read as a 4×4 with translation at 12 and 13 and w at 15. It counts as
+        // affine when 3 and 7 are zero and 15 is one.
+        val isAffine = matrix[3] == 0.0 && matrix[7] == 0.0 && matrix[15] == 1.0
+        val translateX = matrix[12]
+        val scale = matrix[15]
+        // bounds holds minX, maxX, minY, maxY, as the Rect below reads it. All four start at the
+        // transformed origin, and the other three corners are added below.
+        bounds[0] = translateX / scale
+        bounds[1] = bounds[0]
+        bounds[2] = matrix[13] / scale
+        bounds[3] = bounds[2]
+        // Grows the bounds to cover the transformed corners of the editing area.
+        val accumulator = BoundsAccumulator(isAffine, matrix, bounds, 7)
+        accumulator.include(f, 0.0)
+        accumulator.include(f, f2)
+        accumulator.include(0.0, f2)
+        val density = inputPlugin.a.context.resources.displayMetrics.density
+        val scaleFactor = density.toDouble()
+        // Left and top truncate while right and bottom round up, so for non-negative values the
+        // rect covers the whole fractional area. If bounds end as [0, 100, 0, 50] at density 2.0,
+        // the result is Rect(0, 0, 200, 100).
+        inputPlugin.m = Rect(
+            (bounds[0] * scaleFactor).toInt(),
+            (bounds[2] * scaleFactor).toInt(),
+            ceil(bounds[1] * scaleFactor).toInt(),
+            ceil(bounds[3] * scaleFactor).toInt()
+        )
+    }
+
+    fun updateEditingState(editingState: EditingState) {
+        val inputPlugin = target as i_2
+        val view = inputPlugin.a
+        // The comparison runs only when no restart is already pending.
+        if (!inputPlugin.i) {
+            val previous = inputPlugin.o
+            if (previous != null) {
+                val start = previous.selectionStart
+                if (start >= 0) {
+                    val end = previous.selectionEnd
+                    // Only a non-empty previous selection is compared. An empty one leaves i
+                    // unchanged.
+                    if (end > start) {
+                        val length = end - start
+                        val newEnd = editingState.selectionEnd
+                        val newStart = editingState.selectionStart
+                        // Input must restart unless the selected text is unchanged.
+                        var changed = true
+                        if (length == newEnd - newStart) {
+                            var index = 0
+                            while (true) {
+                                if (index >= length) {
+                                    changed = false
+                                    break
+                                }
+                                if (previous.text[index + start] != editingState.text[index + newStart]) {
+                                    break
+                                }
+                                index++
+                            }
+                        }
+                        inputPlugin.i = changed
+                    }
+                }
+            }
+        }
+        inputPlugin.o = editingState
+        // h receives the new state before any restart happens.
+        inputPlugin.h.f(editingState)
+        if (inputPlugin.i) {
+            inputPlugin.b.restartInput(view)
+            // The flag is cleared after restarting, so the next update does not restart again
+            // without cause.
+            inputPlugin.i = false
+        }
+    }
+
+    override fun o(subMenu: MenuModel, child: MenuEntry) {
+        val target = (target as CascadingPopup)
+        val handler = target.handler
+        // A null token removes every pending callback and message on this handler.
+        handler.removeCallbacksAndMessages(null)
+        val list = target.showingMenus
+        val size = list.size
+        var foundIndex = 0
+        while (true) {
+            if (foundIndex >= size) {
+                foundIndex = -1
+                break
+            }
+            if (subMenu === (list[foundIndex] as MenuInfo).menu) {
+                break
+            }
+            foundIndex++
+        }
+        // A submenu that is not showing posts nothing.
+        if (foundIndex == -1) {
+            return
+        }
+        foundIndex++
+        val nextInfo =
+            if (foundIndex < list.size) list[foundIndex] as MenuInfo else null
+        val action = DeferredAction(3, this, nextInfo, child, subMenu)
+        // The action is posted 200 ms ahead with the submenu as token, so g() can cancel it.
+        target.handler.postAtTime(action, subMenu, SystemClock.uptimeMillis() + 200L)
+    }
+
+    override fun onMethodCall(call: MethodInvocation, result: CallResult) {
+        when (kind) {
+            0 -> {
+                val targetC = this.target as PlaceholderHandler
+                targetC.javaClass
+            }
+            1 -> {
+                val target = this.target as LocaleChannel
+                if (target.handler as ChannelDispatcher? != null) {
+                    val result = result as ResultWrapper
+                    when (call.method) {
+                        "Localization.getStringResource" -> {
+                            val message = call.arguments as JSONObject
+                            try {
+                                val key = message.getString("key")
+                                var locale: String? = null
+                                // "locale" is optional. A missing "key" makes getString throw
+                                // JSONException, which becomes an error reply.
+                                if (message.has("locale")) {
+                                    locale = message.getString("locale")
+                                }
+                                result.success(
+                                    (target.handler as ChannelDispatcher).getLocalizedString(key, locale)
+                                )
+                            }
+                            catch (e: JSONException) {
+                                result.error("error", e.message, null)
+                            }
+                        }
+
+                        else -> {
+                            result.notImplemented()
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val platformViewsChannel = target as DispatchTask
+                val viewsHandler = platformViewsChannel.handler as p_2?
+                if (viewsHandler != null) {
+                    val methodCall = call.arguments
+                    val resultWrapper = result as ResultWrapper
+                    when (call.method) {
+                        "create" -> {
+                            val view = methodCall as Map<*, *>
+                            var param: ByteBuffer? = null
+                            if (view.containsKey("params")) {
+                                // "params" is optional. The buffer wraps the message's byte array
+                                // without copying it.
+                                param = ByteBuffer.wrap(view["params"] as ByteArray)
+                            }
+                            try {
+                                val request = ViewCreationRequest(
+                                    view["id"] as Int,
+                                    view["viewType"] as String?,
+                                    0.0,
+                                    0.0,
+                                    0.0,
+                                    0.0,
+                                    view["direction"] as Int,
+                                    0,
+                                    param
+                                )
+                                viewsHandler.b(request)
+                                resultWrapper.success(null)
+                            }
+                            catch (e: IllegalStateException) {
+                                // Only IllegalStateException from the handler becomes an error
+                                // reply. Other exceptions propagate to the caller.
+                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                            }
+                        }
+
+                        "dispose" -> {
+                            val viewId = (methodCall as Map<*, *>)["id"] as Int
+                            try {
+                                viewsHandler.w(viewId)
+                                resultWrapper.success(null)
+                            }
+                            catch (e: IllegalStateException) {
+                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                            }
+                        }
+
+                        "touch" -> {
+                            val onTouchEvent = methodCall as List<*>
+                            // The list holds 16 positional entries. Entries 1, 2 and 15 accept any
+                            // Number, while 9 and 10 must be Double. A wrong type throws here,
+                            // outside the try below.
+                            val touchEvent = ViewTouchEvent(
+                                (onTouchEvent[0] as Int),
+                                (onTouchEvent[1] as Number),
+                                (onTouchEvent[2] as Number),
+                                ((onTouchEvent[3] as Int)),
+                                (onTouchEvent[4] as Int),
+                                onTouchEvent[5],
+                                onTouchEvent[6],
+                                (onTouchEvent[7] as Int),
+                                (onTouchEvent[8] as Int),
+                                (onTouchEvent[9] as Double).toFloat(),
+                                (onTouchEvent[10] as Double).toFloat(),
+                                (onTouchEvent[11] as Int),
+                                onTouchEvent[12]
+                                    as Int,
+                                (onTouchEvent[13] as Int),
+                                (onTouchEvent[14] as Int),
+                                (onTouchEvent[15] as Number).toLong()
+                            )
+                            try {
+                                viewsHandler.k(touchEvent)
+                                resultWrapper.success(null)
+                            }
+                            catch (e: IllegalStateException) {
+                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                            }
+                        }
+
+                        "setDirection" -> {
+                            val platformViewsChannel =
+                                methodCall as Map<*, *>
+                            val viewId = platformViewsChannel["id"] as Int
+                            val direction = platformViewsChannel["direction"] as Int
+                            try {
+                                viewsHandler.f(
+                                    viewId,
+                                    direction
+                                )
+                                resultWrapper.success(null)
+                            }
+                            catch (e: IllegalStateException) {
+                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                            }
+                        }
+
+                        "clearFocus" -> {
+                            // The argument is a bare view id, not a map.
+                            val viewId = methodCall as Int
+                            try {
+                                viewsHandler.r(viewId)
+                                resultWrapper.success(null)
+                            }
+                            catch (e: IllegalStateException) {
+                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                            }
+                        }
+
+                        "isSurfaceControlEnabled" -> {
+                            val flutterJNI = (viewsHandler.b as q_2).e
+                            var enabled = false
+                            // Without e, the answer is false rather than an error.
+                            if (flutterJNI != null) {
+                                enabled = flutterJNI.IsSurfaceControlEnabled()
+                            }
+                            resultWrapper.success(enabled)
+                        }
+
+                        else -> {
+                            resultWrapper.notImplemented()
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val scribeChannel = target as ScribeChannel
+                val scribePlugin = scribeChannel.handler as ScribePlugin?
+                if (scribePlugin != null) {
+                    val result = result as ResultWrapper
+                    when (call.method) {
+                        "Scribe.isFeatureAvailable" -> {
+                            var stylusHandwritingAvailable = false
+
+                            try {
+                                val plugin = scribeChannel.handler as ScribePlugin
+                                // Below API 34 this method answers false, while
+                                // "Scribe.isStylusHandwritingAvailable" answers with an error.
+                                if (Build.VERSION.SDK_INT >= 34) {
+                                    val inputMethodManager =
+                                        plugin.inputMethodManager as InputMethodManager
+                                    stylusHandwritingAvailable =
+                                        inputMethodManager.isStylusHandwritingAvailable
+                                }
+                                result.success(stylusHandwritingAvailable)
+                            }
+                            catch (e: IllegalStateException) {
+                                result.error("error", e.message, null)
+                            }
+                        }
+
+                        "Scribe.isStylusHandwritingAvailable" -> {
+                            if (Build.VERSION.SDK_INT < 34) {
+                                result.error("error", "Requires API level 34 or higher.", null)
+                            } else {
+                                try {
+                                    val inputMethodManager2 =
+                                        (scribeChannel.handler as ScribePlugin).inputMethodManager as InputMethodManager
+                                    result.success(inputMethodManager2.isStylusHandwritingAvailable)
+                                }
+                                catch (e: IllegalStateException) {
+                                    result.error("error", e.message, null)
+                                }
+                            }
+                        }
+
+                        "Scribe.startStylusHandwriting" -> {
+                            // startStylusHandwriting exists from API 33, one level below
+                            // isStylusHandwritingAvailable.
+                            if (Build.VERSION.SDK_INT < 33) {
+                                result.error("error", "Requires API level 33 or higher.", null)
+                            } else {
+                                try {
+                                    val plugin =
+                                        scribeChannel.handler as ScribePlugin
+                                    val inputMethodManager3 =
+                                        plugin.inputMethodManager as InputMethodManager
+                                    val view = plugin.view as View
+
+                                    inputMethodManager3.startStylusHandwriting(view)
+                                    result.success(null)
+                                }
+                                catch (e: IllegalStateException) {
+                                    result.error("error", e.message, null)
+                                }
+                            }
+                        }
+
+                        else -> {
+                            result.notImplemented()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSuccess(timestampNanos: Any?) {
+        when (kind) {
+            8 -> {
+                val encodings = timestampNanos as List<*>?
+                Logger.debug("Recorder", "Encodings end successfully.")
+                val target = this.target as VideoRecorder
+                // The recording ends with the reason already stored on the recorder.
+                target.finishRecording(target.finishReason)
+            }
+
+            12 -> {
+                val ignored = timestampNanos as Void?
+                ReplyHelper.replySuccess(null, target as Reply)
+            }
+
+            13 -> {
+                // The Int result is widened to Long before replying.
+                ReplyHelper.replySuccess((timestampNanos as Int).toLong(), target as Reply)
+            }
+
+            else -> {
+                val buffer = timestampNanos as InputBuffer
+                val encoder = target as MediaEncoder
+                // The presentation time is stamped before the submitted check, so a buffer that
+                // fails the check still has its time changed.
+                buffer.setPresentationTime(encoder.timebase.currentTime())
+                if (buffer.submittedOrCanceled.get()) {
+                    // A buffer can be submitted only once. An already submitted or cancelled
+                    // buffer throws here.
+                    throw IllegalStateException("The buffer is submitted or canceled.")
+                } else {
+                    buffer.endOfStream = true
+                    buffer.submit()
+                    // The buffer's termination is reported through an adapter made with 13, and
+                    // that adapter runs on the encoder's executor.
+                    FutureUtils.addCallback(
+                        FutureUtils.nonCancellationPropagating(buffer.terminationFuture),
+                        CallbackAdapter(this, 13),
+                        encoder.executor
+                    )
+                }
+            }
+        }
+    }
+
+    fun requestSensitivityUpdate() {
+        val sensitivity = ContentSensitivity(5)
+        val handler = MainThread.handler
+        // The update is run through UiThread.runOnMain with this instance and a new
+        // ContentSensitivity(5).
+        UiThread.runOnMain(
+            r_2(
+                2,
+                this,
+                sensitivity
+            )
+        )
+    }
+
+    fun clearReference() {
+        // target is cast to Int?, so a non-null target of any other type throws here.
+        if (target as Int? != null) {
+            ContentSensitivity(5)
+            this.target = null
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.dispatch3
+
+import android.app.Application
+import android.content.Context
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureFailure
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.TotalCaptureResult
+import android.media.AudioTrack
+import android.net.http.SslError
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
+
+import java.util.Collections
+import java.util.concurrent.ExecutorService
+
+import appsetup.InitializeResult
+import appsetup.Instance
+import appsetup.Options
+import audio.ReleaseTask
+import audio.TrackConfig
+import audio.WorkerPool
+import callbacks.Callback
+import camera.CaptureHolder
+import channel.PigeonChannel
+import channels.Listener
+import executor.AppInstance
+import executor.AppOptions
+import handlers.ResponseHandler
+import app.internal.DispatchTask
+import jobs.TaskRunnable
+import messaging.ChannelMessenger
+import sinks.FirstSink
+import tasks.SecondSink
+import webview.PigeonInstance
+import webview.ReplyHandler
+
+/**
+ * Runnable that performs one of several deferred callbacks; [kind] selects
+ * which one and the remaining fields carry its arguments.
+ */
+class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?) : Runnable {
+  /**
+   * Kinds 1 and 2 never read the third slot, so the empty map only fills its place.
+   */
+  constructor(sink: FirstSink, request: Request, callback: Callback?) : this(1, sink, request, Collections.EMPTY_MAP, callback)
+  constructor(sink: SecondSink, request: Request, callback: Callback?) : this(2, sink, request, Collections.EMPTY_MAP, callback)
+
+  override fun run() {
+    // Each kind reads the four slots differently, so the constructor arguments must be in the
+    // order its branch casts them.
+    when (kind) {
+      0 -> {
+        val src = second as Source
+        val processor = third as ExecutorService
+        val task = fourth as DispatchTask
+        (first as HandleState).handle(src, processor, task)
+      }
+      1 -> {
+        val request = second as Request
+        val callback = fourth as Callback
+        val self = first as FirstSink
+        // Success is reported only after send returns; a RuntimeException goes to the callback
+        // instead, while any other throwable still escapes run.
+        try {
+          self.android.send(request)
+          callback.success(null)
+        } catch (e: RuntimeException) {
+          callback.error(e)
+        }
+      }
+      2 -> {
+        val request = second as Request
+        val callback = fourth as Callback
+        val self = first as SecondSink
+        try {
+          self.android.send(request)
+          callback.success(null)
+        } catch (e: RuntimeException) {
+          callback.error(e)
+        }
+      }
+      3 -> {
+        val context = first as Context
+        val app = second as Application
+        val callback = third as com.razorpay.n0_2
+        val handler = fourth as Handler
+        // Both branches unregister the lifecycle callback, so it is removed whatever the flag
+        // says, and any failure is logged and swallowed rather than thrown from run.
+        try {
+          com.razorpay.K_2.g(context)
+          if (com.razorpay.K_2.i().d) {
+            app.unregisterActivityLifecycleCallbacks(callback)
+            handler.post(com.razorpay.N_2(context, 1))
+          } else {
+            app.unregisterActivityLifecycleCallbacks(callback)
+          }
+        } catch (e: Throwable) {
+          com.razorpay.G_2.e("Error in RazorpayInitializer WebView warmup", e)
+        }
+      }
+      4 -> {
+        val options = second as Options
+        @Suppress("UNCHECKED_CAST")
+        val completion = fourth as TaskCompletionSource<InitializeResult>
+        val self = first as Instance
+        val appOptions: AppOptions
+        val authDomain: String?
+        try {
+          val apiKey = options.apiKey
+          com.google.android.gms.common.internal.F_2.e(apiKey, "ApiKey must be set.")
+          val appId = options.appId
+          com.google.android.gms.common.internal.F_2.e(appId, "ApplicationId must be set.")
+          val databaseUrl = options.databaseUrl
+          val senderId = options.senderId
+          val projectId = options.projectId
+          val storageBucket = options.storageBucket
+          val trackingId = options.trackingId
+          appOptions = AppOptions(appId, apiKey, databaseUrl, trackingId, senderId, storageBucket, projectId)
+          try {
+            Looper.prepare()
+          } catch (ignored: Exception) {
+            // This thread may already have a looper.
+          }
+          authDomain = options.authDomain
+        } catch (e: Exception) {
+          // A missing API key or application ID fails the task here, before the auth domain is
+          // stored or any app is initialized.
+          completion.setException(e)
+          return
+        }
+        val name = third as String?
+        try {
+          // A null auth domain leaves any existing entry for this name in place.
+          if (authDomain != null) {
+            Instance.authDomains.put(name, authDomain)
+          }
+          val app = AppInstance.initialize(self.context, appOptions, name)
+          val source = TaskCompletionSource<Any>()
+          FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(self, app, source, 18))
+          // Tasks.await blocks until the pooled runnable completes source, and it throws if called
+          // on the main thread, so this branch must run on a background thread.
+          completion.setResult(Tasks.await(source.task) as InitializeResult)
+        } catch (e: Exception) {
+          completion.setException(e)
+        }
+      }
+      // Kinds 5 to 8 forward a WebViewClient event over its own channel, sending the instance and
+      // view first and then the two event values.
+      5 -> {
+        val callback = com.stripe.android.uicore.text.b_2(21)
+        val self = first as PigeonInstance
+        val api = self.api
+        val view = second as WebView
+        val dontResend = third as Message
+        val resend = fourth as Message
+        val registrar = api.registrar
+        PigeonChannel(registrar.messenger as ChannelMessenger,
+            "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", registrar.codec(), null, 12)
+            .send(listOf(self, view, dontResend, resend), ReplyHandler(callback, 5))
+      }
+      6 -> {
+        val callback = com.stripe.android.uicore.text.b_2(21)
+        val self = first as PigeonInstance
+        val api = self.api
+        val view = second as WebView
+        val handler = third as SslErrorHandler
+        val error = fourth as SslError
+        val registrar = api.registrar
+        PigeonChannel(registrar.messenger as ChannelMessenger,
+            "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", registrar.codec(), null, 12)
+            .send(listOf(self, view, handler, error), ReplyHandler(callback, 6))
+      }
+      7 -> {
+        val callback = com.stripe.android.uicore.text.b_2(21)
+        val self = first as PigeonInstance
+        val api = self.api
+        val view = second as WebView
+        val request = third as WebResourceRequest
+        val error = fourth as WebResourceError
+        val registrar = api.registrar
+        PigeonChannel(registrar.messenger as ChannelMessenger,
+            "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", registrar.codec(), null, 12)
+            .send(listOf(self, view, request, error), ReplyHandler(callback, 2))
+      }
+      8 -> {
+        val callback = com.stripe.android.uicore.text.b_2(21)
+        val self = first as PigeonInstance
+        val api = self.api
+        val view = second as WebView
+        val request = third as WebResourceRequest
+        val response = fourth as WebResourceResponse
+        val registrar = api.registrar
+        PigeonChannel(registrar.messenger as ChannelMessenger,
+            "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", registrar.codec(), null, 12)
+            .send(listOf(self, view, request, response), ResponseHandler(callback, 25))
+      }
+      9 -> {
+        val self = first as AudioTrack?
+        val logger = second as Listener?
+        val handler = third as Handler?
+        val config = fourth as TrackConfig?
+        try {
+          // The finally block still runs if flush or release throws, so the listener is notified
+          // and the executor count is decremented either way.
+          self!!.flush()
+          self.release()
+        } finally {
+          // The listener is posted to only while the handler's thread is alive, since a post to a
+          // handler whose looper has exited is dropped.
+          if (logger != null && handler!!.looper.thread.isAlive) {
+            handler.post(ReleaseTask(1, logger, config))
+          }
+          synchronized(WorkerPool.executorLock) {
+            // The shared executor is reference counted; the last release shuts it down and clears
+            // it under the lock, so a later user must create a new one.
+            if (--WorkerPool.executorReferences == 0) {
+              WorkerPool.executor!!.shutdown()
+              WorkerPool.executor = null
+            }
+          }
+        }
+      }
+      // Kinds 10 and 11 forward progress and completion; any other value not handled above is
+      // treated as a capture failure.
+      10 -> ((first as CaptureHolder).callback as CameraCaptureSession.CaptureCallback).onCaptureCompleted(second as CameraCaptureSession, third as CaptureRequest, fourth as TotalCaptureResult)
+      11 -> ((first as CaptureHolder).callback as CameraCaptureSession.CaptureCallback).onCaptureProgressed(second as CameraCaptureSession, third as CaptureRequest, fourth as CaptureResult)
+      else -> ((first as CaptureHolder).callback as CameraCaptureSession.CaptureCallback).onCaptureFailed(second as CameraCaptureSession, third as CaptureRequest, fourth as CaptureFailure)
+    }
+  }
+}

@@ -1,0 +1,949 @@
+package app.internal
+
+import C.M0_2
+import C.h0_2
+import C.u_2
+
+import C1.O_2
+
+import H.q_2
+import H.s_2
+
+import I.C_2
+import I.E_2
+import I.L0_2
+import I.O0_2
+import I.Q0_2
+import I.R0_2
+import I.U_2
+import I.Z0_2
+import I.b1_2
+import I.n_2
+import I.w_2
+import I.y_2
+
+import I7.A_2
+
+import L0.p_2
+
+import L8.B_2
+import L8.D_2
+
+import R0.Y0_2
+import R0.r0_2
+
+import S.h_2
+
+import S0.K_2
+
+import V8.m_2
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.graphics.Rect
+import android.media.MediaCodec
+import android.os.BaseBundle
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Messenger
+import android.os.RemoteException
+import android.util.Log
+import android.util.Pair
+import android.util.Range
+import android.util.Rational
+import android.util.Size
+
+import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
+import androidx.recyclerview.widget.i0_2
+
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.internal.auth.zze
+import com.google.android.gms.internal.auth.zzf
+import com.razorpay.G_2
+import com.razorpay.e0_2
+import com.razorpay.f0_2
+import com.razorpay.p0_2
+import com.razorpay.s0_2
+
+import g0.j_2
+import g0.x_2
+import g0.z_2
+
+import g3.Z_2
+
+import java.io.IOException
+import java.lang.ref.Reference
+import java.lang.ref.ReferenceQueue
+import java.lang.reflect.InvocationTargetException
+import java.nio.ByteBuffer
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Future
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import v.C0_2
+import v.X_2
+
+/**
+ * The meaning of payload and context depends on kind, which each constructor fixes. Only the
+ * members that a given kind's constructor prepares for should be called on that instance; any
+ * other call ends in a ClassCastException or NullPointerException.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razorpay.f_2,
+    com.razorpay.r_2, A2.e_2 {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
+    constructor(kind: Int, payload: Any?, context: Any?) {
+        this.kind = kind
+        this.payload = payload
+        this.context = context
+    }
+
+    override fun a(receiver: a1.b_2, value: Any?): Any? {
+        return (payload as (a1.b_2, Any?) -> Any?).invoke(receiver, value)
+    }
+
+    /**
+     * A null reply is treated as the service being unavailable. A false booleanResult throws C_2,
+     * carrying the reply's "Error" string, which may be null. Success returns null.
+     */
+    @Throws(C_2::class, RemoteException::class, IOException::class)
+    override fun b(binder: IBinder): Any? {
+        val service: zzf = zze.zzb(binder)
+        val options = context as Bundle
+        val result: BaseBundle? = service.zzd(payload as String, options)
+        if (result == null) {
+            O5.d_2.c.f("Service call returned null.")
+            throw IOException("Service unavailable.")
+        }
+        val error = result.getString("Error")
+        if (!result.getBoolean("booleanResult")) {
+            throw C_2(error)
+        }
+        return null
+    }
+
+    /**
+     * Moves forward through the P1.e_2 offsets until the character at the offset is not
+     * whitespace. Reaching the end of the text or getting -1 gives -1.
+     */
+    override fun c(offset: Int): Int {
+        var current = offset
+        while (true) {
+            current = (context as P1.e_2).l(current)
+            if (current == -1) {
+                return -1
+            }
+            val text = payload as CharSequence
+            if (current == text.length) {
+                break
+            }
+            if (!Character.isWhitespace(text[current])) {
+                return current
+            }
+        }
+        return -1
+    }
+
+    /**
+     * Kind 6 reports a failed capture request unless the q_2 flag is set; other throwables are
+     * wrapped into h0_2 first. Kind 21 only logs. Any other kind drops the pending j_2 and reports
+     * error code 1 for a MediaCodec.CodecException and 0 otherwise.
+     */
+    override fun d(throwable: Throwable) {
+        when (kind) {
+            6 -> {
+                val request = payload as DispatchTask
+                if (!(request.context as q_2).g) {
+                    val requestId = ((request.payload as ArrayList<*>)[0] as U_2).b()
+                    val callback = context as s_2
+                    if (throwable is h0_2) {
+                        val manager = callback.c
+                        val error = H.e_2(requestId, throwable)
+                        j6.d_2.R()
+                        (manager.e as H.a_2).k.accept(error)
+                    } else {
+                        val manager = callback.c
+                        val failure = h0_2("Failed to submit capture request", throwable)
+                        val error = H.e_2(requestId, failure)
+                        j6.d_2.R()
+                        (manager.e as H.a_2).k.accept(error)
+                    }
+                    callback.b.z()
+                }
+            }
+
+            21 -> O9.b_2.z("Recorder", "Error in ReadyToReleaseFuture: $throwable")
+
+            else -> {
+                val encoderCallback = context as x_2
+                encoderCallback.l.o.remove(payload as j_2)
+                val encoder: z_2 = encoderCallback.l
+                if (throwable is MediaCodec.CodecException) {
+                    encoder.b(1, throwable.message, throwable)
+                } else {
+                    encoder.b(0, throwable.message, throwable)
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves backward until the character before the offset is not whitespace. Reaching offset 0
+     * gives -1, since nothing precedes it.
+     */
+    override fun e(offset: Int): Int {
+        var current = offset
+        do {
+            current = (context as P1.e_2).p(current)
+            if (current == -1 || current == 0) {
+                return -1
+            }
+        } while (Character.isWhitespace((payload as CharSequence)[current - 1]))
+        return current
+    }
+
+    /**
+     * Runs only when plugin classes are registered. A payload that is not valid JSON records the
+     * exception event and stops before any plugin is touched.
+     */
+    override fun f() {
+        val checkout: f0_2 = (context as e0_2).e
+        val str = payload as String
+        val map = checkout.M as HashMap<String, String>?
+        if (map != null && map.size != 0) {
+            try {
+                JSONObject(str)
+            } catch (e: JSONException) {
+                val clevertapProps = HashMap<String, Any>()
+                clevertapProps["data"] = str
+                G_2.Q(
+                    com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
+                    G_2.o(clevertapProps)
+                )
+                return
+            }
+            val clevertapProps = HashMap<String, Any>()
+            clevertapProps["data"] = str
+            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(clevertapProps))
+            // When both the all-in-one and the single Google Pay plugin are registered, only the
+            // all-in-one one is tried.
+            if (map.containsKey("com.razorpay.plugin.googlepay_all")
+                && map.containsValue("com.razorpay.plugin.googlepay")
+            ) {
+                map.remove("com.razorpay.plugin.googlepay")
+            }
+            for (className in map.values) {
+                try {
+                    // a created plugin instance ends in a cast error, a null one in a NullPointerException
+                    if (s0_2::class.java.classLoader.loadClass(className).newInstance() != null) {
+                        throw ClassCastException()
+                    }
+                } catch (e: ClassNotFoundException) {
+                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    continue
+                } catch (e: IllegalAccessException) {
+                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    continue
+                } catch (e: InstantiationException) {
+                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    continue
+                } catch (e: JSONException) {
+                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    continue
+                }
+                throw NullPointerException()
+            }
+        }
+    }
+
+    override fun g(reply: Any?) {
+        when (kind) {
+            18 -> {
+                val settingsChannel = context as W5.k
+                val queue = settingsChannel.b as ConcurrentLinkedQueue<Any?>
+                val configuration = payload as m_2
+                queue.remove(configuration)
+                // Runs after the configuration is removed from the pending queue.
+                if (!(settingsChannel.b as ConcurrentLinkedQueue<*>).isEmpty()) {
+                    Log.e(
+                        "SettingsChannel",
+                        "The queue becomes empty after removing config generation " + configuration.a
+                    )
+                }
+            }
+
+            else -> {
+                val buffer: ByteBuffer =
+                    (((context as p_2).c as A_2).d as W8.m_2).a(reply)
+                (payload as N8.f_2).a(buffer)
+            }
+        }
+    }
+
+    /**
+     * A channel count of -1 means none was given, and 1 is used instead. The default capture rate
+     * is 44100 Hz when the spec's range equals Z.a_2.g; otherwise it is the upper bound of the
+     * spec's range.
+     */
+    override fun get(): Any? {
+        val encoderSpec = payload as Z.a_2
+        val encodeBitRate = android.support.v4.media.session.a_2.r(encoderSpec)
+        val encodeFrameRate = android.support.v4.media.session.a_2.s(encoderSpec)
+        var encodeAudioChannelCount = encoderSpec.e
+        if (encodeAudioChannelCount == -1) {
+            O9.b_2.z("DefAudioResolver", "Using fallback AUDIO channel count: 1")
+            encodeAudioChannelCount = 1
+        } else {
+            O9.b_2.z(
+                "DefAudioResolver",
+                "Using supplied AUDIO channel count: $encodeAudioChannelCount"
+            )
+        }
+
+        val audioProfile: Range<*> = Z.a_2.g
+        val resolution: Range<*> = encoderSpec.d
+        val defaultCaptureSampleRate =
+            if (audioProfile == resolution) 44100 else resolution.upper as Int
+        val captureAndEncodeSampleRates: f0.b_2 = android.support.v4.media.session.a_2.t(
+            resolution,
+            defaultCaptureSampleRate,
+            encodeAudioChannelCount,
+            encodeBitRate,
+            context as Rational
+        )
+
+        val captureAudioSampleRate = captureAndEncodeSampleRates.a
+        val encodeAudioSampleRate = captureAndEncodeSampleRates.b
+        O9.b_2.z(
+            "DefAudioResolver",
+            "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: $captureAudioSampleRate" +
+                    "Hz. Encode sample rate: $encodeAudioSampleRate" +
+                    "Hz."
+        )
+
+        val builder: H.k = c0.i_2.a()
+        builder.a = encodeBitRate
+        builder.e = encodeFrameRate
+        builder.d = encodeAudioChannelCount
+        builder.b = captureAudioSampleRate
+        builder.c = encodeAudioSampleRate
+        return builder.l()
+    }
+
+    /**
+     * A negative index means there is nothing to prepend, so the inner list is returned unchanged.
+     */
+    override fun h(logs: Int?): List<*> {
+        val attrs = (payload as K_2).h(null)
+        val replaceRawAnnotation = context as Y0_2
+        val existingIndex: Int = replaceRawAnnotation.v
+        if (existingIndex < 0) {
+            return attrs
+        }
+        return c1.b_2.a(
+            replaceRawAnnotation, logs,
+            existingIndex, replaceRawAnnotation.D(existingIndex, replaceRawAnnotation.b)
+        ).plus(attrs)
+    }
+
+    /**
+     * Moves backward until the character at the offset itself is not whitespace.
+     */
+    override fun i(offset: Int): Int {
+        var current = offset
+        do {
+            current = (context as P1.e_2).p(current)
+            if (current == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((payload as CharSequence)[current]))
+        return current
+    }
+
+    /**
+     * Moves forward until the character just before the offset is not whitespace.
+     */
+    override fun j(offset: Int): Int {
+        var current = offset
+        do {
+            current = (context as P1.e_2).l(current)
+            if (current == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((payload as CharSequence)[current - 1]))
+        return current
+    }
+
+    /**
+     * A null response does nothing. A usable reply needs a status below 400 and a body. The
+     * listener is told only when features.data.optimizer_hosted is present, and a JSON error
+     * reports "false". Any other reply is not passed on.
+     */
+    override fun k(response: p0_2?) {
+        val event = context as q5.a_2
+        val checkoutThemedActivity = payload as p0_2
+        if (response != null) {
+            try {
+                if (response.a < 400 && response.b != null) {
+                    val strResult = JSONObject(response.b)
+                    if (strResult.has("features")) {
+                        val jsonFeatures = strResult.getJSONObject("features")
+                        if (jsonFeatures.has("data")) {
+                            val jsonFeatureData = jsonFeatures.getJSONObject("data")
+                            if (jsonFeatureData.has("optimizer_hosted")) {
+                                checkoutThemedActivity.b =
+                                    jsonFeatureData.getBoolean("optimizer_hosted").toString()
+                                event.k(checkoutThemedActivity)
+                                return
+                            }
+                        }
+                    }
+                }
+            } catch (e: JSONException) {
+                G_2.D(G_2::class.java.name, "S0", e.message)
+                checkoutThemedActivity.b = "false"
+                event.k(checkoutThemedActivity)
+            }
+        }
+    }
+
+    fun addEntry(value: Any?, name: String) {
+        val entry = u_2.h(name, "=", value.toString())
+        (payload as ArrayList<String>).add(entry)
+    }
+
+    /**
+     * Attached use cases must already have a stream spec and a resolution, or an
+     * IllegalArgumentException is thrown. Their specs are carried over, and suggestions for new
+     * use cases are computed against the surfaces those attached cases already hold.
+     */
+    fun resolveStreamSpecs(
+        cameraMode: Int,
+        cameraInfoInternal: E_2,
+        newUseCases: ArrayList<M0_2>,
+        attachedUseCases: ArrayList<M0_2>,
+        cameraConfig: y_2,
+        targetFrameRate: Range<Int>,
+        flag: Boolean
+    ): N.k {
+        val attachedSurfaces = ArrayList<I.e_2>()
+        val cameraId: String = cameraInfoInternal.e()
+        val existingStreamSpecs = LinkedHashMap<Any?, Any?>()
+        val surfaceConfigToUseCase = LinkedHashMap<Any?, Any?>()
+        for (useCase in attachedUseCases) {
+            val streamSpec: n_2 = useCase.i
+                ?: throw IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.")
+            val surfaceManager = checkNotNull(context as v.U_2?)
+            val imageFormat = useCase.h.l()
+            val surfaceResolution: Size = useCase.d()
+                ?: throw IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.")
+            val dynamicRange: L0_2 = useCase.h.n()
+            val supportedCombination = surfaceManager.b.get(cameraId) as C0_2?
+            C.e_2.h(
+                "No such camera id in supported combination list: $cameraId",
+                supportedCombination != null
+            )
+            val configSize: I.o_2 = supportedCombination!!.l(imageFormat)
+            val captureSessionTables = O0_2.CAPTURE_SESSION_TABLES
+            val defaultDynamicRange: L0_2 = Q0_2.e
+            val surfaceConfig: Q0_2 = v5.a_2.X(
+                imageFormat, surfaceResolution, configSize, cameraMode,
+                captureSessionTables, dynamicRange
+            )
+            val format = useCase.h.l()
+            val resolution = useCase.d()!!
+            val captureTypes = W.d_2.K(useCase)
+            val sessionType = useCase.h.e(I.Y0_2.x, 0) as Int
+            val frameRate = requireNotNull(useCase.h.e(I.Y0_2.y, n_2.h) as Range<*>?)
+            val strictFrameRate = useCase.h.e(I.Y0_2.z, false) as Boolean
+            val attachedSurfaceInfo = I.e_2(
+                surfaceConfig, format, resolution, streamSpec.c, captureTypes,
+                streamSpec.f, sessionType, frameRate, strictFrameRate
+            )
+            attachedSurfaces.add(attachedSurfaceInfo)
+            surfaceConfigToUseCase[attachedSurfaceInfo] = useCase
+            existingStreamSpecs[useCase] = streamSpec
+        }
+        val pair = Pair(existingStreamSpecs, surfaceConfigToUseCase)
+        val surfaceInfoToUseCase: Map<Any?, Any?> = pair.second
+        val defaultConfigFactory: Z0_2 = b1_2.a
+        val useCaseConfigs = N.g_2.v(
+            newUseCases,
+            cameraConfig.e(w_2.a, defaultConfigFactory) as b1_2,
+            payload as X_2,
+            targetFrameRate
+        )
+        val cameraIdForNewUseCases: String = cameraInfoInternal.e()
+        val suggestedStreamSpecs = LinkedHashMap<Any?, Any?>()
+        val maxSupported: Int
+        if (!newUseCases.isEmpty()) {
+            val configToUseCase = LinkedHashMap<I.Y0_2, M0_2>()
+            val configToSupportedSizes = LinkedHashMap<Any?, Any?>()
+            var sensorRect: Rect? = null
+            // A NullPointerException while reading the sensor rect leaves sensorSize null, and the
+            // size resolver is then built without it.
+            try {
+                sensorRect = cameraInfoInternal.g()
+            } catch (e: NullPointerException) {
+                // the rect stays unset
+            }
+            val sensorSize: Size? = if (sensorRect != null) K.p_2.g(sensorRect) else null
+            val sizeResolver = I7.u_2(cameraInfoInternal, sensorSize)
+            var hasCaptureTypeTwo = false
+            for (useCase in newUseCases) {
+                val configs = requireNotNull(useCaseConfigs[useCase]) as N.f_2
+                val mergedConfig: I.Y0_2 = useCase.p(cameraInfoInternal, configs.a, configs.b)
+                configToUseCase[mergedConfig] = useCase
+                val supportedSizes: List<*> = sizeResolver.f(mergedConfig)
+                configToSupportedSizes[mergedConfig] = supportedSizes
+                if (mergedConfig.s() == 2) {
+                    hasCaptureTypeTwo = true
+                }
+            }
+            val surfaceManager = checkNotNull(context as v.U_2?)
+            val attachedSurfaceList = ArrayList<Any?>(surfaceInfoToUseCase.keys)
+            val hasMatchingUseCase = newUseCases.any { N.g_2.z(it) }
+            C.e_2.h("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
+            val supportedCombination = surfaceManager.b.get(cameraIdForNewUseCases) as C0_2?
+            C.e_2.h(
+                "No such camera id in supported combination list: $cameraIdForNewUseCases",
+                supportedCombination != null
+            )
+            val specs: R0_2 = supportedCombination!!.j(
+                cameraMode, attachedSurfaceList, configToSupportedSizes,
+                hasCaptureTypeTwo, hasMatchingUseCase, flag
+            )
+            for ((config, useCase) in configToUseCase) {
+                val spec = requireNotNull(specs.a[config])
+                suggestedStreamSpecs[useCase] = spec
+            }
+            // The combination may also suggest specs for surfaces that are already attached. Only
+            // surfaces recorded in this call are mapped back to their use case.
+            for ((surfaceInfo, spec) in specs.b) {
+                if (surfaceInfoToUseCase.containsKey(surfaceInfo)) {
+                    val useCase = requireNotNull(surfaceInfoToUseCase[surfaceInfo])
+                    suggestedStreamSpecs[useCase] = spec
+                }
+            }
+            maxSupported = specs.c
+        } else {
+            // With no new use cases, nothing is resolved and no limit applies.
+            maxSupported = Int.MAX_VALUE
+        }
+        // On a key clash, the right-hand map wins. A fresh suggestion for an attached use case
+        // therefore replaces its existing spec.
+        val streamSpecs = pair.first + suggestedStreamSpecs
+        return N.k(maxSupported, streamSpecs)
+    }
+
+    /**
+     * Keeps the array's length and resets every slot to -1. The full-span list in context is
+     * dropped.
+     */
+    fun clear() {
+        val data = payload as IntArray?
+        if (data != null) {
+            Arrays.fill(data, -1)
+        }
+        context = null
+    }
+
+    /**
+     * Every slot that is not in use holds -1. The first allocation has max(position, 10) + 1
+     * slots, so position 3 gives 11 slots. Later growth doubles the length until position fits:
+     * with 11 slots and position 30, the length goes 22, then 44. The old values are copied over
+     * and the new tail is filled with -1.
+     */
+    fun ensureSize(position: Int) {
+        val data = payload as IntArray?
+        if (data == null) {
+            val created = IntArray(Math.max(position, 10) + 1)
+            payload = created
+            Arrays.fill(created, -1)
+            return
+        }
+        if (position >= data.size) {
+            var length = data.size
+            while (length <= position) {
+                length *= 2
+            }
+            val grown = IntArray(length)
+            payload = grown
+            System.arraycopy(data, 0, grown, 0, data.size)
+            Arrays.fill(grown, data.size, grown.size, -1)
+        }
+    }
+
+    /**
+     * Until keyboardManager.b is set, every call succeeds with the map currently held in payload,
+     * which starts empty. Only "getKeyboardState" is handled after that.
+     */
+    override fun onMethodCall(call: W8.n_2, result: W8.p_2) {
+        val keyboardManager = context as B2.d_2
+        if (keyboardManager.b as W5.k? == null) {
+            (result as V8.k).success(payload as Map<*, *>?)
+            return
+        }
+        val method = call.a
+        if (method != "getKeyboardState") {
+            (result as V8.k).notImplemented()
+            return
+        }
+        try {
+            payload = Collections.unmodifiableMap(
+                (((keyboardManager.b as W5.k).b as Array<D_2>)[0] as B_2).b
+            )
+        } catch (e: IllegalStateException) {
+            (result as V8.k).error("error", e.message, null)
+        }
+        (result as V8.k).success(payload as Map<*, *>?)
+    }
+
+    /**
+     * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.E_2.r
+     * only if the pending future was actually cancelled and that encoder is the same instance.
+     */
+    override fun onSuccess(value: Any?) {
+        when (kind) {
+            6 -> (context as s_2).b.z()
+
+            21 -> {
+                val encoder = value as g0.l?
+                O9.b_2.z("Recorder", "VideoEncoder can be released: $encoder")
+                if (encoder != null) {
+                    val recorder = context as Z.E_2
+                    val future = recorder.Z_3 as Future<*>?
+                    if (future != null && future.cancel(false)) {
+                        val activeEncoder: z_2? = recorder.G
+                        if (activeEncoder != null && activeEncoder === encoder) {
+                            Z.E_2.r(activeEncoder)
+                        }
+                    }
+                    recorder.d0 = payload as h_2
+                    recorder.C(null)
+                    recorder.v(recorder.o())
+                }
+            }
+
+            else -> (context as x_2).l.o.remove(payload as j_2)
+        }
+    }
+
+    /**
+     * Builds the name-to-class map on the first call and keeps it in context, so the package
+     * metadata is read only once. If that read fails, an empty map is kept, and every later lookup
+     * returns null without trying the read again.
+     */
+    fun getBackendFactory(name: String): CctBackendFactory? {
+        if (context == null) {
+            val appContext = payload as Context
+            var metadata: BaseBundle?
+            try {
+                val packageManager: PackageManager? = appContext.packageManager
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.")
+                    metadata = null
+                } else {
+                    // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData would
+                    // be null and no backends would be found.
+                    val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
+                        ComponentName(appContext, TransportBackendDiscovery::class.java), 128
+                    )
+                    if (serviceInfo != null) {
+                        metadata = serviceInfo.metaData
+                    } else {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        metadata = null
+                    }
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.w("BackendRegistry", "Application info not found.")
+                metadata = null
+            }
+            val backends: Map<*, *>
+            if (metadata == null) {
+                Log.w(
+                    "BackendRegistry",
+                    "Could not retrieve metadata, returning empty list of transport backends."
+                )
+                backends = Collections.EMPTY_MAP
+            } else {
+                val found = HashMap<String, String>()
+                for (key in metadata.keySet()) {
+                    val value = metadata.get(key)
+                    // Only String values under keys that start with "backend:" count. The value is
+                    // a comma-separated list of names, and each trimmed, non-empty name maps to
+                    // the key without its 8-character prefix. For example, "backend:x.Factory" ->
+                    // " a, b," gives a -> x.Factory and b -> x.Factory. If several keys list the
+                    // same name, the key visited last wins.
+                    if (value is String && key.startsWith("backend:")) {
+                        val parts = value.split(",")
+                        for (part in parts) {
+                            val backendName = part.trim { it <= ' ' }
+                            if (!backendName.isEmpty()) {
+                                found[backendName] = key.substring(8)
+                            }
+                        }
+                    }
+                }
+                backends = found
+            }
+            context = backends
+        }
+        // An unknown name returns null. So do all the reflective failures below, after a warning
+        // is logged, so callers must handle null.
+        val className = (context as Map<*, *>)[name] as String? ?: return null
+        try {
+            return Class.forName(className).asSubclass(CctBackendFactory::class.java)
+                .getDeclaredConstructor().newInstance()
+        } catch (e: ClassNotFoundException) {
+            Log.w("BackendRegistry", "Class $className is not found.", e)
+        } catch (e: IllegalAccessException) {
+            Log.w("BackendRegistry", "Could not instantiate $className.", e)
+        } catch (e: InstantiationException) {
+            Log.w("BackendRegistry", "Could not instantiate $className.", e)
+        } catch (e: NoSuchMethodException) {
+            Log.w("BackendRegistry", "Could not instantiate $className", e)
+        } catch (e: InvocationTargetException) {
+            Log.w("BackendRegistry", "Could not instantiate $className", e)
+        }
+        return null
+    }
+
+    fun currentValue(): A1.U_2 {
+        return (context as r0_2).value as A1.U_2
+    }
+
+    /**
+     * Shifts the entries from position onward right by count and fills the gap with -1. For
+     * example, with 11 slots, position 2 and count 3, six entries move from index 2 to index 5,
+     * and slots 2..4 become -1. Entries pushed past the end are dropped. Nothing happens when the
+     * array is missing or position is beyond it.
+     */
+    fun offsetForAdd(position: Int, count: Int) {
+        val data = payload as IntArray?
+        if (data != null && position < data.size) {
+            val end = position + count
+            ensureSize(end)
+            val grown = payload as IntArray
+            System.arraycopy(grown, position, grown, end, grown.size - position - count)
+            Arrays.fill(payload as IntArray, position, end, -1)
+            val fullSpanItems = context as ArrayList<*>?
+            if (fullSpanItems != null) {
+                // Full-span items at or after position move forward by the same count, so they
+                // keep pointing at the same adapter items.
+                for (index in fullSpanItems.size - 1 downTo 0) {
+                    val item = (context as ArrayList<*>)[index] as i0_2
+                    val itemPosition = item.a
+                    if (itemPosition >= position) {
+                        item.a = itemPosition + count
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shifts the entries after the removed range left by count and fills the last count slots with
+     * -1. For example, position 2 with count 3 removes slots 2..4.
+     */
+    fun offsetForRemove(position: Int, count: Int) {
+        val data = payload as IntArray?
+        if (data != null && position < data.size) {
+            val end = position + count
+            ensureSize(end)
+            val grown = payload as IntArray
+            System.arraycopy(grown, end, grown, position, grown.size - position - count)
+            val current = payload as IntArray
+            Arrays.fill(current, current.size - count, current.size, -1)
+            val fullSpanItems = context as ArrayList<*>?
+            if (fullSpanItems != null) {
+                // Walks backwards so that removeAt does not shift indices the loop has yet to
+                // visit. Items inside [position, end) are dropped, and items after the range move
+                // back by count.
+                for (index in fullSpanItems.size - 1 downTo 0) {
+                    val item = (context as ArrayList<*>)[index] as i0_2
+                    val itemPosition = item.a
+                    if (itemPosition >= position) {
+                        if (itemPosition < end) {
+                            (context as ArrayList<*>).removeAt(index)
+                        } else {
+                            item.a = itemPosition - count
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun setSurfaceManager(cameraDeviceSurfaceManager: v.U_2) {
+        context = cameraDeviceSurfaceManager
+    }
+
+    /**
+     * Kind 25 prints the target's simple class name followed by the collected entries, as Name{e1,
+     * e2}.
+     */
+    override fun toString(): String {
+        when (kind) {
+            25 -> {
+                val builder = StringBuilder(100)
+                builder.append(context!!.javaClass.simpleName)
+                builder.append('{')
+                val entries = payload as ArrayList<*>
+                val size = entries.size
+                for (i in 0 until size) {
+                    builder.append(entries[i] as String)
+                    if (i < size - 1) {
+                        builder.append(", ")
+                    }
+                }
+                return builder.append('}').toString()
+            }
+
+            else -> return super.toString()
+        }
+    }
+
+    /**
+     * Does nothing without a handler. Kind 7 keeps a handler only when a listener was given.
+     */
+    fun dispatch(event: Z_2) {
+        val handler = payload as Handler?
+        if (handler != null) {
+            handler.post(C.d_2(28, this, event))
+        }
+    }
+
+    constructor(kind: Int, marker: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(context: Any?, marker: Boolean, payload: Any?, kind: Int) {
+        this.kind = kind
+        this.context = context
+        this.payload = payload
+    }
+
+    /**
+     * Accepts only the two messenger descriptors, and any other descriptor throws RemoteException.
+     * Exactly one of payload and context is set, depending on the descriptor.
+     */
+    @Throws(RemoteException::class)
+    constructor(binder: IBinder) {
+        kind = 20
+        val descriptor = binder.interfaceDescriptor
+        if (Objects.equals(descriptor, "android.os.IMessenger")) {
+            payload = Messenger(binder)
+            context = null
+        } else {
+            if (!Objects.equals(descriptor, "com.google.android.gms.iid.IMessengerCompat")) {
+                Log.w("MessengerIpcClient", "Invalid interface descriptor: $descriptor")
+                throw RemoteException()
+            }
+            context = X5.g_2(binder)
+            payload = null
+        }
+    }
+
+    constructor(target: Any?) {
+        kind = 25
+        F_2.h(target)
+        context = target
+        payload = ArrayList<String>()
+    }
+
+    constructor(channel: W8.q_2) {
+        kind = 0
+        payload = V8.c_2(channel)
+        context = p3.f_2(this)
+    }
+
+    constructor(keyboardManager: B2.d_2) {
+        kind = 16
+        context = keyboardManager
+        payload = HashMap<Any?, Any?>()
+    }
+
+    constructor(owner: O_2, value: A1.U_2) {
+        kind = 1
+        payload = owner
+        context = R0.b_2.j(value)
+    }
+
+    constructor(binaryMessenger: N8.b_2) {
+        kind = 17
+        val handler = V8.a_2(this, 2)
+        val channel = W8.q_2(binaryMessenger, "flutter/platform_views_2", W8.w_2.b, null)
+        payload = channel
+        channel.b(handler)
+    }
+
+    constructor(appContext: Context) {
+        kind = 4
+        context = null
+        payload = appContext
+    }
+
+    constructor(useCaseConfigFactory: X_2) {
+        kind = 9
+        payload = useCaseConfigFactory
+        context = null
+    }
+
+    constructor(handler: Handler?, listener: n3.y_2?) {
+        kind = 7
+        // A handler is required when a listener is given; without a listener, the handler is
+        // ignored.
+        payload = if (listener != null) handler!! else null
+        context = listener
+    }
+
+    /**
+     * Kinds 3, 12 and 14 build their own state. Every other kind gets two empty Rect instances.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            3 -> {
+                payload = T0.e_2(arrayOfNulls<Reference<*>>(16))
+                context = ReferenceQueue<Any?>()
+            }
+
+            12 -> {
+                payload = P.a_2.a.i(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
+                context = P.a_2.a.i(PreviewGreenTintQuirk::class.java)
+            }
+
+            14 -> {
+                payload = z7.d_2(27)
+                context = l0.y_2(16)
+            }
+
+            else -> {
+                payload = Rect()
+                context = Rect()
+            }
+        }
+    }
+}

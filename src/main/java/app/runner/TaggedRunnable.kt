@@ -1,0 +1,421 @@
+package app.runner
+
+import actions.TaggedAction
+import android.app.Application
+import android.app.job.JobParameters
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.media.ImageWriter
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.Surface
+import androidx.fragment.app.O_2
+import androidx.lifecycle.DispatchQueue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.T_2
+import async.Job
+import async.ResultCallback
+import audio.AudioException
+import audio.AudioSource
+import audio.ReleaseTask
+import background.Task
+import buffers.Buffer
+import camera.ControllerHandle
+import camera.ControllerWrapper
+import camera.SessionCallback
+import camera.SurfaceRequest
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.razorpay.RazorpayInitializer
+import com.razorpay.Z_2
+import com.razorpay.a_2
+import com.razorpay.n0_2
+import com.razorpay.t_2
+import com.razorpay.u_2
+import com.stripe.hcaptcha.HCaptchaError
+import com.stripe.hcaptcha.webview.HCaptchaJSInterface
+import completion.Completer
+import completion.FutureUtils
+import consumers.Consumer
+import core.CoreUtils
+import core.ImageListener
+import executors.Executor
+import functions.Acceptor
+import futures.ResultFuture
+import gl.Guard
+import groups.Group
+import handlers.Callback
+import app.internal.DispatchTask
+import livedata.MergedLiveData
+import logging.Logger
+import media.Key
+import observers.BaseObserverGroup
+import observers.ObserverAdapter
+import observers.ObserverGroup
+import pipeline.Event
+import pipeline.Pipeline
+import pipeline.Session
+import pipeline.Settings
+import pipeline.Subscriber
+import pipeline.SurfaceOwner
+import player.SessionHolder
+import player.SyncLock
+import processing.FrameListener
+import processing.Listener
+import processing.Producer
+import processing.State
+import processing.Stream
+import processing.VideoSession
+import recording.RecorderHolder
+import registry.Registry
+import results.Result
+import strictmode.PolicyViolation
+import tasks.TaskFrameListener
+import app.tasks.TaskRunnable
+import tasks.TaskSession
+
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Runs one of several small actions; [tag] selects the action, [receiver] and [argument] are its operands.
+ */
+class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
+	Runnable {
+	/**
+	 * The required types of receiver and argument depend on tag. A mismatched pair fails with
+	 * ClassCastException when run() executes, not when this object is built.
+	 */
+	override fun run() {
+		@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+		when (tag) {
+			0 -> {
+				val dispatch = receiver as DispatchTask
+				val lock = argument as SyncLock
+				// Waits until no other thread holds the lock.
+				synchronized(lock) {}
+				val sessionHolder = dispatch.sessionHolder as SessionHolder
+				val sessionConfig = sessionHolder.config
+				val collector = sessionConfig.eventCollector
+				val eventTime = collector.createEventTime(collector.mediaQueue.currentKey as Key)
+				collector.send(eventTime, 1020, TaggedAction(2, eventTime, lock))
+				sessionConfig.pendingCallback = null
+			}
+			// Passing false tells the scheduler not to reschedule this job.
+			1 -> {
+				(receiver as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
+			}
+			2 -> {
+				val mediatorLiveData = receiver as MergedLiveData
+				val source = argument as LiveData<Any?>?
+				val observer = ObserverAdapter(Task(mediatorLiveData, 12), 1)
+				if (source == null) {
+					throw NullPointerException("source cannot be null")
+				} else {
+					val wrapper = T_2(source, observer)
+					val source2 =
+						mediatorLiveData.sources.putIfAbsent(source, wrapper) as T_2<*>?
+					if (source2 != null && source2.b !== observer) {
+						throw IllegalArgumentException("This source was already added with the different observer")
+					} else if (source2 == null && mediatorLiveData.hasActiveObservers()) {
+						source.observeForever(wrapper)
+					}
+				}
+			}
+			3 -> {
+				val taskRunnable = receiver as TaskRunnable
+				val runnableC = argument as CountDownLatch
+				// countDown sits in finally so a thread waiting on the latch is released even when
+				// run() throws. Without it, await would block forever.
+				try {
+					taskRunnable.run()
+				} finally {
+					runnableC.countDown()
+				}
+			}
+			// Success is reported before the job is cancelled. cancel(true) may interrupt the job
+			// if it is still running.
+			4 -> {
+				(receiver as ResultCallback).onSuccess(null)
+				(argument as Job).cancel(true)
+			}
+			5 -> {
+				(receiver as ImageListener).onImageReleased(argument as ImageWriter)
+			}
+			6 -> {
+				(receiver as VideoSession).listeners.add(argument as Listener)
+			}
+			7 -> {
+				val videoSession = receiver as VideoSession
+				val stream2 = argument as Stream
+				val executor = videoSession.executor
+				val consumerProvider2 = Consumer(1, videoSession, stream2)
+				val streamProducer =
+					stream2.createSurface(executor, consumerProvider2)
+				videoSession.producer.addOutputSurface(streamProducer)
+				videoSession.outputSurfaces[stream2] = streamProducer
+			}
+			8 -> {
+				val session = receiver as VideoSession
+				// The input count is raised before the GL guards run, so it is raised even when a
+				// guard throws.
+				session.inputCount += 1
+				val videoInput = session.producer
+				Guard.checkInitialized(videoInput.initialized as AtomicBoolean, true)
+				Guard.checkThread(videoInput.glThread as Thread)
+				val textureId = videoInput.textureId
+				val surfaceTexture = SurfaceTexture(textureId)
+				val request = argument as SurfaceRequest
+				val size = request.size
+				// The buffer size must be set before the Surface wraps the texture, so producer
+				// frames match the requested size.
+				surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight())
+				val surface = Surface(surfaceTexture)
+				val cancelCallback = Callback(14, session, request)
+				val executor = session.executor
+				// The cancellation listener is registered before the surface is handed over, so a
+				// cancel at any point after that is observed.
+				request.addCancellationListener(executor, cancelCallback)
+				val frameListener =
+					FrameListener(session, request, surfaceTexture, surface)
+				request.provideSurface(surface, executor, frameListener)
+				surfaceTexture.setOnFrameAvailableListener(session, session.handler)
+			}
+			9 -> {
+				val stream = receiver as Stream
+				val acceptor = (argument as AtomicReference<*>).get() as Acceptor
+				acceptor.accept(SessionCallback(stream))
+			}
+			10 -> {
+				val session = receiver as TaskSession
+				session.inputCount += 1
+				val request = argument as SurfaceRequest
+				val videoInput2 = session.renderer
+				Guard.checkInitialized(videoInput2.initialized as AtomicBoolean, true)
+				Guard.checkThread(videoInput2.glThread as Thread)
+				val isPrimary = request.isPrimary
+				val textureId =
+					if (isPrimary) videoInput2.primaryTextureId else videoInput2.secondaryTextureId
+				val surfaceTexture = SurfaceTexture(textureId)
+				val size = request.size
+				surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight())
+				val surface = Surface(surfaceTexture)
+				val frameListener2 =
+					TaskFrameListener(session, surfaceTexture, surface)
+				request.provideSurface(surface, session.executor, frameListener2)
+				// Only the secondary texture sends frame-available callbacks to the session. The
+				// primary texture is only stored.
+				if (isPrimary) {
+					session.primaryTexture = surfaceTexture
+				} else {
+					session.secondaryTexture = surfaceTexture
+					surfaceTexture.setOnFrameAvailableListener(session, session.handler)
+				}
+			}
+			11 -> {
+				val taskSession = receiver as TaskSession
+				val stream = argument as Stream
+				val executor2 = taskSession.executor
+				val consumerProvider = Consumer(2, taskSession, stream)
+				val streamProducer2 =
+					stream.createSurface(executor2, consumerProvider)
+				taskSession.renderer.addOutputSurface(streamProducer2)
+				taskSession.outputSurfaces[stream] = streamProducer2
+			}
+			12 -> {
+				val violation = argument as PolicyViolation
+				// The violation is logged, then rethrown out of run(), which ends whatever thread
+				// is executing this.
+				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (receiver as String), violation)
+				throw violation
+			}
+			13 -> {
+				val collected = HashSet<Any?>()
+				val group = receiver as Group?
+				if (group != null) {
+					collected.addAll(group.members)
+				}
+				val wrapper = argument as ControllerWrapper
+				val controllerHandle =
+					wrapper.handle as ControllerHandle
+			}
+			14 -> {
+				(receiver as Executor).execute(argument as Runnable)
+			}
+			15 -> {
+				val videoPipeline = receiver as Pipeline
+				val event = argument as Event
+				val consumer = videoPipeline.eventConsumer
+				consumer.accept(event)
+			}
+			16 -> {
+				val videoPipeline2 = receiver as Session
+				// The comparison is by identity. A post whose captured state is no longer current
+				// is ignored, so stale refreshes do nothing.
+				if (argument as State === videoPipeline2.currentState) {
+					videoPipeline2.refresh()
+				}
+			}
+			17 -> {
+				val subscriber = receiver as Subscriber
+				val observerGroup: BaseObserverGroup = argument as ObserverGroup
+				val arrayList = observerGroup.owner.subscribers as ArrayList<Any?>
+				// The subscriber is removed from both the owner list and the group, so neither
+				// keeps a reference to it.
+				arrayList.remove(subscriber)
+				observerGroup.members.remove(subscriber)
+			}
+			18 -> {
+				val videoSurfaceTexture = receiver as Producer
+				val surfaceOwner =
+					videoSurfaceTexture.owner as SurfaceOwner
+				val surface = argument as Surface
+				surfaceOwner.target.setSurface(surface)
+			}
+			19 -> {
+				val dispatchQueue = receiver as DispatchQueue
+				// offer returns false when the queue cannot take more. That case throws instead of
+				// dropping the runnable, and a() runs only after a successful enqueue.
+				if (!dispatchQueue.d.offer(argument as Runnable)) {
+					throw IllegalStateException("cannot enqueue any more runnables")
+				} else {
+					dispatchQueue.a()
+				}
+			}
+			20 -> {
+				val videoEncoder = receiver as ResultFuture
+				val completer = argument as Completer
+				try {
+					// get() blocks the running thread until the result is ready. Only interruption
+					// and execution failures reach the completer; anything else propagates.
+					val result = videoEncoder.get() as Result
+					FutureUtils.complete(result, completer)
+				} catch (e: InterruptedException) {
+					FutureUtils.fail(e, completer)
+				} catch (e: ExecutionException) {
+					FutureUtils.fail(e, completer)
+				}
+			}
+			21 -> {
+				val recorderHolder = receiver as RecorderHolder
+				val throwable = argument as Throwable
+				Logger.error("Recorder", "Error occurred after audio source started.", throwable)
+				// Every error is logged, but only an AudioException is passed to the consumer.
+				if (throwable is AudioException) {
+					val consumer2 = recorderHolder.consumer as Consumer
+					consumer2.accept(throwable)
+				}
+			}
+			22 -> {
+				val audioSource = receiver as AudioSource
+				val stateIndex: Int = CoreUtils.getState(audioSource.state)
+				// States 0 and 1 accept a new provider. State 2 is an assertion failure, and any
+				// other state is ignored.
+				if (stateIndex != 0 && stateIndex != 1) {
+					if (stateIndex == 2) {
+						throw AssertionError("AudioSource is released")
+					}
+				} else {
+					val currentProvider = audioSource.bufferProvider
+					val newProvider = argument as Buffer
+					// Setting the same instance again is skipped.
+					if (currentProvider !== newProvider) {
+						audioSource.setBufferProvider(newProvider)
+					}
+				}
+			}
+			23 -> {
+				val resultCallback = argument as ResultCallback
+				val audioSource2 = receiver as AudioSource
+				try {
+					val stateIndex = CoreUtils.getState(audioSource2.state)
+					// Release happens only from states 0 or 1. From any other state the callback
+					// still gets success without any change.
+					if (stateIndex == 0 || stateIndex == 1) {
+						audioSource2.setBufferProvider(null)
+						(audioSource2.controller.released as AtomicBoolean).getAndSet(true)
+						val releaser = audioSource2.releaser
+						// getAndSet makes sure the release task is submitted at most once, even
+						// across repeated calls.
+						if (!releaser.released.getAndSet(true)) {
+							releaser.executor.execute(ReleaseTask(releaser, 3))
+						}
+						audioSource2.stopReading()
+						audioSource2.setState(3)
+					}
+					resultCallback.onSuccess(null)
+				} catch (throwable2: Throwable) {
+					resultCallback.onFailure(throwable2)
+				}
+			}
+			24 -> {
+				val recorderHolder2 = receiver as AudioSource
+				val intValue = recorderHolder2.amplitude
+				val settings = (argument as RecorderHolder).settings as Settings
+				settings.audioAmplitude = intValue
+			}
+			25 -> {
+				val registryTaskCompletionSource = argument as TaskCompletionSource<Any?>
+				val registry = receiver as Registry
+				try {
+					registry.shutdown()
+					// Instances are cleared only after shutdown returns. If it throws, they stay
+					// and the exception completes the task.
+					Registry.instances.clear()
+					registryTaskCompletionSource.setResult(null)
+				} catch (e2: Exception) {
+					registryTaskCompletionSource.setException(e2)
+				}
+			}
+			26 -> {
+				val checkout = receiver as u_2
+				checkout.i = argument as O_2
+				System.currentTimeMillis()
+				checkout.f(
+					a_2.CHECKOUT_PREFETCH_STARTED,
+					"timestamp",
+					System.currentTimeMillis()
+				)
+				// The prefetch request starts only after the started event has been recorded with
+				// its timestamp.
+				Z_2.a(
+					"https://checkout.razorpay.com/v1/prefetch.json",
+					t_2(checkout, 0)
+				)
+			}
+			27 -> {
+				val razorpayInitializer = receiver as RazorpayInitializer
+				val obj = argument as Context
+				var context: Application? = null
+				val context2 = obj.applicationContext
+				// If the application context is not an Application, no lifecycle callbacks are
+				// registered.
+				if (context2 is Application) {
+					context = context2
+				}
+				if (context != null) {
+					val flags = booleanArrayOf(false)
+					val callbacks = n0_2(
+						flags,
+						context,
+						context2,
+						Handler(Looper.getMainLooper())
+					)
+					context.registerActivityLifecycleCallbacks(callbacks)
+				}
+			}
+			28 -> {
+				HCaptchaJSInterface.b(receiver as HCaptchaJSInterface, argument as HCaptchaError)
+			}
+			else -> {
+				HCaptchaJSInterface.e(receiver as HCaptchaJSInterface, argument as String)
+			}
+		}
+	}
+
+}

@@ -1,0 +1,52 @@
+package app.selmenix
+
+import android.graphics.drawable.Drawable
+import com.stripe.android.customersheet.PaymentOptionSelection
+import com.stripe.android.model.PaymentMethod
+import images.DrawableImageLoader
+import maps.MapFactory
+import mappers.PaymentMethodMapper
+import results.PaymentOptionResult
+
+class PaymentOptionMapper {
+
+    /**
+     * Shape: {"paymentOption": {"label", "image"}, "paymentMethod"?}. The "paymentMethod" key is
+     * left out entirely when paymentMethod is null.
+     */
+    suspend fun buildPaymentOptionMap(label: String?, drawable: Drawable?, paymentMethod: PaymentMethod?): PaymentOptionResult {
+        val imageData = DrawableImageLoader.encode(drawable)
+
+        val paymentOptionResultMap: PaymentOptionResult = MapFactory.createMap()
+        val optionData: PaymentOptionResult = MapFactory.createMap()
+        optionData["label"] = label
+        optionData["image"] = imageData
+
+        paymentOptionResultMap["paymentOption"] = optionData
+        paymentMethod?.let {
+            paymentOptionResultMap["paymentMethod"] = PaymentMethodMapper.toMap(it)
+        }
+        return paymentOptionResultMap
+    }
+
+    /**
+     * GooglePay never gets a "paymentMethod" entry. A null selection yields an empty map with no
+     * "paymentOption" key.
+     */
+    suspend fun mapSelection(selection: PaymentOptionSelection?): PaymentOptionResult {
+        return when (selection) {
+            is PaymentOptionSelection.GooglePay -> {
+                val label = selection.paymentOption.label
+                val drawable = selection.paymentOption.icon()
+                buildPaymentOptionMap(label, drawable, null)
+            }
+            is PaymentOptionSelection.PaymentMethod -> {
+                val label = selection.paymentOption.label
+                val drawable = selection.paymentOption.icon()
+                val paymentMethod = selection.paymentMethod
+                buildPaymentOptionMap(label, drawable, paymentMethod)
+            }
+            null -> MapFactory.createMap()
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.textinput;
+
+import C0.K_2;
+import C0.v0_2;
+
+import D1.E0_2;
+import D1.e1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind selects the action run on owner. Kinds 0 and 4 both call C1.o_2.d and return Unit. Every
+ * other kind returns Boolean.TRUE whatever the call did.
+ */
+public final class ActionInvoker implements Function0 {
+    public final TextInputSession owner;
+    public final int kind;
+
+    public ActionInvoker(TextInputSession owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        TextInputSession owner = this.owner;
+        switch (kind) {
+            case 0:
+                C1.o_2.d(owner);
+                return Unit.INSTANCE;
+            case 1:
+                owner.hostState.h(true);
+                return Boolean.TRUE;
+            case 2:
+                owner.hostState.d(true);
+                return Boolean.TRUE;
+            case 3:
+                owner.hostState.f();
+                return Boolean.TRUE;
+            case 4:
+                C1.o_2.d(owner);
+                return Unit.INSTANCE;
+            case 5:
+                owner.hostState.o();
+                return Boolean.TRUE;
+            case 6:
+                // Forwards the IME action code e currently held by selection.
+                K_2 keyboardActions = owner.textFieldState.w;
+                int action = owner.selection.e;
+                keyboardActions.getClass();
+                keyboardActions.b.r.b(action);
+                Unit unit = Unit.INSTANCE;
+                return Boolean.TRUE;
+            default:
+                v0_2 textFieldState = owner.textFieldState;
+                i1.t_2 textToolbar = owner.textToolbar;
+                boolean hideKeyboardWithoutFocus = owner.singleLine;
+                // When b() is true, the controller c gets b() only if singleLine is false and c is
+                // non-null. When b() is false, the toolbar path runs instead.
+                if (textFieldState.b()) {
+                    e1_2 activeController;
+                    if (!hideKeyboardWithoutFocus && (activeController = textFieldState.c) != null) {
+                        ((E0_2) activeController).b();
+                    }
+                    return Boolean.TRUE;
+                }
+                i1.t_2.b(textToolbar);
+                return Boolean.TRUE;
+        }
+    }
+}

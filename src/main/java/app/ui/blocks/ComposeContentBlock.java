@@ -1,0 +1,42 @@
+package app.ui.blocks;
+
+import runtime.ComposeScope;
+import runtime.ComposerHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that re-invokes {@code ScreenRenderer.composeContent} with the captured arguments.
+ */
+public final class ComposeContentBlock implements Function2 {
+    public final ScreenRenderer host;
+    /**
+     * Replayed positionally on every invoke, so arg1 through arg13 must follow composeContent's
+     * parameter order.
+     */
+    public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ComposeContentBlock(ScreenRenderer host, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, int changedFlags, int changedFlags2) {
+        this.host = host;
+        this.arg1 = arg1; this.arg2 = arg2; this.arg3 = arg3; this.arg4 = arg4; this.arg5 = arg5; this.arg6 = arg6; this.arg7 = arg7; this.arg8 = arg8; this.arg9 = arg9; this.arg10 = arg10; this.arg11 = arg11; this.arg12 = arg12; this.arg13 = arg13;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public Object invoke(Object c, Object i) {
+        // Throws ClassCastException unless c is a ComposeScope; the next line also requires i to
+        // be a non-null Integer.
+        ComposeScope co = (ComposeScope) c;
+        ((Integer) i).getClass();
+        // Bit 0 is set after the helper runs and only on the first word; e.g. helper results 6 and
+        // 6 give g1 = 7 and g2 = 6.
+        int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
+        int g2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+        this.host.composeContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, co, g1, g2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.components;
+
+import app.runtime.ComposeScope;
+import app.runtime.ComposerHelper;
+import app.style.ButtonSpec;
+import app.ui.blocks.ScreenRenderer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to ContentRenderer.renderWithOptions with the captured arguments.
+ */
+public final class ButtonLambda implements Function2 {
+    public final Function2 content;
+    public final ButtonSpec spec;
+    public final d1.q_2 modifier;
+    public final ScreenRenderer startContent;
+    public final ScreenRenderer endContent;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final float elevation;
+    public final int flags;
+
+    public ButtonLambda(Function2 content, ButtonSpec spec, d1.q_2 modifier, ScreenRenderer startContent, ScreenRenderer endContent, long backgroundColor, long contentColor, float elevation, int flags) {
+        this.content = content;
+        this.spec = spec;
+        this.modifier = modifier;
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        ComposeScope composer = (ComposeScope) arg0;
+        ((Integer) arg1).getClass();
+        // Bit 0 is always set on the captured flags before conversion. The caller's int is only
+        // checked to be an Integer and is otherwise ignored.
+        int bitField = ComposerHelper.updateChangedFlags(this.flags | 1);
+        long contentColor = this.contentColor;
+        float elevation = this.elevation;
+        ContentRenderer.renderWithOptions(content, spec, modifier, startContent, endContent, backgroundColor, contentColor, elevation, composer, bitField);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.components;
+
+import O0.d0;
+import O0.s0_2;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonNewKt;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonProcessingState;
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function2 for three button bodies. The constructor used fixes the mode, so mode is always 0,
+ * 1 or 2, and the default branch runs only for mode 2.
+ */
+public final class ButtonStateLambda implements Function2 {
+
+   public final int  mode;
+   public final Object label;
+   public final Object processingState;
+   public final boolean enabled;
+   public final boolean loading;
+   public final Object onClick;
+   public final int flags;
+
+   /**
+    * Mode 1: label is a String and onClick a Function0.
+    */
+   public ButtonStateLambda(final String label, final PrimaryButtonProcessingState processingState, final boolean enabled, final boolean loading, final Function0 onClick, final int flags) {
+      this.mode = 1;
+      this.label = label;
+      this.processingState = processingState;
+      this.enabled = enabled;
+      this.loading = loading;
+      this.onClick = onClick;
+      this.flags = flags;
+   }
+
+   /**
+    * Mode 0: label is a Function1, processingState a d1.q_2 and onClick an s0_2.
+    */
+   public ButtonStateLambda(final boolean enabled, final Function1 label, final d1.q_2 processingState, final boolean loading, final s0_2 onClick, final int flags) {
+      this.mode = 0;
+      this.enabled = enabled;
+      this.label = label;
+      this.processingState = processingState;
+      this.loading = loading;
+      this.onClick = onClick;
+      this.flags = flags;
+   }
+
+   /**
+    * Mode 2: label is a v0.Q and onClick a Function3.
+    */
+   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.Q label, final d1.q_2 processingState, final Function3 onClick, final int flags) {
+      this.mode = 2;
+      this.enabled = enabled;
+      this.loading = loading;
+      this.label = label;
+      this.processingState = processingState;
+      this.onClick = onClick;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(final Object composeScope, final Object intFlags) {
+      // intFlags must be a Number. It is unboxed even in mode 0, which never reads it.
+      final int changedFlags = ((Number) intFlags).intValue();
+      switch (this.mode) {
+         case 0:
+            // Mode 0 sets bit 1 on the stored flags before the transform and drops changedFlags.
+            // Modes 1 and 2 pass the stored flags and changedFlags as separate arguments.
+            int combinedFlags = R0.b_2.u(this.flags | 1);
+            d0.a(
+                  this.enabled,
+                  (Function1) this.label,
+                  (d1.q_2) this.processingState,
+                  this.loading,
+                  (s0_2) this.onClick,
+                  (R0.p_2) composeScope,
+                  combinedFlags
+            );
+            return Unit.INSTANCE;
+         case 1:
+            return PrimaryButtonNewKt.j(
+                  (String) this.label,
+                  (PrimaryButtonProcessingState) this.processingState,
+                  this.enabled,
+                  this.loading,
+                  (Function0) this.onClick,
+                  this.flags,
+                  (R0.p_2) composeScope,
+                  changedFlags
+            );
+         default:
+            return PaymentMethodRowButtonKt.d(
+                  this.enabled,
+                  this.loading,
+                  (v0.Q) this.label,
+                  (d1.q_2) this.processingState,
+                  (Function3) this.onClick,
+                  this.flags,
+                  (R0.p_2) composeScope,
+                  changedFlags
+            );
+      }
+   }
+}

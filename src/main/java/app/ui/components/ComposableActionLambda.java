@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import O0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the seven arguments for j_2.b so they can be passed later together with a composer. The
+ * colours are kept as raw long values.
+ */
+public final class ComposableActionLambda implements Function2 {
+    public final Z0.q_2 $primary;
+    public final d1.q_2 $initialsContent;
+    public final Z0.q_2 $leading;
+    public final Z0.q_2 $trailing;
+    public final B0.a_2 $avatarShape;
+    public final long $backgroundColor;
+    public final long $contentColor;
+
+    public ComposableActionLambda(Z0.q_2 primary, d1.q_2 initialsContent, Z0.q_2 leading, Z0.q_2 trailing, B0.a_2 avatarShape, long backgroundColor, long contentColor, int changed) {
+        this.$primary = primary;
+        this.$initialsContent = initialsContent;
+        this.$leading = leading;
+        this.$trailing = trailing;
+        this.$avatarShape = avatarShape;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        R0.p_2 composer = (R0.p_2) p1;
+        ((Integer) p2).getClass();
+        // The flags are always R0.b_2.u(1), whatever changed value the constructor received. The
+        // p2 int is only cast, never forwarded.
+        int changedFlags = R0.b_2.u(1);
+        j_2.b(this.$primary, this.$initialsContent, this.$leading, this.$trailing, this.$avatarShape, this.$backgroundColor, this.$contentColor, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import app.layout.Arrangement
+import app.layout.BoxMeasurePolicy
+import app.layout.ColumnScope
+import app.layout.LayoutScope
+import app.modifier.Alignment
+import app.modifier.ModifierCompanion
+import app.modifier.ModifierFactory
+import app.node.ComposerKit
+import app.runtime.ComposeScope
+import app.runtime.Composer
+import app.runtime.ComposerUpdates
+import app.ui.blocks.ComposeLambdaFactory
+import app.util.ComposeHelpers
+
+/**
+ * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
+ * minimum size and the given padding, and runs content inside it. Any other kind provides the
+ * theme's labelStyle around a kind-0 copy of itself.
+ */
+class ComposableLambda(
+    val modifier: LayoutScope,
+    val content: Function3<ColumnScope, Composer, Int, Unit>,
+    val kind: Int
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (this.kind) {
+            0 -> {
+                val scope = p1 as ComposeScope
+                val changed = (p2 as Number).toInt()
+                // The composer may skip this group only when the low two bits of changed equal 2.
+                val notSkippable = (changed and 3) != 2
+                val changedBit = changed and 1
+                val composer = scope as Composer
+                if (composer.shouldExecute(changedBit, notSkippable)) {
+                    val paddedModifier = PaddingKt.padding(
+                        SizeKt.defaultMinSize(
+                            ModifierCompanion.instance,
+                            ComponentDefaults.minWidth,
+                            ComponentDefaults.minHeight
+                        ),
+                        this@ComposableLambda.modifier
+                    )
+                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignment.verticalCenter, composer, 54)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap()
+                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
+                    val factory = ComposerKit.nodeConstructor
+                    // Emits the layout node, then applies its measure policy, locals and modifier
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposerUpdates.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
+                    ComposerUpdates.set(composer, localMap, ComposerKit.setCompositionLocals)
+                    val setKeyHash = ComposerKit.setCompositeKeyHash
+                    // The key hash is rewritten only on insertion or when it differs from the
+                    // remembered value, so an unchanged hash is not applied again.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposerUpdates.set(composer, materialized, ComposerKit.setModifier)
+                    // Content runs between the node's start and end, so the children it emits
+                    // attach to this node.
+                    this@ComposableLambda.content.invoke(ColumnScope.instance, composer, 6)
+                    composer.end(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                val scope = p1 as ComposeScope
+                val changed = (p2 as Number).toInt()
+                val notSkippable = (changed and 3) != 2
+                val changedBit = changed and 1
+                val composer = scope as Composer
+                if (composer.shouldExecute(changedBit, notSkippable)) {
+                    ThemeProvider.provide(
+                        (composer.consume(ThemeKeys.localValues) as ThemeValues).labelStyle,
+                        ComposeLambdaFactory.composableLambda(
+                            165539859,
+                            ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),
+                            composer
+                        ),
+                        composer,
+                        48
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.components;
+
+import O0.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatPairLambda implements Function2 {
+
+   public final float width;
+   public final float height;
+   public final Z0.q_2 content;
+
+   /**
+    * The trailing int is accepted but never stored.
+    */
+   public FloatPairLambda(float width, float height, Z0.q_2 content, int ignored) {
+      this.width = width;
+      this.height = height;
+      this.content = content;
+   }
+
+   @Override
+   public Object invoke(final Object scope, final Object flags) {
+      // The flags come only from the constant 439, and the incoming flags argument is ignored. The
+      // scope must be an R0.p_2.
+      final int mergedFlags = R0.b_2.u(439);
+      j_2.c(width, height, content, (R0.p_2) scope, mergedFlags);
+      return Unit.INSTANCE;
+   }
+}

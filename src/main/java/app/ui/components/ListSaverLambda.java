@@ -1,0 +1,62 @@
+package app.ui.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * With classId 0 it renders through android.support.v4.media.session.a_2.b. With classId 1 it
+ * wraps $save and validates and copies the list it returns.
+ */
+public final class ListSaverLambda implements Function2 {
+    public final int classId;
+    public final Function2 $save;
+
+    public ListSaverLambda(int changed, Function2 save) {
+        this.classId = 0;
+        this.$save = save;
+    }
+
+    public ListSaverLambda(Function2 save) {
+        this.classId = 1;
+        this.$save = save;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0:
+                R0.p_2 composer = (R0.p_2) p1;
+                ((Integer) p2).getClass();
+                int changedFlags = R0.b_2.u(1);
+                android.support.v4.media.session.a_2.b(this.$save, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                a1.b_2 scope = (a1.b_2) p1;
+                // $save must return a List. A null result throws NullPointerException at size().
+                List list = (List) this.$save.invoke(scope, p2);
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = list.get(i);
+                    // Null items are never checked. When scope.b is null, no item is checked at
+                    // all.
+                    if (item != null) {
+                        a1.g_2 registry = scope.b;
+                        if (registry != null && !registry.a(item)) {
+                            // Stops at the first item the registry rejects, for example "item at
+                            // index 2 can't be saved: x".
+                            throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
+                        }
+                    }
+                }
+                // An empty list yields null. A non-empty list is copied, so later changes to the
+                // returned list don't reach the saved value.
+                if (!list.isEmpty()) {
+                    return new ArrayList(list);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.components;
+
+import com.stripe.android.common.ui.BottomSheetScaffoldKt;
+import com.stripe.android.customersheet.CustomerSheetViewState;
+import com.stripe.android.customersheet.ui.CustomerSheetScreenKt;
+import com.stripe.android.financialconnections.features.common.IconSize;
+import com.stripe.android.financialconnections.features.common.ShapedIconKt;
+import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt;
+import com.stripe.android.financialconnections.ui.components.BottomSheetKt;
+import com.stripe.android.link.onramp.ui.OnrampKYCRefreshScreenKt;
+import com.stripe.android.link.ui.ErrorTextKt;
+import com.stripe.android.link.ui.ErrorTextStyle;
+import com.stripe.android.link.ui.LinkNavHostKt;
+import com.stripe.android.link.ui.PrimaryButtonKt;
+import com.stripe.android.link.ui.PrimaryButtonState;
+import com.stripe.android.link.ui.verification.VerificationViewState;
+import com.stripe.android.link.ui.wallet.LinkInline2FASectionKt;
+import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
+import com.stripe.android.paymentsheet.ui.PaymentSheetScreenKt;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonColors;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonShape;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonThemeKt;
+import com.stripe.android.paymentsheet.ui.PrimaryButtonTypography;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.uicore.elements.OTPElement;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
+
+import O0.V2_2;
+import O0.e0_2;
+import O0.f2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches on classId to one of thirteen composable calls. The four Object fields carry that
+ * call's first four arguments in a branch-specific order, so their names fit only some branches.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public final int $changed;
+    public final int $changed1;
+    public final Object $content;
+    public final Object $onAddPaymentMethodClick;
+    public final Object $onDismiss;
+    public final int classId;
+    public final Object $pressed;
+
+    /**
+     * General constructor. Each field's runtime type must match the cast in the chosen classId
+     * branch, or invoke throws ClassCastException.
+     */
+    public ScreenContentLambda2(Object content, Object pressed, Object onDismiss, Object onAddPaymentMethodClick, int changed1, int changed, int classId) {
+        this.classId = classId;
+        this.$content = content;
+        this.$pressed = pressed;
+        this.$onDismiss = onDismiss;
+        this.$onAddPaymentMethodClick = onAddPaymentMethodClick;
+        this.$changed1 = changed1;
+        this.$changed = changed;
+    }
+
+    /**
+     * The first parameter lands in $onAddPaymentMethodClick, because case 1 passes that field
+     * first.
+     */
+    public ScreenContentLambda2(Function2 onAddPaymentMethodClick, Function2 content, d1.q_2 pressed, q0.G0_2 onDismiss, int changed1, int changed) {
+        this.classId = 1;
+        this.$onAddPaymentMethodClick = onAddPaymentMethodClick;
+        this.$content = content;
+        this.$pressed = pressed;
+        this.$onDismiss = onDismiss;
+        this.$changed1 = changed1;
+        this.$changed = changed;
+    }
+
+    /**
+     * This stores $onAddPaymentMethodClick before $onDismiss to match the argument order of
+     * OnrampKYCRefreshScreenKt.d.
+     */
+    public ScreenContentLambda2(String content, String pressed, Function2 onAddPaymentMethodClick, Function0 onDismiss, int changed1, int changed) {
+        this.classId = 6;
+        this.$content = content;
+        this.$pressed = pressed;
+        this.$onAddPaymentMethodClick = onAddPaymentMethodClick;
+        this.$onDismiss = onDismiss;
+        this.$changed1 = changed1;
+        this.$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        // Every classId outside 0 to 11 falls through to default, so 12 and any unexpected value
+        // both run PrimaryButtonThemeKt.a.
+        switch (this.classId) {
+            case 0:
+                // The p2 value is cast but not forwarded here. A null p2 throws
+                // NullPointerException, and a non-Integer p2 throws ClassCastException.
+                R0.p_2 composer = (R0.p_2) p1;
+                ((Integer) p2).getClass();
+                // Only case 0 ORs 1 into $changed1 and passes it through R0.b_2.u. It also returns
+                // Unit itself instead of the callee's result.
+                a.a_2.d((e0_2) this.$content, (V2_2) this.$pressed, (f2_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, R0.b_2.u(this.$changed1 | 1), this.$changed);
+                return Unit.INSTANCE;
+            case 1:
+                // Cases 1 and up pass both stored ints unchanged, then the composer and the
+                // unboxed p2, and return whatever the callee returns.
+                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 2:
+                return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 3:
+                return ShapedIconKt.d((d1.q_2) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 4:
+                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 5:
+                return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.q_2) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 6:
+                return OnrampKYCRefreshScreenKt.d((String) this.$content, (String) this.$pressed, (Function2) this.$onAddPaymentMethodClick, (Function0) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 7:
+                return ErrorTextKt.b((String) this.$content, (d1.q_2) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 8:
+                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.q_2) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 9:
+                return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 10:
+                return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            case 11:
+                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+            default:
+                return PrimaryButtonThemeKt.a((PrimaryButtonColors) this.$content, (PrimaryButtonShape) this.$pressed, (PrimaryButtonTypography) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.components;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.runtime.ComposeScope;
+import app.runtime.ComposerHelper;
+import app.style.ButtonSpec;
+import app.style.StyleSpec;
+import app.ui.blocks.ScreenRenderer;
+
+/**
+ * Deferred call to ContentRenderer.renderSurface with the captured arguments.
+ */
+public final class SliderLambda implements Function2 {
+    public final long startOffset;
+    public final long endOffset;
+    public final float fraction;
+    public final StyleSpec colors;
+    public final ButtonSpec thumb;
+    public final d1.q_2 modifier;
+    public final ScreenRenderer interactionSource;
+    public final int flags;
+
+    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.q_2 modifier, ScreenRenderer interactionSource, int flags) {
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.fraction = fraction;
+        this.colors = colors;
+        this.thumb = thumb;
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        ComposeScope composer = (ComposeScope) arg0;
+        ((Integer) arg1).getClass();
+        // Bit 0 is always set on the captured flags before conversion. The caller's int is only
+        // checked to be an Integer and is otherwise ignored.
+        int bitField = ComposerHelper.updateChangedFlags(flags | 1);
+        ScreenRenderer source = this.interactionSource;
+        ContentRenderer.renderSurface(startOffset, endOffset, fraction, colors, thumb, modifier, source, composer, bitField);
+        return Unit.INSTANCE;
+    }
+}

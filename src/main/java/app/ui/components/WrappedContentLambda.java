@@ -1,0 +1,44 @@
+package app.ui.components;
+
+import app.runtime.ComposeScope;
+import app.runtime.ComposerHelper;
+import app.style.StyleSpec;
+import app.ui.blocks.ScreenRenderer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to ContentRenderer.renderBox with the captured arguments, run later with a
+ * composer.
+ */
+public final class WrappedContentLambda implements Function2 {
+    public final d1.q_2 content;
+    public final long startColor;
+    public final long endColor;
+    public final float strokeWidth;
+    public final StyleSpec shape;
+    public final ScreenRenderer border;
+
+    public WrappedContentLambda(d1.q_2 content, long startColor, long endColor, float strokeWidth, StyleSpec shape, ScreenRenderer border, int flags) {
+        this.content = content;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.strokeWidth = strokeWidth;
+        this.shape = shape;
+        this.border = border;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // The second argument must be an Integer or the cast throws; its value is not used.
+        ComposeScope composer = (ComposeScope) arg0;
+        ((Integer) arg1).getClass();
+        // Changed flags always come from the constant 199687; the constructor's flags argument is
+        // not stored.
+        int bitField = ComposerHelper.updateChangedFlags(199687);
+        ScreenRenderer border = this.border;
+        ContentRenderer.renderBox(content, startColor, endColor, strokeWidth, shape, border, composer, bitField);
+        return Unit.INSTANCE;
+    }
+}
