@@ -7,10 +7,10 @@ class LongList(capacity: Int) {
     var size = 0
 
     constructor(mode: Int, marker: Byte) : this(32) {
-        // Mode 1 starts without a backing array; any other mode is a plain list of capacity 32.
+        // Mode 1 starts with an empty backing array; any other mode is a plain list of capacity 32.
         if (mode == 1) {
             this.mode = mode
-            array = null
+            array = LongArray(0)
         }
     }
 
