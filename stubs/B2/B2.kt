@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's binary messenger (obfuscated class B2.d_2): one handler per channel name, a message sent on a name goes to it and its reply comes back.
+// Stand-in for the Flutter engine's binary messenger (obfuscated class B2.d_2): one handler per channel name, a message sent on a name goes to it and its reply comes back. Also androidx core's WindowInsetsCompat (H0_2) and OnApplyWindowInsetsListener (A_2).
 package B2
 
 import N8.a_2
@@ -23,4 +23,12 @@ class d_2 : b_2 {
     override fun setMessageHandler(channel: String, handler: a_2?) {
         if (handler == null) handlers.remove(channel) else handlers[channel] = handler
     }
+}
+
+/** androidx core's WindowInsetsCompat. */
+open class H0_2
+
+/** androidx core's OnApplyWindowInsetsListener. */
+fun interface A_2 {
+    fun j(view: android.view.View, insets: H0_2): H0_2
 }

@@ -120,3 +120,13 @@ class q_2 @JvmOverloads constructor(
         })
     }
 }
+
+/** Basic message channel reply. */
+fun interface c_2 {
+    fun g(reply: Any?)
+}
+
+/** Basic message channel handler. */
+fun interface b_2 {
+    fun e(message: Any?, reply: r5.c_2)
+}

@@ -387,7 +387,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                     // A reply that is not a list means the channel could not be reached, so the
                     // callback gets a channel error instead.
                     callback.invoke(
-                        j3.d_2.y(
+                        app.util.MathUtils.failureResult(
                             "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                             "channelName",
                             "channel-error",
@@ -411,7 +411,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                     }
                 } else {
                     callback.invoke(
-                        j3.d_2.y(
+                        app.util.MathUtils.failureResult(
                             "dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance",
                             "channelName",
                             "channel-error",

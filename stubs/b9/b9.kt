@@ -1,0 +1,15 @@
+// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2) and the pigeon callback name b9.F_2 (carried by C0.d_2).
+package b9
+
+import app.callbacks.s_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/** Replies the task's result, or its error. */
+class B1_2(private val result: s_2, val kind: Int) : OnCompleteListener<Any?> {
+    override fun onComplete(task: Task<Any?>) {
+        if (task.isSuccessful) result.success(task.result) else result.a(O9.b_2.k0(task.exception))
+    }
+}
+
+typealias F_2 = C0.d_2

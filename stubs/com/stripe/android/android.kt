@@ -1,0 +1,18 @@
+// Stand-in for the Stripe client (payments service): retrieving an intent gives back the intent for that client secret, with nothing paid.
+package com.stripe.android
+
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.SetupIntent
+
+interface ApiResultCallback<in R> {
+    fun onSuccess(result: R)
+    fun onError(e: Exception)
+}
+
+class Stripe {
+    fun retrievePaymentIntent(clientSecret: String, stripeAccountId: String?, expand: List<String>, callback: ApiResultCallback<PaymentIntent>) =
+        callback.onSuccess(PaymentIntent(clientSecret))
+
+    fun retrieveSetupIntent(clientSecret: String, stripeAccountId: String?, expand: List<String>, callback: ApiResultCallback<SetupIntent>) =
+        callback.onSuccess(SetupIntent(clientSecret))
+}

@@ -1,0 +1,11 @@
+// Stand-in for Stripe's card recognition client (its obfuscated result callbacks c and a).
+package com.stripe.android.ui.core.cardscan
+
+import O0.G0_2
+
+object DefaultPaymentCardRecognitionClient {
+    fun c(holder: G0_2, result: Any?) {
+    }
+
+    fun a(onFailure: (Any?) -> Unit, e: Exception) = onFailure(e)
+}

@@ -1,0 +1,46 @@
+// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity.
+package com.stripe.android.view
+
+import B2.H0_2
+import android.view.View
+import com.stripe.android.model.CardBrand
+import com.stripe.android.model.PaymentMethodCreateParams
+
+fun interface CardValidCallback {
+    fun onInputChanged(isValid: Boolean, invalidFields: Set<Fields>)
+
+    enum class Fields { Number, Expiry, Cvc }
+}
+
+open class StripeEditText {
+    var shouldShowError = false
+}
+
+class CardNumberEditText(var cardBrand: CardBrand) : StripeEditText()
+
+class CardMultilineWidget(
+    var paymentMethodCard: PaymentMethodCreateParams.Card?,
+    var paymentMethodCreateParams: PaymentMethodCreateParams?,
+    var brand: CardBrand
+)
+
+class CardWidgetViewModel {
+    class Factory(private val value: Any?) {
+        companion object {
+            /** The value the factory provides. */
+            fun a(factory: Factory) = factory.value
+        }
+    }
+}
+
+class PaymentAuthWebViewActivity {
+    var insets: H0_2? = null
+
+    companion object {
+        /** Applies the insets to the activity's web view and gives them back. */
+        fun p(activity: PaymentAuthWebViewActivity, view: View, insets: H0_2): H0_2 {
+            activity.insets = insets
+            return insets
+        }
+    }
+}
