@@ -1,11 +1,14 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the composer that keeps remembered values and applies setters to its current node.
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node.
 package R0
 
 import C1.i_2
+import app.runtime.RestartScope
+import app.runtime.UiComposer
+import runtime.ComposerDefaults
 
 interface p_2
 
-open class u_2 : p_2 {
+open class u_2 : p_2, UiComposer {
     @JvmField
     val remembered = ArrayList<Any?>()
 
@@ -13,13 +16,70 @@ open class u_2 : p_2 {
     @JvmField
     var node: Any? = null
 
-    /** Updates the remembered value. */
+    @JvmField
+    val nodes = ArrayList<Any?>()
+
+    @JvmField
+    val locals = HashMap<Any?, Any?>()
+
+    @JvmField
+    val scopes = ArrayList<RestartScope>()
+
+    @JvmField
+    var compoundKeyHash = 0
+
+    private var slot = 0
+    private var nodeIndex = 0
+
+    /** True while composing for the first time; setting it starts a new pass at the first slot and node. */
+    var inserting = true
+        set(value) {
+            field = value
+            slot = 0
+            nodeIndex = 0
+        }
+
+    /** The value in the next slot, or EMPTY when inserting or past the last slot. */
+    fun rememberedValue(): Any? = if (inserting || slot >= remembered.size) ComposerDefaults.EMPTY else remembered[slot++]
+
+    /** Updates the remembered value: a new slot when inserting, else the slot just read. */
     fun g0(value: Any?) {
-        remembered.add(value)
+        if (inserting || slot == 0) remembered.add(value) else remembered[slot - 1] = value
     }
+
+    fun updateRememberedValue(value: Any?) = g0(value)
+
+    fun changed(value: Any?): Boolean = (rememberedValue() != value).also { if (it) g0(value) }
+
+    fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { if (it) g0(value) }
+
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
 
     /** Applies value to the current node through the setter. */
     fun b(value: Any?, block: i_2) {
         block.invoke(node, value)
+    }
+
+    fun currentLocals(): Map<Any?, Any?> = HashMap(locals)
+
+    fun startRestartGroup(key: Int) {}
+
+    fun endRestartGroup(): RestartScope = RestartScope().also { scopes.add(it) }
+
+    fun skipToGroupEnd() {}
+
+    fun startNode() {}
+
+    fun createNode(factory: () -> Any?) {
+        node = factory()
+        nodes.add(node)
+    }
+
+    fun useNode() {
+        node = nodes[nodeIndex++]
+    }
+
+    fun endNode(last: Boolean) {
+        node = null
     }
 }

@@ -68,7 +68,7 @@ object AnnotatedTextRenderer {
                 val hashFun = ComposerKit.setCompositeKeyHash
                 // The key hash is written only on insert or when the remembered value differs.
                 if (activeComposer.inserting || activeComposer.rememberedValue() != hashCodeB) {
-                    MathUtils.applyCompositeKeyHash(hashCodeB, activeComposer, hashCodeB, hashFun)
+                    MathUtils.initComposeStringsInjector(hashCodeB, activeComposer, hashCodeB, hashFun)
                 }
                 ComposerHelper.update(activeComposer, p, ComposerKit.setModifier)
 
@@ -84,7 +84,7 @@ object AnnotatedTextRenderer {
 
         if (lastItem != null) {
             // The restart block re-runs with the same arguments and the original changed flags.
-            lastItem.updateBlock = AnnotatedTextRestart(annotatedText, list, changed, 0)
+            lastItem.updateBlock = ComposableDispatcher(annotatedText, list, changed, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.runtime.Compositions;
 import app.runtime.LocalValue;
 import app.runtime.UiComposer;
 import app.selection.SelectionManager;
-import app.text.AnnotatedText;
+import text.AnnotatedStringLink;
 import app.text.TypographyValue;
 import app.unit.NavHostValue;
 
@@ -99,7 +99,7 @@ public final class ComposableDispatcher implements Function2 {
           changed.intValue();
           // Bit 0 is set before updateChangedFlags, and kinds 0 to 4 all do the same.
           int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
-          LinkedText.render((AnnotatedText) this.first, (List) this.second, composer, updateChangedFlags);
+          AnnotatedTextRenderer.renderAnnotated((AnnotatedStringLink) this.first, (List) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 1:

@@ -1,0 +1,67 @@
+package app.background
+
+import R0.u_2
+import app.lambdas.ComposableLambdaValue
+import app.runtime.LocalValue
+import app.selection.SelectionManager
+import app.text.TypographyValue
+import node.LayoutNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import text.AnnotatedRange
+import text.AnnotatedStringLink
+
+class ComposableDispatcherTest {
+    private val composer = u_2()
+    private val calls = ArrayList<List<Any?>>()
+    private val lambda = ComposableLambdaValue { p1, _, changed -> calls.add(listOf(p1, changed)) }
+
+    @Test
+    fun annotatedTextEmitsANodePerRangeAndRecomposesThroughKindZero() {
+        val seen = ArrayList<Any?>()
+        val content: (Any?, Any?, Any?) -> Any? = { text, _, _ -> seen.add(text) }
+        val text = AnnotatedStringLink("see docs")
+        val ranges = listOf(AnnotatedRange(content, 0, 3), AnnotatedRange(content, 4, 8))
+        AnnotatedTextRenderer.renderAnnotated(text, ranges, composer, 0)
+        assertEquals(listOf("see", "docs"), seen)
+        assertEquals(2, composer.nodes.size)
+        assertEquals(LinkLayoutPolicies.shared, (composer.nodes[1] as LayoutNode).measurePolicy)
+
+        composer.inserting = false
+        AnnotatedTextRenderer.renderAnnotated(text, ranges, composer, 0)
+        assertEquals("unchanged arguments skip", 2, seen.size)
+
+        composer.inserting = false
+        assertEquals(Unit, composer.scopes.last().updateBlock!!.invoke(composer, 0))
+        assertEquals(listOf("see", "docs", "see", "docs"), seen)
+        assertEquals(2, composer.nodes.size)
+    }
+
+    @Test
+    fun restartsOfKindsOneToFiveReinvokeWithBitZeroSet() {
+        val manager = SelectionManager()
+        val style = TypographyValue()
+        ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
+        ComposableDispatcher(style, lambda, 4, 2).invoke(composer, 0)
+        ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)
+        assertEquals(listOf(listOf(manager, 5), listOf(style, 5), listOf("p", 5)), calls)
+
+        val local: (Any?, Any?) -> Any? = { c, changed -> calls.add(listOf((c as u_2).currentLocals(), changed)) }
+        ComposableDispatcher(LocalValue("a", 1), local, 8, 3).invoke(composer, 0)
+        ComposableDispatcher(arrayOf(LocalValue("a", 1), LocalValue("b", 2)), local, 8, 4).invoke(composer, 0)
+        assertEquals(listOf(mapOf("a" to 1), 9), calls[3])
+        assertEquals(listOf(mapOf("a" to 1, "b" to 2), 9), calls[4])
+        assertEquals(emptyMap<Any?, Any?>(), composer.currentLocals())
+
+        assertThrows(NullPointerException::class.java) { ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, null) }
+    }
+
+    @Test
+    fun stripeKindsPassFirstAndSecondInTheCalleesOrder() {
+        val list = listOf("account")
+        val callback: (Any?) -> Any? = { it }
+        assertEquals(Unit, ComposableDispatcher(list, 6, callback).invoke(composer, 3))
+        assertEquals(listOf(list, callback), composer.nodes.last())
+    }
+}

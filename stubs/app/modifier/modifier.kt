@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Modifier (app.modifier.ModifierChain).
+package app.modifier
+
+interface ModifierChain

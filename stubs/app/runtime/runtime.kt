@@ -1,0 +1,40 @@
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, provided values (LocalValue) and CompositionLocalProvider (Compositions).
+package app.runtime
+
+import R0.u_2
+
+interface UiComposer
+
+/** A restart scope: the block that re-runs its composable. */
+class RestartScope {
+    var updateBlock: ((Any?, Any?) -> Any?)? = null
+}
+
+/** A value provided for a composition local. */
+class LocalValue(val local: Any?, val value: Any?)
+
+object Compositions {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = flags
+
+    @JvmStatic
+    fun provideLocal(value: LocalValue, content: (UiComposer, Int) -> Any?, composer: UiComposer, changed: Int) =
+        provideLocals(arrayOf(value), content, composer, changed)
+
+    /** Runs content with the values provided, then restores the locals as they were. */
+    @JvmStatic
+    fun provideLocals(values: Array<LocalValue>, content: (UiComposer, Int) -> Any?, composer: UiComposer, changed: Int) {
+        val locals = (composer as u_2).locals
+        val saved = HashMap(locals)
+        values.forEach { locals[it.local] = it.value }
+        content(composer, changed)
+        locals.clear()
+        locals.putAll(saved)
+    }
+}
+
+/** What a stand-in composable does: emits one node that holds what it was handed. */
+fun composeNode(composer: UiComposer, vararg content: Any?): Any {
+    (composer as u_2).createNode { content.toList() }
+    return Unit
+}

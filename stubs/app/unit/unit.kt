@@ -1,0 +1,4 @@
+// Stand-in for Navigation Compose's NavHostController (app.unit.NavHostValue).
+package app.unit
+
+class NavHostValue

@@ -1,0 +1,4 @@
+// Stand-in for Stripe: the Stripe OTP element.
+package com.stripe.android.uicore.elements
+
+class OTPElement

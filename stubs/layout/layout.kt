@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's MeasurePolicy (layout.LayoutPolicy).
+package layout
+
+interface LayoutPolicy

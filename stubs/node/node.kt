@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters.
+package node
+
+import C1.i_2
+
+class LayoutNode {
+    var measurePolicy: Any? = null
+    var locals: Any? = null
+    var compositeKeyHash: Any? = null
+    var modifier: Any? = null
+}
+
+object ComposerKit {
+    val constructor: () -> Any? = { LayoutNode() }
+    val setMeasurePolicy = i_2 { node, value -> (node as LayoutNode).measurePolicy = value }
+    val setLocals = i_2 { node, value -> (node as LayoutNode).locals = value }
+    val setCompositeKeyHash = i_2 { node, value -> (node as LayoutNode).compositeKeyHash = value }
+    val setModifier = i_2 { node, value -> (node as LayoutNode).modifier = value }
+}
