@@ -1,6 +1,40 @@
-// Stand-in for the webview_flutter_android pigeon callback (obfuscated class C0.d_2), which takes the reply's result; b9.F_2 names it too.
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate and a composable that emits one node holding what it was handed (q0_2.e).
 package C0
+
+import app.runtime.UiComposer
+import app.runtime.composeNode
+import kotlin.jvm.internal.Ref
 
 fun interface d_2 {
     fun invoke(result: Result<Any?>)
+}
+
+/** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback, e the live session. */
+open class v0_2 {
+    @JvmField var focused = false
+    @JvmField var d: Any? = null
+    @JvmField var v: Any? = null
+    @JvmField var w: Any? = null
+    @JvmField var e: S1.E_2? = null
+
+    fun b(): Boolean = focused
+}
+
+/** The edit-command callback handed to the platform input service; keeps its processor, value callback and the session ref. */
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<S1.E_2>, @JvmField val d: Int)
+
+/** The disposable effect's result. */
+class Y_2
+
+/** A node-bound effect result: keeps its owner and kind. */
+class X_2(@JvmField val a: y0.O_2, @JvmField val b: Int)
+
+/** Scroll-animation stop predicate. */
+fun interface K0_2 {
+    fun invoke(value: Float): Any?
+}
+
+object q0_2 {
+    @JvmStatic
+    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
 }

@@ -1,6 +1,12 @@
-// Stand-in for Compose UI's node setter type (obfuscated class C1.i_2): writes a value into a node.
+// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f).
 package C1
 
 fun interface i_2 {
     fun invoke(node: Any?, value: Any?)
+}
+
+object o_2 {
+    /** The coordinates the node is laid out at. */
+    @JvmStatic
+    fun f(node: d1.p_2): A1.LayoutCoordinates = node.coordinates
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node.
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class) and the changed-flags helper (b_2).
 package R0
 
 import C1.i_2
@@ -82,4 +82,18 @@ open class u_2 : p_2, UiComposer {
     fun endNode(last: Boolean) {
         node = null
     }
+}
+
+/** A state holding a value. */
+interface n1_2 {
+    val value: Any?
+}
+
+/** A mutable state: keeps the value written. */
+open class i0_2(override var value: Any?) : n1_2
+
+object b_2 {
+    /** The changed flags a restart passes on; this stand-in passes them as given, as Compositions.updateChangedFlags does. */
+    @JvmStatic
+    fun u(flags: Int): Int = flags
 }

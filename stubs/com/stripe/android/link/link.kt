@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Link activity view model and screen content. The composables emit one node holding their two arguments.
+// Stand-in for Stripe: the Link activity view model and screen content, its configuration, the controller interactor's callback, and the update-card screen's billing details flow. The composables emit one node holding their two arguments; the callback changes nothing here.
 package com.stripe.android.link
 
 import app.runtime.UiComposer
@@ -10,4 +10,18 @@ class LinkActivityViewModel
 object LinkScreenContentKt {
     @JvmStatic
     fun a(first: LinkActivityViewModel?, second: StripeBottomSheetState?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+}
+
+class LinkConfiguration
+
+class LinkControllerInteractor {
+    companion object {
+        fun q(interactor: LinkControllerInteractor, email: String, onResult: Function2<*, *, *>, launcher: g.d_2, configuration: LinkConfiguration): Any? = Unit
+    }
+}
+
+class LinkScreen {
+    class UpdateCard {
+        class BillingDetailsUpdateFlow
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the PaymentSheet Link button theme.
+// Stand-in for Stripe: the PaymentSheet Link button theme and the customer state holder.
 package com.stripe.android.paymentsheet
 
 class PaymentSheet {
@@ -6,3 +6,5 @@ class PaymentSheet {
         class LinkButtonTheme
     }
 }
+
+class CustomerStateHolder

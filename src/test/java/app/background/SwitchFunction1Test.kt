@@ -1,0 +1,203 @@
+package app.background
+
+import A1.y0_2
+import C0.K0_2
+import C0.X_2
+import C0.Y_2
+import C0.p_2
+import C0.v0_2
+import P2.b_2
+import P2.e_2
+import R0.i0_2
+import R0.n1_2
+import S1.PlatformTextInput
+import S1.l
+import S1.y_2
+import S1.z_2
+import com.stripe.android.financialconnections.features.consent.ConsentState
+import com.stripe.android.financialconnections.ui.TextResource
+import com.stripe.android.link.injection.NativeLinkComponent
+import com.stripe.android.link.ui.signup.SignUpViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import o0.G_2
+import o0.J_2
+import o0.MotionDurationScale
+import o0.TargetBasedAnimation
+import o0.TwoWayConverter
+import o0.d_2
+import o0.n_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import s0.O0_2
+import s0.Q0_2
+import s0.T0_2
+import s0.j0_2
+import z7.g_2
+
+class SwitchFunction1Test {
+    private fun frame(value: Float, velocity: Any? = 0f) = o0.l(i0_2(value), TwoWayConverter { (it as Float) * 2 }, velocity)
+
+    private fun scope(scale: Float) = object : s9.G_2 {
+        override val coroutineContext: CoroutineContext = MotionDurationScale(scale)
+    }
+
+    @Test
+    fun textInputSessionStartsOnlyWhenTheStateAllowsAndIsPublished() {
+        val platform = PlatformTextInput()
+        val service = z_2(platform)
+        val state = v0_2().apply { w = "onImeAction" }
+        val value = y_2()
+        val options = l()
+        assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
+        assertNull(platform.started)
+
+        state.focused = true
+        assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
+        val session = service.b.get()!!
+        assertSame(session, state.e)
+        assertSame(platform, session.platform)
+        val started = platform.started!!
+        assertEquals(listOf(value, options, "onImeAction"), listOf(started[0], started[1], started[3]))
+        assertSame(session, (started[2] as p_2).c.element)
+    }
+
+    @Test
+    fun animatableClampsToItsBoundsAndCancelsOnlyWhenClamped() {
+        val internal = n_2(i0_2(0f))
+        val end = n_2(i0_2(null))
+        val animatable = d_2(internal, 0f, 10f)
+        val updates = ArrayList<Any?>()
+        val onUpdate: (d_2) -> Unit = { updates.add(it.c.b.value) }
+
+        val over = frame(12f)
+        val clamped = Ref.BooleanRef()
+        SwitchFunction1(11, animatable, end, onUpdate, clamped).invoke(over)
+        assertEquals(listOf(10f, 10f), listOf(internal.b.value, end.b.value))
+        assertFalse(over.running)
+        assertTrue(clamped.element)
+
+        val within = frame(5f)
+        val notClamped = Ref.BooleanRef()
+        SwitchFunction1(11, animatable, end, onUpdate, notClamped).invoke(within)
+        assertEquals(listOf(5f, 10f), listOf(internal.b.value, end.b.value))
+        assertTrue(within.running)
+        assertFalse(notClamped.element)
+        assertEquals(listOf<Any?>(10f, 5f), updates)
+    }
+
+    @Test
+    fun infiniteTransitionFrameScalesTimeAndTakesTheToolingOverride() {
+        val animation = G_2(TargetBasedAnimation(0f, 100f, 1000L))
+        val transition = J_2(animation)
+        val scale = Ref.FloatRef()
+        val noOverride = i0_2(null)
+        SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1000L)
+        assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.c, scale.element, animation.d.value, transition.d.value))
+
+        SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1300L)
+        assertEquals(15f, animation.d.value)
+
+        val override = i0_2(object : n1_2 { override val value: Any? = 3000L })
+        SwitchFunction1(12, override, transition, scale, scope(2f)).invoke(1400L)
+        assertEquals(100f, animation.d.value)
+        assertTrue(animation.f)
+        assertEquals(false, transition.d.value)
+
+        val paused = G_2(TargetBasedAnimation(0f, 50f, 1000L))
+        SwitchFunction1(12, noOverride, J_2(paused), Ref.FloatRef(), scope(0f)).invoke(10L)
+        assertEquals(50f, paused.d.value)
+        assertTrue(paused.v)
+    }
+
+    @Test
+    fun flingDecayFrameCancelsWhenMoreThanHalfAPixelIsLeft() {
+        val last = Ref.FloatRef().apply { element = 10f }
+        val velocity = Ref.FloatRef()
+        val shortOfOne = frame(14f, 3f)
+        SwitchFunction1(13, last, O0_2 { it - 1f }, velocity, null).invoke(shortOfOne)
+        assertEquals(listOf(14f, 6f), listOf(last.element, velocity.element))
+        assertFalse(shortOfOne.running)
+
+        val almost = frame(18f)
+        SwitchFunction1(13, last, O0_2 { it - 0.4f }, velocity, null).invoke(almost)
+        assertEquals(18f, last.element)
+        assertTrue(almost.running)
+    }
+
+    @Test
+    fun scrollAnimationFrameAdvancesUntilLeftoverOrThePredicateStopsIt() {
+        val whole = Q0_2(T0_2(O0_2 { it }, false))
+        val stopAt20 = K0_2 { it >= 20f }
+        val last = Ref.FloatRef()
+        val first = frame(10f)
+        SwitchFunction1(14, last, j0_2(), whole, stopAt20).invoke(first)
+        assertEquals(10f, last.element)
+        assertTrue(first.running)
+        val second = frame(20f)
+        SwitchFunction1(14, last, j0_2(), whole, stopAt20).invoke(second)
+        assertEquals(20f, last.element)
+        assertFalse(second.running)
+
+        val halfLast = Ref.FloatRef()
+        val blocked = frame(10f)
+        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(O0_2 { it / 2 }, false)), stopAt20).invoke(blocked)
+        assertEquals(0f, halfLast.element)
+        assertFalse(blocked.running)
+    }
+
+    @Test
+    fun heartbeatOnTheSameDateIsRefiledUnderANewUserAgent() {
+        val preferences = b_2()
+        val old = e_2("old-agent")
+        val new = e_2("new-agent")
+        preferences.d(g_2.d, "2025-01-02")
+        preferences.e(old, setOf("2025-01-01", "2025-01-02"))
+        assertNull(SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences))
+        assertEquals(setOf("2025-01-01"), preferences.a()[old])
+        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+
+        SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences)
+        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+    }
+
+    @Test
+    fun heartbeatOnANewDateIsAddedAndTheOldestDroppedAtThirty() {
+        val preferences = b_2()
+        val agent = e_2("agent")
+        val other = e_2("other")
+        SwitchFunction1(99, g_2(), "d08", "agent", agent).invoke(preferences)
+        assertEquals(listOf(1L, "d08"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+
+        preferences.e(agent, (10..37).map { "d$it" }.toSet())
+        preferences.e(other, setOf("d09"))
+        preferences.d(g_2.c, 29L)
+        SwitchFunction1(99, g_2(), "d38", "agent", agent).invoke(preferences)
+        assertEquals(emptySet<String>(), preferences.a()[other])
+        assertEquals((10..38).map { "d$it" }.toSet(), preferences.a()[agent])
+        assertEquals(listOf(29L, "d38"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+    }
+
+    @Test
+    fun stripeBuildersAndTheHandlerOwnerGetTheirArguments() {
+        val payload = ConsentState.Payload()
+        val text = TextResource.Text()
+        val onClick: (String) -> Unit = {}
+        val scope = x0.v_2()
+        assertEquals(Unit, SwitchFunction1(2, payload, text, onClick, emptyList<Any>()).invoke(scope))
+        assertThrows(ClassCastException::class.java) { SwitchFunction1(3, payload, text, onClick, emptyList<Any>()).invoke(scope) }
+        assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.c_2()) is SignUpViewModel)
+
+        val owner = y0.O_2()
+        val parts = listOf(y0.C_2(), y0_2(), y0.f0_2())
+        val result = SwitchFunction1(15, owner, parts[0], parts[1], parts[2]).invoke(null) as X_2
+        assertEquals(listOf(owner, 10), listOf(result.a, result.b))
+        val handler = owner.c as G3.m_2
+        assertEquals(parts, listOf(handler.a, handler.b, handler.c))
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates.
+package A1
+
+class y0_2
+
+/** Where a layout lies in the root (a packed offset); v turns a local offset into a root one. */
+class LayoutCoordinates {
+    @JvmField var positionInRoot = 0L
+
+    fun v(local: Long): Long = j1.b_2.e(positionInRoot, local)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Stripe's payment method metadata (PaymentMethodMetadata).
+package com.stripe.android.lpmfoundations.paymentmethod
+
+class PaymentMethodMetadata

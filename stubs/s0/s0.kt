@@ -1,0 +1,59 @@
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta.
+package s0
+
+import kotlin.math.abs
+
+/** A scroll scope: a(pixels) scrolls and gives back the pixels consumed. */
+fun interface O0_2 {
+    fun a(pixels: Float): Float
+}
+
+object X_2 {
+    /** Whether a scroll amount is below half a pixel, too small to count. */
+    @JvmStatic
+    fun a(value: Float): Boolean = abs(value) < 0.5f
+}
+
+/**
+ * Scrolling logic on the vertical axis over a scrollable (scroll), reversed or not: d reverses where needed, h makes an
+ * offset (packed: x in the high 32 bits, y in the low ones), g reads it, c scrolls by an offset in the scope k and gives
+ * back the offset consumed.
+ */
+class T0_2(@JvmField val scroll: O0_2, @JvmField val reverse: Boolean) {
+    @JvmField var k: Any? = null
+
+    fun d(value: Float): Float = if (reverse) -value else value
+
+    fun h(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
+
+    fun g(offset: Long): Float = Float.fromBits(offset.toInt())
+
+    fun c(scope: Any?, offset: Long, source: Int): Long = h(scroll.a(g(offset)))
+}
+
+/** The scroll scope of a scrolling logic (a). */
+class Q0_2(@JvmField val a: T0_2)
+
+/** Scrolls by an amount through a scroll scope, giving back what was consumed. */
+class j0_2 {
+    fun c(scope: Q0_2, delta: Float): Float = scope.a.g(scope.a.c(scope.a.k, scope.a.h(delta), 1))
+}
+
+/** A drag amount (a packed offset). */
+class r_2(@JvmField val a: Long)
+
+/** The drag events sent while dragging: keeps what it is sent. */
+class DragEvents {
+    @JvmField val sent = ArrayList<Any?>()
+
+    fun i(event: Any?): Any? {
+        sent.add(event)
+        return Unit
+    }
+}
+
+/** Drag gesture node: S is the accumulated root offset of the pointer, P the channel of drag events. */
+class J_2 : d1.p_2() {
+    @JvmField var S = 0L
+    @JvmField var P: DragEvents? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's lazy-list scope (obfuscated x0.v_2), a type the Financial Connections screens receive.
+package x0
+
+class v_2
