@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type), the Empty sentinel and the node updater.
+// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type), the Empty sentinel and the node updater; mutable state (MutableState, MutableValue: the state R0.i0_2), the composition that records writes (ComposerImpl), the Recomposer and its state.
 package runtime
 
 import C1.i_2
@@ -6,10 +6,40 @@ import C1.i_2
 typealias Composer = R0.u_2
 typealias ComposeScope = app.runtime.UiComposer
 
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableState<T> = R0.i0_2
+
+typealias MutableValue = R0.i0_2
+
 object ComposerDefaults {
     val EMPTY = Any()
 }
 
 object ComposerHelper {
     fun update(composer: Composer, value: Any?, setter: i_2) = composer.b(value, setter)
+}
+
+class ComposerImpl {
+    val writes = ArrayList<Any?>()
+
+    fun recordValue(value: Any?) {
+        writes.add(value)
+    }
+}
+
+enum class RecomposerState { ShutDown, ShuttingDown, Idle }
+
+/** A state flow's value: update sets it when expected is null or is the current value. */
+class StateFlowValue<T>(var value: T) {
+    fun update(expected: Any?, next: T): Boolean {
+        if (expected != null && expected != value) return false
+        value = next
+        return true
+    }
+}
+
+class Recomposer {
+    val lock = Any()
+    var closeCause: Throwable? = null
+    val state = StateFlowValue(RecomposerState.Idle)
 }

@@ -1,8 +1,26 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink) and its Range (text.AnnotatedRange).
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink), its Range (text.AnnotatedRange), and a text layout result (ParagraphStyle) with its input and paragraphs.
 package text
+
+import app.geometry.Bounds
+import graphics.PathWrapper
 
 class AnnotatedStringLink(val text: String) {
     fun subSequence(start: Int, end: Int) = AnnotatedStringLink(text.substring(start, end))
 }
 
 class AnnotatedRange<T>(val item: T, val start: Int, val end: Int)
+
+class LayoutInput(val text: Any?)
+
+fun interface MultiParagraph {
+    fun lineForOffset(offset: Int): Int
+}
+
+/** A laid-out text: one bounding box per character. */
+class ParagraphStyle(val layoutInput: LayoutInput?, val multiParagraph: MultiParagraph, private val boxes: List<Bounds>) {
+    val textLength get() = boxes.size
+
+    fun pathForRange(start: Int, end: Int) = PathWrapper()
+
+    fun boundingBox(offset: Int) = boxes[offset]
+}

@@ -1,6 +1,8 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport) and the measure policy shared by link text nodes (LinkLayoutPolicies).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure) and an effect's dispose result.
 package app.background
 
+import app.adapters.Measurable
+import app.adapters.Placeable
 import app.lambdas.ComposableLambdaValue
 import app.runtime.UiComposer
 import app.selection.SelectionManager
@@ -17,3 +19,20 @@ object TextFieldSupport {
 object LinkLayoutPolicies {
     val shared: LayoutPolicy = object : LayoutPolicy {}
 }
+
+object PlaceholderLayout {
+    /** Each token measured with its state's constraints, paired with its lazy offset; null when not measured now. */
+    @JvmStatic
+    fun measurePlaceholders(measurables: List<*>, shouldMeasure: Function0<*>): ArrayList<Pair<Placeable, Function0<*>?>>? {
+        if (shouldMeasure.invoke() != true) return null
+        val result = ArrayList<Pair<Placeable, Function0<*>?>>(measurables.size)
+        for (item in measurables) {
+            val measurable = item as Measurable
+            val state = (measurable.parentData as TokenHolder).state
+            result.add(Pair(measurable.measure(state.constraints), state.offset))
+        }
+        return result
+    }
+}
+
+class DisposeCleanup(val kind: Int, val first: Any?, val second: Any?)

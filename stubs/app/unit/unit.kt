@@ -1,4 +1,22 @@
-// Stand-in for Navigation Compose's NavHostController (app.unit.NavHostValue).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset (IntSizeValue, also named unit.IntSizeValue).
 package app.unit
 
 class NavHostValue
+
+object ConstraintsFactory {
+    /** Constraints from 0 up to the given maximum width and height. */
+    @JvmStatic
+    fun create(maxWidth: Int, maxHeight: Int, mask: Int): Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xffffffffL)
+}
+
+object ConstraintValues {
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = (constraints ushr 32).toInt()
+
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = constraints.toInt()
+}
+
+enum class Direction { Ltr, Rtl }
+
+class IntSizeValue(val packedValue: Long)

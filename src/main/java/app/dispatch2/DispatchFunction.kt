@@ -174,7 +174,7 @@ class DispatchFunction(
         if (text == currentText) {
           val layout = layoutResult.value as ParagraphStyle?
           if (layout != null) {
-            val range = LinkLayoutState.clipRange(second as AnnotatedRange, layout)
+            val range = LinkLayoutState.clipRange(second as AnnotatedRange<*>, layout)
             if (range != null) {
               val start = range.start
               val end = range.end
@@ -384,7 +384,7 @@ class DispatchFunction(
           var matched = ArrayList<Font>(fonts.size)
           for (i in 0 until fonts.size) {
             val font = fonts[i]
-            if (font.weight == requested && style == 0) {
+            if (font.weight == requested && font.style == style) {
               matched.add(font)
             }
           }
@@ -392,7 +392,7 @@ class DispatchFunction(
             val sameStyle = ArrayList<Font>(fonts.size)
             for (i in 0 until fonts.size) {
               val font = fonts[i]
-              if (style == 0) {
+              if (font.style == style) {
                 sameStyle.add(font)
               }
             }

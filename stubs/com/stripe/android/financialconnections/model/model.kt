@@ -1,4 +1,10 @@
-// Stand-in for Stripe: a Financial Connections model type.
+// Stand-in for Stripe: Financial Connections model types.
 package com.stripe.android.financialconnections.model
 
 class AddNewAccount
+
+class FinancialConnectionsSessionManifest
+
+class OauthPrepane
+
+class SynchronizeSessionResponse

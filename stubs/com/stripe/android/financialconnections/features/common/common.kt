@@ -1,12 +1,16 @@
-// Stand-in for Stripe: the Financial Connections common composables. The composables emit one node holding their two arguments.
+// Stand-in for Stripe: the Financial Connections common composables and the lambdas of the partner-auth list and verification section (they change nothing here). The composables emit one node holding their two arguments.
 package com.stripe.android.financialconnections.features.common
 
 import app.modifier.ModifierChain
 import app.runtime.UiComposer
 import app.runtime.composeNode
+import com.stripe.android.financialconnections.domain.ConfirmVerification
 import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError
+import com.stripe.android.financialconnections.model.OauthPrepane
 import com.stripe.android.financialconnections.ui.TextResource
 import com.stripe.android.financialconnections.ui.sdui.BulletUI
+import elements.OtpElement
+import lists.LazyScope
 
 object ErrorContentKt {
     @JvmStatic
@@ -32,4 +36,10 @@ object ModalBottomSheetContentKt {
 object SharedPartnerAuthKt {
     @JvmStatic
     fun i(first: ModifierChain?, second: String?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+
+    fun q(prepane: OauthPrepane, onClick: Function1<Any?, Unit>, scope: LazyScope): Any? = Unit
+}
+
+object VerificationSectionKt {
+    fun a(element: OtpElement, error: ConfirmVerification.OTPError, code: String): Any? = Unit
 }

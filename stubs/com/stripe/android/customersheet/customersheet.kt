@@ -1,0 +1,4 @@
+// Stand-in for Stripe CustomerSheet's ephemeral key.
+package com.stripe.android.customersheet
+
+class CustomerEphemeralKey

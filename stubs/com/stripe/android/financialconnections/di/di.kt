@@ -1,0 +1,4 @@
+// Stand-in for Stripe Financial Connections' native component.
+package com.stripe.android.financialconnections.di
+
+class FinancialConnectionsSheetNativeComponent

@@ -1,0 +1,4 @@
+// Stand-in for a Compose layout container.
+package containers
+
+class Container

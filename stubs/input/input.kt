@@ -1,0 +1,24 @@
+// Stand-in for Compose text input's edit commands and the text field scope.
+package input
+
+import text.AnnotatedStringLink
+
+open class TextFieldScope
+
+interface EditCommand
+
+class CommitTextCommand(val annotatedText: AnnotatedStringLink, val newCursorPosition: Int) : EditCommand
+
+class SetComposingTextCommand(val annotatedText: AnnotatedStringLink, val newCursorPosition: Int) : EditCommand
+
+data class SelectionCommand(val start: Int, val end: Int) : EditCommand
+
+data class DeleteSurroundingCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+data class DeleteCodePointsCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+data class ComposingRegionCommand(val start: Int, val end: Int) : EditCommand
+
+class FinishComposingTextCommand : EditCommand
+
+class DeleteAllCommand : EditCommand

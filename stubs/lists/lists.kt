@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's lazy list scope.
+package lists
+
+class LazyScope

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Android typeface wrapper.
+package platform
+
+class NativeTypeface(val typeface: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's snapshot state list.
+package snapshots
+
+class StateList

@@ -1,0 +1,4 @@
+// Stand-in for Compose's platform lock object.
+package sync
+
+class LockObject

@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle's view model creation extras.
+package viewmodel
+
+class ViewModelExtras
