@@ -6,7 +6,7 @@ import N8.b_2
 import N8.f_2
 import java.nio.ByteBuffer
 
-class d_2 : b_2 {
+class d_2 : b_2, W8.f_2 {
     @JvmField
     val handlers = HashMap<String, a_2>()
 

@@ -1,7 +1,8 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class) and the changed-flags helper (b_2).
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper (b_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
 package R0
 
 import C1.i_2
+import app.runtime.DefaultColors
 import app.runtime.RestartScope
 import app.runtime.UiComposer
 import runtime.ComposerDefaults
@@ -49,9 +50,17 @@ open class u_2 : p_2, UiComposer {
 
     fun updateRememberedValue(value: Any?) = g0(value)
 
+    fun K(): Any? = rememberedValue()
+
     fun changed(value: Any?): Boolean = (rememberedValue() != value).also { if (it) g0(value) }
 
     fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { if (it) g0(value) }
+
+    fun f(value: Any?): Boolean = changed(value)
+
+    fun d(value: Int): Boolean = changed(value)
+
+    fun h(value: Any?): Boolean = changedInstance(value)
 
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
 
@@ -61,6 +70,13 @@ open class u_2 : p_2, UiComposer {
     }
 
     fun currentLocals(): Map<Any?, Any?> = HashMap(locals)
+
+    /** The value provided for the composition local, else its default. */
+    fun j(local: Any?): Any? = if (locals.containsKey(local)) locals[local] else (local as DefaultColors).defaultValue
+
+    fun W(key: Int) {}
+
+    fun p(last: Boolean) {}
 
     fun startRestartGroup(key: Int) {}
 
@@ -96,4 +112,13 @@ object b_2 {
     /** The changed flags a restart passes on; this stand-in passes them as given, as Compositions.updateChangedFlags does. */
     @JvmStatic
     fun u(flags: Int): Int = flags
+}
+
+/** The static composition local. */
+typealias o1_2 = DefaultColors
+
+/** The composer's Empty sentinel. */
+object o_2 {
+    @JvmField
+    val a = ComposerDefaults.EMPTY
 }

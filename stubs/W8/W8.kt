@@ -130,3 +130,6 @@ fun interface c_2 {
 fun interface b_2 {
     fun e(message: Any?, reply: r5.c_2)
 }
+
+/** The binary messenger under the name W8.f_2 (carried by B2.d_2). */
+interface f_2 : N8.b_2

@@ -1,4 +1,42 @@
-// Stand-in for the webview_flutter_android pigeon error (obfuscated class n9.a_2), carried by errors.ErrorDetails.
+// Stand-in for webview_flutter_android's pigeon pieces (obfuscated package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (F0_2) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2).
 package n9
 
+import W8.c_2
+import W8.f_2
+import W8.m_2
+import W8.u_2
+import java.nio.ByteBuffer
+
 typealias a_2 = errors.ErrorDetails
+
+/** The registrar's codec carries what the standard codec does and sends any other value, a proxy instance, as its identifier in the instance manager. */
+class ProxyRegistrar(@JvmField val a: f_2) {
+    @JvmField
+    val instances = ArrayList<Any?>()
+
+    private val standard = u_2()
+
+    private val codec = object : m_2 {
+        override fun a(message: Any?) = standard.a((message as? List<*>)?.map(::identify) ?: identify(message))
+
+        override fun b(message: ByteBuffer?) = standard.b(message)
+    }
+
+    fun p(): m_2 = codec
+
+    private fun identify(value: Any?): Any? = when (value) {
+        null, is String, is Number, is Boolean, is ByteArray, is List<*>, is Map<*, *> -> value
+        else -> instances.indexOf(value).takeIf { it >= 0 }?.toLong() ?: instances.size.toLong().also { instances.add(value) }
+    }
+}
+
+class ProxyApi(@JvmField val a: ProxyRegistrar)
+
+class F0_2(@JvmField val a: ProxyApi)
+
+/** Passes the reply to the callback. */
+class k0_2(private val callback: (Any?) -> Any?, id: Int) : c_2 {
+    override fun g(reply: Any?) {
+        callback(reply)
+    }
+}

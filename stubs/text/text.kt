@@ -1,10 +1,13 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink), its Range (text.AnnotatedRange), and a text layout result (ParagraphStyle) with its input and paragraphs.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2), its Range (text.AnnotatedRange), and a text layout result (ParagraphStyle) with its input and paragraphs.
 package text
 
 import app.geometry.Bounds
 import graphics.PathWrapper
 
 class AnnotatedStringLink(val text: String) {
+    val b: String
+        get() = text
+
     fun subSequence(start: Int, end: Int) = AnnotatedStringLink(text.substring(start, end))
 }
 

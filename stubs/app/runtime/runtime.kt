@@ -1,9 +1,32 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, provided values (LocalValue) and CompositionLocalProvider (Compositions).
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions) and the runtime error (RuntimeErrors).
 package app.runtime
 
 import R0.u_2
+import app.context.ContextLocal
 
 interface UiComposer
+
+interface StaticLocal
+
+interface DynamicLocal
+
+interface DefaultStyle
+
+/** A composition local: the composer gives its provided value, else what its default factory makes. */
+class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, DynamicLocal, DefaultStyle, ContextLocal {
+    val defaultValue: Any?
+        get() = defaultFactory()
+}
+
+object ComposerHelper {
+    @JvmStatic
+    fun createDefault(defaultFactory: () -> Any?): DefaultStyle = DefaultColors(defaultFactory)
+}
+
+object RuntimeErrors {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
 
 /** A restart scope: the block that re-runs its composable. */
 class RestartScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset (IntSizeValue, also named unit.IntSizeValue).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue).
 package app.unit
 
 class NavHostValue
@@ -19,4 +19,6 @@ object ConstraintValues {
 
 enum class Direction { Ltr, Rtl }
 
-class IntSizeValue(val packedValue: Long)
+data class IntSizeValue(val packedValue: Long)
+
+data class IntValue(val value: Int)

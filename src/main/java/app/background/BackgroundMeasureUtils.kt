@@ -15,7 +15,7 @@ public object BackgroundMeasureUtils {
     public var cachedCoreCheck: Boolean? = null
 
     @JvmField
-    public val backgroundExecutorLocal = R0.o1_2(A8.a_2(4))
+    public val backgroundExecutorLocal = R0.o1_2(ui.provider.DefaultValueProvider(4))
 
     /**
      * Measurement is offloaded only on API 28 and later, for texts of 8 to 999 characters,
@@ -60,7 +60,7 @@ public object BackgroundMeasureUtils {
                 // The stored runnable is reused unless an input changed or K() returned R0.o_2.a.
                 var runnable = composerImpl.K()
                 if (invalid || runnable === R0.o_2.a) {
-                    runnable = MeasureTextTask(style, fontFamilyResolver, layoutDirection, text, density, measurePolicy, 0)
+                    runnable = PendingActionTask(style, fontFamilyResolver, text.b, density, measurePolicy, 0)
                     composerImpl.g0(runnable)
                 }
                 // Rejection is caught, so p(false) below still runs.

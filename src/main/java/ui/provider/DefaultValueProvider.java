@@ -94,7 +94,7 @@ public final class DefaultValueProvider implements Function0 {
                 return EnumSerializers.create("Alignment", Alignment.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
             case 4: {
                 // Reading the local initializes its holder class.
-                StaticLocal local = BackgroundMeasureUtils.local;
+                StaticLocal local = BackgroundMeasureUtils.backgroundExecutorLocal;
                 return null;
             }
             case 5:
@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements Function0 {
                 return 1.0F;
             }
             case 19: {
-                StaticLocal local = LocalDefaults.local;
+                StaticLocal local = LocalDefaults.defaultSpinnerColors;
                 return KeyboardActionSet.DEFAULT;
             }
             case 20:

@@ -1,0 +1,110 @@
+package app.background
+
+import R0.u_2
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.webkit.HttpAuthHandler
+import android.webkit.WebView
+import com.google.android.gms.auth.UserRecoverableAuthException
+import g9.d_2
+import n9.F0_2
+import n9.ProxyApi
+import n9.ProxyRegistrar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import text.AnnotatedStringLink
+import java.util.concurrent.Executor
+
+@RunWith(RobolectricTestRunner::class)
+class PendingActionTaskTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val errors = ArrayList<Throwable>()
+
+    @After
+    fun resetCoreCheck() {
+        BackgroundMeasureUtils.cachedCoreCheck = null
+    }
+
+    @Test
+    fun backgroundMeasurementNeedsApi28EightTo999CharactersAndFourCores() {
+        BackgroundMeasureUtils.cachedCoreCheck = true
+        assertEquals(listOf(false, true, true, false), listOf(7, 8, 999, 1000).map(BackgroundMeasureUtils::isEligibleForBackground))
+        BackgroundMeasureUtils.cachedCoreCheck = null
+        assertEquals(Runtime.getRuntime().availableProcessors() >= 4, BackgroundMeasureUtils.isEligibleForBackground(8))
+        assertEquals(Runtime.getRuntime().availableProcessors() >= 4, BackgroundMeasureUtils.cachedCoreCheck)
+        BackgroundMeasureUtils.cachedCoreCheck = true
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 27)
+        assertFalse(BackgroundMeasureUtils.isEligibleForBackground(8))
+    }
+
+    @Test
+    fun measurementRunsAsAKindZeroTaskOnTheProvidedExecutor() {
+        BackgroundMeasureUtils.cachedCoreCheck = true
+        val tasks = ArrayList<Runnable>()
+        val composer = u_2()
+        val measure = { c: u_2 -> BackgroundMeasureUtils.measureInBackground(AnnotatedStringLink("measured text"), N1.Q(), object : R1.i_2 {}, emptyList<Any>(), c, 0) }
+        measure(composer)
+        assertTrue("no executor provided", tasks.isEmpty() && composer.remembered.isEmpty())
+
+        composer.locals[BackgroundMeasureUtils.backgroundExecutorLocal] = Executor { tasks.add(it) }
+        composer.locals[D1.C0_2.n] = b2.m_2.Ltr
+        composer.locals[D1.C0_2.h] = object : b2.c_2 {}
+        measure(composer)
+        val task = tasks.single() as PendingActionTask
+        assertEquals(0 to "measured text", task.kind to task.label)
+        val current = b1.l.k()
+        task.run()
+        assertSame(current, b1.l.k())
+
+        b1.l.current = Any()
+        assertThrows(IllegalStateException::class.java) { task.run() }
+        b1.l.current = current
+    }
+
+    @Test
+    fun authRecoveryStartsTheIntentWithRequestCode53294ElseReportsTheError() {
+        val delegate = g9.b_2(activity)
+        val result = c9.r_2 { errors.add(it) }
+        PendingActionTask(delegate, true, result, UserRecoverableAuthException("expired", Intent("recover"), 1), "me@example.com").run()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(53294 to "recover", started.requestCode to started.intent.action)
+        assertEquals("getTokens", (delegate.e as List<*>)[0])
+
+        PendingActionTask(delegate, true, result, UserRecoverableAuthException("busy", null, 1), null).run()
+        PendingActionTask(g9.b_2(null), true, result, UserRecoverableAuthException("away", null, 1), null).run()
+        PendingActionTask(g9.b_2(activity), false, result, UserRecoverableAuthException("denied", null, 1), null).run()
+        assertEquals(listOf("busy", "Cannot recover auth because app is not in foreground. away", "denied"), errors.map { it.message })
+        assertTrue(errors.all { (it as d_2).code == "user_recoverable_auth" })
+    }
+
+    @Test
+    fun webViewLoginAndHttpAuthRequestsGoToDart() {
+        val messenger = B2.d_2()
+        val registrar = ProxyRegistrar(messenger)
+        val received = ArrayList<Any?>()
+        for (event in listOf("onReceivedLoginRequest", "onReceivedHttpAuthRequest")) {
+            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$event") { message, reply ->
+                received.add(registrar.p().b(message))
+                reply.a(registrar.p().a(emptyList<Any>()))
+            }
+        }
+        val client = F0_2(ProxyApi(registrar))
+        val view = WebView(activity)
+        val handler = HttpAuthHandler()
+        PendingActionTask(client, view, "realm", "account", "args", 2).run()
+        PendingActionTask(client, view, handler, "host", "realm").run()
+        assertEquals(listOf(listOf(0L, 1L, "realm", "account", "args"), listOf(0L, 1L, 2L, "host", "realm")), received)
+        assertEquals(listOf(client, view, handler), registrar.instances)
+    }
+}

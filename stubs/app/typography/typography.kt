@@ -1,0 +1,21 @@
+// Stand-in for Compose UI text's TextStyle as Material2's typography builds it (app.typography.TextStyleSpec): size, weight, letter spacing and line height, in TextUnit longs (see b_2.x), and the font family.
+package app.typography
+
+import app.fonts.FontSet
+import app.fonts.TextWeight
+
+data class TextStyleSpec(
+    val fontSize: Long = 0L,
+    val fontWeight: TextWeight? = null,
+    val letterSpacing: Long = 0L,
+    val lineHeight: Long = 0L,
+    val fontFamily: FontSet? = null,
+) {
+    companion object {
+        /** The copy Material2's typography makes: base with the given size, weight, letter spacing and line height. */
+        @JvmStatic
+        fun copy(base: TextStyleSpec, color: Long, fontSize: Long, fontWeight: TextWeight?, fontStyle: Any?, letterSpacing: Long,
+                 fontSynthesis: Int, lineHeight: Long, textIndent: Any?, platformStyle: Any?, defaults: Int): TextStyleSpec =
+            base.copy(fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, lineHeight = lineHeight)
+    }
+}
