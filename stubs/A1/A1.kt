@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates.
+// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates; a value type (U_2).
 package A1
 
 class y0_2
@@ -9,3 +9,6 @@ class LayoutCoordinates {
 
     fun v(local: Long): Long = j1.b_2.e(positionInRoot, local)
 }
+
+/** A Compose value type. */
+class U_2

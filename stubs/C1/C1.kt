@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f).
+// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f); an owner type (O_2).
 package C1
 
 fun interface i_2 {
@@ -10,3 +10,5 @@ object o_2 {
     @JvmStatic
     fun f(node: d1.p_2): A1.LayoutCoordinates = node.coordinates
 }
+/** A Compose owner type. */
+class O_2

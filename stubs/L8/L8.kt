@@ -1,4 +1,4 @@
-// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine and configures it through d.
+// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine and configures it through d. Also its keyboard responders (D_2, B_2).
 package L8
 
 import android.app.Activity
@@ -12,7 +12,7 @@ open class m_2 : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val engine = c_2()
+        val engine = c_2(this)
         a = g_2(engine)
         d(engine)
     }
@@ -24,3 +24,9 @@ open class m_2 : Activity() {
 
 /** The host activity's delegate; b is its engine. */
 class g_2(@JvmField val b: c_2)
+
+/** A keyboard responder. */
+interface D_2
+
+/** The embedder keyboard responder: b holds the pressed keys, physical to logical. */
+class B_2(@JvmField val b: Map<Long, Long> = HashMap()) : D_2

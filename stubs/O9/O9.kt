@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire's exception mapper (obfuscated class O9.b_2): an exception becomes the pigeon error.
+// Stand-in for FlutterFire's exception mapper (obfuscated class O9.b_2): an exception becomes the pigeon error; z is CameraX's debug log, logging.Logger.debug.
 package O9
 
 import errors.ErrorDetails
@@ -6,4 +6,7 @@ import errors.ErrorDetails
 object b_2 {
     @JvmStatic
     fun k0(e: Exception?) = ErrorDetails("unknown", e?.message ?: "An unknown error occurred", null)
+
+    @JvmStatic
+    fun z(tag: String, message: String) = logging.Logger.debug(tag, message)
 }

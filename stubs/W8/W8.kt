@@ -8,13 +8,13 @@ import java.nio.ByteBuffer
 
 /** Message codec: a encodes, b decodes. */
 interface m_2 {
-    fun a(message: Any?): ByteBuffer?
+    fun a(message: Any?): ByteBuffer
     fun b(message: ByteBuffer?): Any?
 }
 
 /** Standard message codec: null, booleans, numbers, strings, byte arrays, lists and maps, each behind a type byte. */
 class u_2 : m_2 {
-    override fun a(message: Any?): ByteBuffer? {
+    override fun a(message: Any?): ByteBuffer {
         val bytes = ByteArrayOutputStream()
         write(DataOutputStream(bytes), message)
         return ByteBuffer.wrap(bytes.toByteArray())
@@ -61,13 +61,13 @@ class e_2(val code: String, message: String?, val details: Any?) : RuntimeExcept
 
 /** Standard method codec: a call is [method, arguments], a success [result], an error [code, message, details]. */
 class w_2(@JvmField val a: m_2) {
-    fun encodeMethodCall(call: n_2): ByteBuffer = a.a(listOf(call.a, call.b))!!
+    fun encodeMethodCall(call: n_2): ByteBuffer = a.a(listOf(call.a, call.b))
 
     fun decodeMethodCall(message: ByteBuffer): n_2 = (a.b(message) as List<*>).let { n_2(it[0] as String, it[1]) }
 
-    fun encodeSuccessEnvelope(result: Any?): ByteBuffer = a.a(listOf(result))!!
+    fun encodeSuccessEnvelope(result: Any?): ByteBuffer = a.a(listOf(result))
 
-    fun encodeErrorEnvelope(code: String, message: String?, details: Any?): ByteBuffer = a.a(listOf(code, message, details))!!
+    fun encodeErrorEnvelope(code: String, message: String?, details: Any?): ByteBuffer = a.a(listOf(code, message, details))
 
     fun decodeEnvelope(envelope: ByteBuffer): Any? {
         val list = a.b(envelope) as List<*>
@@ -81,8 +81,11 @@ class w_2(@JvmField val a: m_2) {
     }
 }
 
-/** Method call: a is the method name, b its arguments. */
-class n_2(@JvmField val a: String, @JvmField val b: Any?)
+/** Method call: a is the method name, b its arguments (also read as method and arguments). */
+class n_2(@JvmField val a: String, @JvmField val b: Any?) {
+    val method get() = a
+    val arguments get() = b
+}
 
 /** Method call result. */
 interface p_2 {
@@ -96,7 +99,7 @@ interface o_2 {
     fun onMethodCall(call: n_2, result: p_2)
 }
 
-/** Method channel: b sets the handler that answers the calls sent on name. */
+/** Method channel: b (or setHandler) sets the handler that answers the calls sent on name; each call gets a V8.k result. */
 class q_2 @JvmOverloads constructor(
     private val messenger: b_2,
     private val name: String,
@@ -107,18 +110,15 @@ class q_2 @JvmOverloads constructor(
         messenger.setMessageHandler(name, handler?.let { h ->
             N8.a_2 { message, reply ->
                 try {
-                    h.onMethodCall(codec.decodeMethodCall(message!!), object : p_2 {
-                        override fun success(result: Any?) = reply.a(codec.encodeSuccessEnvelope(result))
-                        override fun error(code: String, message: String?, details: Any?) =
-                            reply.a(codec.encodeErrorEnvelope(code, message, details))
-                        override fun notImplemented() = reply.a(null)
-                    })
+                    h.onMethodCall(codec.decodeMethodCall(message!!), V8.k(codec, reply))
                 } catch (e: RuntimeException) {
                     reply.a(codec.encodeErrorEnvelope("error", e.message, null))
                 }
             }
         })
     }
+
+    fun setHandler(handler: o_2?) = b(handler)
 }
 
 /** Basic message channel reply. */

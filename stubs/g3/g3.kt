@@ -1,4 +1,4 @@
-// Stand-in for media3's Player.Listener (obfuscated g3.I_2) and the player event values it is handed (A_2, c_2, C_2).
+// Stand-in for media3's Player.Listener (obfuscated g3.I_2) and the player event values it is handed (A_2, c_2, C_2, Z_2).
 package g3
 
 interface I_2 {
@@ -14,3 +14,6 @@ class A_2
 class c_2
 
 class C_2
+
+/** A player event. */
+class Z_2

@@ -1,6 +1,9 @@
-// Stand-in for media3's ExoPlayerImpl (obfuscated n3.y_2): a is its playback info, whose M is the value kind 24 reports.
+// Stand-in for media3's ExoPlayerImpl (obfuscated n3.y_2): a is its playback info, whose M is the value kind 24 reports; as an event listener, b receives each event.
 package n3
 
-class y_2(@JvmField val a: Info) {
+open class y_2(@JvmField val a: Info = Info(g3.A_2())) {
     class Info(@JvmField val M: g3.A_2)
+
+    open fun b(event: g3.Z_2) {
+    }
 }

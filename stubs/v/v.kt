@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c.
+// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2).
 package v
 
 object z_2 {
@@ -8,3 +8,19 @@ object z_2 {
     @JvmStatic
     fun o(count: Int): List<Int> = (1..count).toList()
 }
+
+/** CameraX's supported surface combination: l(format) its size definition, j the stream specs for the configs' first supported sizes. */
+open class C0_2 {
+    fun l(format: Int) = I.o_2()
+
+    fun j(
+        cameraMode: Int, attached: ArrayList<Any?>, configToSizes: LinkedHashMap<Any?, Any?>,
+        hasVideoCapture: Boolean, hasMatchingUseCase: Boolean, flag: Boolean
+    ) = I.R0_2(configToSizes.mapValues { (_, sizes) -> I.n_2((sizes as List<*>).firstOrNull()) }, emptyMap(), Int.MAX_VALUE)
+}
+
+/** CameraX's use-case config factory. */
+class X_2
+
+/** CameraX's camera device surface manager: b maps camera ids to their supported combinations. */
+class U_2(@JvmField val b: Map<String, C0_2>)

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's heartbeat storage (obfuscated z7.g_2): its count and last-date keys, and the lookup and removal of a stored date.
+// Stand-in for Firebase's heartbeat storage (obfuscated z7.g_2): its count and last-date keys, and the lookup and removal of a stored date; and a holder with a kind (d_2).
 package z7
 
 import P2.b_2
@@ -20,3 +20,6 @@ class g_2 {
         @JvmField val d = e_2("last-used-date")
     }
 }
+
+/** An obfuscated holder with a kind. */
+class d_2(@JvmField val a: Int)

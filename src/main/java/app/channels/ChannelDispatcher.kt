@@ -182,8 +182,7 @@ class ChannelDispatcher(
 
             11 -> {
                 val dispatcher = (this.target as Toolbar).m0
-                // Kind 11 never consumes a selection.
-                return false
+                return dispatcher != null && dispatcher.onMenuItemSelected(subMenu, item)
             }
 
             else -> {
@@ -411,7 +410,7 @@ class ChannelDispatcher(
         inputPlugin.e(configuration)
         // Setting i makes the next updateEditingState call restart input for the new client.
         inputPlugin.i = true
-        if (inputPlugin.e.type == 3) {
+        if (inputPlugin.e.left == 3) {
             inputPlugin.p = false
         }
         // m is cleared so that a rect computed for the previous client is not kept.
@@ -567,7 +566,7 @@ class ChannelDispatcher(
 
             2 -> {
                 val platformViewsChannel = target as DispatchTask
-                val viewsHandler = platformViewsChannel.handler as p_2?
+                val viewsHandler = platformViewsChannel.context as p_2?
                 if (viewsHandler != null) {
                     val methodCall = call.arguments
                     val resultWrapper = result as ResultWrapper

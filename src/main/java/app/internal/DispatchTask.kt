@@ -287,7 +287,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                 if (!(settingsChannel.b as ConcurrentLinkedQueue<*>).isEmpty()) {
                     Log.e(
                         "SettingsChannel",
-                        "The queue becomes empty after removing config generation " + configuration.a
+                        "The queue is not empty after removing config generation " + configuration.a
                     )
                 }
             }
@@ -615,6 +615,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
             )
         } catch (e: IllegalStateException) {
             (result as V8.k).error("error", e.message, null)
+            return
         }
         (result as V8.k).success(payload as Map<*, *>?)
     }
@@ -893,7 +894,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
 
     constructor(binaryMessenger: N8.b_2) {
         kind = 17
-        val handler = V8.a_2(this, 2)
+        val handler = app.channels.ChannelDispatcher(this, 2)
         val channel = W8.q_2(binaryMessenger, "flutter/platform_views_2", W8.w_2.b, null)
         payload = channel
         channel.b(handler)

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity.
+// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated runnable (r_2) that records a content sensitivity.
 package com.stripe.android.view
 
 import B2.H0_2
@@ -42,5 +42,12 @@ class PaymentAuthWebViewActivity {
             activity.insets = insets
             return insets
         }
+    }
+}
+
+/** An obfuscated runnable (r_2): kind 2 records a content sensitivity on its ChannelDispatcher. */
+class r_2(private val kind: Int, private val dispatcher: app.channels.ChannelDispatcher, private val sensitivity: sensitivity.ContentSensitivity) : Runnable {
+    override fun run() {
+        dispatcher.target = sensitivity.value
     }
 }

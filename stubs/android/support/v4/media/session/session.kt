@@ -1,8 +1,12 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E).
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t).
 package android.support.v4.media.session
 
 import M8.c_2
+import android.media.AudioFormat
+import android.media.MediaRecorder
 import android.util.Log
+import android.util.Range
+import android.util.Rational
 
 object a_2 {
     /** Registers the generated plugins; this build has none of the plugins, so it says so and adds nothing. */
@@ -23,4 +27,19 @@ object a_2 {
     /** A string-set preference key. */
     @JvmStatic
     fun E(name: String): P2.e_2 = P2.e_2(name)
+
+    /** The audio source for an audio spec: the camcorder microphone. */
+    @JvmStatic
+    fun r(spec: Z.a_2): Int = MediaRecorder.AudioSource.CAMCORDER
+
+    /** The audio format for an audio spec: 16-bit PCM. */
+    @JvmStatic
+    fun s(spec: Z.a_2): Int = AudioFormat.ENCODING_PCM_16BIT
+
+    /** The capture and encode sample rates: the wanted rate, kept inside the allowed range. */
+    @JvmStatic
+    fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.b_2 {
+        val rate = (range as Range<Int>).clamp(sampleRate)
+        return f0.b_2(rate, rate)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Preconditions (obfuscated class F_2).
+// Stand-in for Google Play services' Preconditions (obfuscated class F_2) and a callback marker interface (e_2).
 package com.google.android.gms.common.internal
 
 object F_2 {
@@ -13,3 +13,6 @@ object F_2 {
         return string
     }
 }
+
+/** A callback marker interface. */
+interface e_2

@@ -1,0 +1,183 @@
+package app.channels
+
+import B2.d_2
+import M8.c_2
+import W8.e_2
+import W8.n_2
+import W8.w_2
+import android.content.ContextWrapper
+import android.graphics.Insets
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.view.MenuItem
+import android.view.WindowInsets
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.b0_2
+import app.dispatch3.OperationCanceledException
+import encoding.InputBuffer
+import encoding.MediaEncoder
+import io.flutter.plugin.editing.i_2
+import io.flutter.plugin.platform.p_2
+import menu.CascadingPopup
+import menu.MenuEntry
+import menu.MenuInfo
+import menu.MenuModel
+import messaging.JsonMethodCodec
+import org.json.JSONObject
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import recording.VideoRecorder
+import replies.Reply
+import viewcompat.WindowInsetsCompat
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelDispatcherTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun call(engine: c_2, channel: String, method: String, args: Any?, codec: w_2 = w_2.b): Any? {
+        var answer: Any? = "no reply"
+        (engine.c.f as d_2).send(channel, codec.encodeMethodCall(n_2(method, args))) { reply ->
+            answer = if (reply == null) "notImplemented" else try { codec.decodeEnvelope(reply) } catch (e: e_2) { e.code }
+        }
+        return answer
+    }
+
+    @Test
+    fun systemChannels() {
+        val engine = c_2()
+        assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JsonMethodCodec.INSTANCE))
+        assertNull(call(engine, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1))
+        assertEquals(5, engine.sensitiveContent.target)
+        engine.sensitiveContent.clearReference()
+        assertNull(engine.sensitiveContent.target)
+    }
+
+    @Test
+    fun localizationAndScribe() {
+        val engine = c_2(object : ContextWrapper(app) { override fun getPackageName() = "android" })
+        fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JsonMethodCodec.INSTANCE)
+        assertEquals("Annuler", get(JSONObject().put("key", "cancel").put("locale", "fr")))
+        assertNull(get(JSONObject().put("key", "no_such_key")))
+        assertEquals("error", get(JSONObject().put("locale", "fr")))
+        assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JsonMethodCodec.INSTANCE))
+        fun scribe(method: String) = call(engine, "flutter/scribe", method, null, JsonMethodCodec.INSTANCE)
+        assertEquals(false, scribe("Scribe.isFeatureAvailable"))
+        assertEquals(false, scribe("Scribe.isStylusHandwritingAvailable"))
+        assertNull(scribe("Scribe.startStylusHandwriting"))
+    }
+
+    @Test
+    fun platformViews() {
+        val engine = c_2()
+        fun pv(method: String, args: Any?) = call(engine, "flutter/platform_views_2", method, args)
+        val create = mapOf("id" to 1, "viewType" to "map", "direction" to 0)
+        assertNull(pv("create", create))
+        assertEquals("error", pv("create", create))
+        assertNull(pv("touch", listOf(1, 2, 3L, 0, 1, null, null, 0, 0, 1.0, 1.0, 0, 0, 0, 0, 9L)))
+        assertNull(pv("setDirection", mapOf("id" to 1, "direction" to 1)))
+        assertEquals(1, (engine.platformViews.context as p_2).directions[1])
+        assertEquals(false, pv("isSurfaceControlEnabled", null))
+        assertNull(pv("dispose", mapOf("id" to 1)))
+        assertEquals("error", pv("dispose", mapOf("id" to 1)))
+    }
+
+    @Test
+    fun textInput() {
+        val input = c_2(app).textInput!!
+        val plugin = input.target as i_2
+        val initial = EditingState("hello", 1, 3)
+        input.setEditingClient(7, TextInputConfig(TextInputConfig.Autofill(initial)))
+        assertSame(initial, plugin.h.state)
+        assertTrue(plugin.i)
+        input.updateEditingRect(100.0, 50.0, doubleArrayOf(1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 10.0, 20.0, 0.0, 1.0))
+        assertEquals(Rect(10, 20, 110, 70), plugin.m)
+        val next = EditingState("yellow", 2, 4)
+        input.updateEditingState(next)
+        assertSame(next, plugin.h.state)
+        assertFalse(plugin.i)
+    }
+
+    @Test
+    fun appcompatMenus() {
+        val menu = MenuModel(app)
+        val item = menu.add("a")
+        val prepared = ArrayList<MenuModel>()
+        val toolbar = Toolbar()
+        toolbar.e0.menuProviders.add(b0_2(object : b0_2.MenuHandler {
+            override fun t(menu: MenuModel) { prepared.add(menu) }
+            override fun onMenuItemSelected(item: MenuItem) = item.title == "a"
+        }))
+        val actionMenuView = ActionMenuView().apply { V = CallbackAdapter(toolbar, 0) }
+        assertTrue(ChannelDispatcher(actionMenuView, 10).onMenuItemSelected(menu, item))
+        assertFalse(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
+        toolbar.m0 = ChannelDispatcher(actionMenuView, 10)
+        assertTrue(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
+        toolbar.a.O = ActionMenuView.Presenter { true }
+        ChannelDispatcher(toolbar, 11).onMenuModeChange(menu)
+        assertTrue(prepared.isEmpty())
+
+        val popup = CascadingPopup(Handler(Looper.getMainLooper()))
+        val sub = MenuModel(app)
+        popup.showingMenus.addAll(listOf(MenuInfo(menu), MenuInfo(sub)))
+        val hover = ChannelDispatcher(popup, 0)
+        hover.o(sub, item as MenuEntry)
+        assertTrue(popup.handler.hasMessages(0, sub))
+        hover.g(sub, item)
+        assertFalse(popup.handler.hasMessages(0, sub))
+    }
+
+    @Test
+    fun insetsSpringInitializersFocus() {
+        val layout = CoordinatorLayout(app)
+        val insets = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build())
+        assertSame(insets, ChannelDispatcher(layout, 0).onApplyWindowInsets(layout, insets))
+        assertSame(insets, layout.I)
+        assertTrue(layout.J)
+
+        val springs = ChannelDispatcher(0.5f, 200f)
+        assertSame(springs.get(0), springs.get(3))
+
+        val builder = ChannelDispatcher(7)
+        builder.addInitializer(String::class) { "s" }
+        builder.addInitializer(Int::class) { 1 }
+        assertTrue(runCatching { builder.addInitializer(String::class) { "t" } }.exceptionOrNull() is IllegalArgumentException)
+        assertEquals(listOf(String::class, Int::class), builder.buildInitializers().initializers.map { it.clazz })
+
+        val focus = ChannelDispatcher(19)
+        focus.dispatchFocus(3, true)
+        focus.dispatchFocus(4, false)
+        assertEquals(3, (focus.target as focus.FocusTracker).focused)
+    }
+
+    @Test
+    fun cameraXCallbacks() {
+        val recorder = VideoRecorder()
+        recorder.activeRecording = Z.E_2.Recording()
+        recorder.pendingError = Exception()
+        ChannelDispatcher(recorder, 8).onFailure(Exception())
+        assertEquals(6, recorder.finishReason)
+        assertTrue(recorder.activeRecording!!.finished)
+
+        val results = ArrayList<Result<Any?>>()
+        val reply = Reply { results.add(it) }
+        ChannelDispatcher(reply, 12).onFailure(OperationCanceledException("cancelled"))
+        ChannelDispatcher(reply, 13).onFailure(IllegalStateException("x"))
+        ChannelDispatcher(reply, 13).onSuccess(4)
+        assertEquals(listOf(Result.success(null), Result.success(4L)), results.filter { it.isSuccess })
+
+        val encoder = MediaEncoder(timebase = { 42L })
+        val buffer = InputBuffer()
+        val endOfStream = ChannelDispatcher(encoder, 0)
+        endOfStream.onSuccess(buffer)
+        assertTrue(buffer.endOfStream && buffer.terminationFuture.isDone)
+        assertTrue(runCatching { endOfStream.onSuccess(buffer) }.exceptionOrNull() is IllegalStateException)
+        endOfStream.onFailure(RuntimeException("no buffer"))
+        assertEquals(0, encoder.errorCode)
+    }
+}

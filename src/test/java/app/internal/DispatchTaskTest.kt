@@ -1,0 +1,158 @@
+package app.internal
+
+import B2.d_2
+import H.s_2
+import M8.c_2
+import W8.n_2
+import W8.w_2
+import android.content.pm.ServiceInfo
+import android.graphics.Rect
+import android.os.Binder
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Range
+import android.util.Rational
+import android.util.Size
+import androidx.recyclerview.widget.i0_2
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.gms.internal.auth.zze
+import com.google.android.gms.internal.auth.zzf
+import com.razorpay.G_2
+import com.razorpay.p0_2
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.IOException
+import java.util.concurrent.ConcurrentLinkedQueue
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchTaskTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun keyboardState() {
+        val messenger = c_2().c.f as d_2
+        messenger.b = W5.k(arrayOf<L8.D_2>(L8.B_2(mapOf(4L to 97L))))
+        var keys: Any? = null
+        messenger.send("flutter/keyboard", w_2.b.encodeMethodCall(n_2("getKeyboardState", null))) { keys = w_2.b.decodeEnvelope(it!!) }
+        assertEquals(mapOf(4L to 97L), keys)
+    }
+
+    @Test
+    fun settingsQueue() {
+        val engine = c_2()
+        val replies = ArrayList<N8.f_2>()
+        (engine.c.f as d_2).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
+        repeat(2) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
+        val queue = engine.settings.b as ConcurrentLinkedQueue<*>
+        replies[1].a(null)
+        assertEquals(listOf(0), queue.map { (it as V8.m_2).a })
+        assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").single().msg)
+        replies[0].a(null)
+        assertTrue(queue.isEmpty())
+    }
+
+    @Test
+    fun cameraX() {
+        val errors = ArrayList<H.e_2>()
+        var done = false
+        val request = DispatchTask(0, arrayListOf(I.U_2(9)), H.q_2())
+        DispatchTask(6, request, s_2(s_2.Holder(H.a_2 { errors.add(it) }), s_2.Request { done = true })).d(RuntimeException("x"))
+        assertEquals(9, errors.single().a)
+        assertTrue(done)
+
+        val encoder = g0.z_2()
+        val buffer = g0.j_2().also { encoder.o.add(it) }
+        DispatchTask(0, buffer, g0.x_2(encoder)).d(RuntimeException("x"))
+        assertTrue(encoder.o.isEmpty() && encoder.errorCode == 0)
+
+        val specs = DispatchTask(v.X_2())
+        specs.setSurfaceManager(v.U_2(mapOf("0" to v.C0_2())))
+        val attached = C.M0_2(I.Y0_2(), I.n_2(Size(1, 1)), Size(1, 1))
+        val added = C.M0_2(I.Y0_2())
+        val camera = I.E_2("0", Rect(0, 0, 640, 480))
+        val result = specs.resolveStreamSpecs(0, camera, arrayListOf(added), arrayListOf(attached), I.y_2(), Range(30, 30), false)
+        assertEquals(setOf(attached, added), result.b.keys)
+        assertEquals(Size(640, 480), (result.b[added] as I.n_2).c)
+
+        assertEquals(listOf(5, 16000, 16000, 2, 2), DispatchTask(0, Z.a_2(2, Range(8000, 16000)), Rational(1, 1)).get())
+        assertNull(DispatchTask(12).payload)
+    }
+
+    @Test
+    fun wordBoundaries() {
+        val text = "hello  world"
+        val words = DispatchTask(0, text, P1.e_2(text))
+        assertEquals(7, words.c(0))
+        assertEquals(5, words.j(0))
+        assertEquals(7, words.i(12))
+        assertEquals(5, words.e(12))
+        assertEquals(-1, words.c(7))
+    }
+
+    @Test
+    fun spanLookup() {
+        val items = arrayListOf(i0_2(1), i0_2(3), i0_2(6))
+        val lookup = DispatchTask(0, null, items)
+        lookup.ensureSize(3)
+        assertEquals(11, (lookup.payload as IntArray).size)
+        (lookup.payload as IntArray)[2] = 7
+        lookup.offsetForAdd(2, 3)
+        assertEquals(listOf(-1, -1, -1, 7), (lookup.payload as IntArray).slice(2..5))
+        assertEquals(listOf(1, 6, 9), items.map { it.a })
+        lookup.offsetForRemove(5, 2)
+        assertEquals(listOf(1, 7), items.map { it.a })
+        lookup.ensureSize(30)
+        assertEquals(44, (lookup.payload as IntArray).size)
+        lookup.clear()
+        assertTrue((lookup.payload as IntArray).all { it == -1 } && lookup.context == null)
+    }
+
+    @Test
+    fun helpersServicesAndSaver() {
+        val helper = DispatchTask("x")
+        helper.addEntry(1, "a")
+        helper.addEntry(null, "b")
+        assertEquals("String{a=1, b=null}", helper.toString())
+
+        fun auth(result: Bundle?) = Binder().apply {
+            attachInterface(object : zzf { override fun zzd(name: String, options: Bundle) = result; override fun asBinder() = this@apply }, zze.DESCRIPTOR)
+        }
+        val call = DispatchTask(0, "scope", Bundle())
+        assertNull(call.b(auth(Bundle().apply { putBoolean("booleanResult", true) })))
+        assertEquals("BadAuth", runCatching { call.b(auth(Bundle().apply { putString("Error", "BadAuth") })) }.exceptionOrNull()!!.message)
+        assertTrue(runCatching { call.b(Binder()) }.exceptionOrNull() is IOException)
+
+        val registry = DispatchTask(app)
+        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = app.packageName
+            name = TransportBackendDiscovery::class.java.name
+            metaData = Bundle().apply { putString("backend:" + CctBackendFactory::class.java.name, " cct, x,") }
+        })
+        assertTrue(registry.getBackendFactory("x") is CctBackendFactory)
+
+        val events = ArrayList<g3.Z_2>()
+        DispatchTask(Handler(Looper.getMainLooper()), object : n3.y_2() { override fun b(event: g3.Z_2) { events.add(event) } }).dispatch(g3.Z_2())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, events.size)
+
+        val checkout = com.razorpay.e0_2(com.razorpay.f0_2(hashMapOf("gpay" to "com.razorpay.plugin.Missing")))
+        DispatchTask(0, "not json", checkout).f()
+        DispatchTask(0, "{}", checkout).f()
+        assertEquals("[CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT]", G_2.events.map { it.first }.toString())
+
+        val told = ArrayList<String?>()
+        val flags = DispatchTask(0, p0_2(0, null), q5.a_2 { told.add(it.b) })
+        flags.k(p0_2(200, """{"features":{"data":{"optimizer_hosted":true}}}"""))
+        flags.k(p0_2(200, "not json"))
+        assertEquals(listOf("true", "false"), told)
+
+        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).a(object : a1.b_2 {}, 1))
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for CameraX core pieces (obfuscated package C): the use case (M0_2), ImageCaptureException (h0_2), Preconditions (e_2, also app.dispatch3.MathUtils), a string joiner (u_2) and media3's listener-event runnable (d_2).
+package C
+
+import I.E_2
+import I.Y0_2
+import android.util.Size
+
+/** A use case: h is its current config, i its attached stream spec, d() its attached surface resolution. */
+open class M0_2(@JvmField val h: Y0_2, @JvmField var i: I.n_2? = null, private val resolution: Size? = null) {
+    fun d(): Size? = resolution
+
+    /** The config merged with the camera's defaults: here the use case's own. */
+    fun p(camera: E_2, extendedConfig: Any?, cameraDefaultConfig: Any?): Y0_2 = h
+}
+
+class h0_2(message: String, cause: Throwable?) : Exception(message, cause)
+
+object e_2 {
+    /** checkState: throws IllegalStateException with the message when the condition fails. */
+    @JvmStatic
+    fun h(message: String, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
+
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) = h(message, condition)
+}
+
+object u_2 {
+    @JvmStatic
+    fun h(a: String, b: String, c: String): String = a + b + c
+}
+
+/** Hands a player event to the listener of a kind-7 DispatchTask. */
+class d_2(private val kind: Int, private val dispatcher: app.internal.DispatchTask, private val event: g3.Z_2) : Runnable {
+    override fun run() = (dispatcher.context as n3.y_2).b(event)
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated list source (S0.K_2): h gives its entries.
+package S0
+
+interface K_2 {
+    fun h(logs: Int?): List<*>
+}

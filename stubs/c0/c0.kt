@@ -1,0 +1,7 @@
+// Stand-in for CameraX's audio settings factory (obfuscated c0.i_2): a() starts a builder.
+package c0
+
+object i_2 {
+    @JvmStatic
+    fun a() = H.k()
+}

@@ -1,0 +1,4 @@
+// Stand-in for a channel callback marker interface; it declares no members.
+package callbacks
+
+interface ChannelCallback

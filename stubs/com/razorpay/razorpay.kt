@@ -1,0 +1,45 @@
+// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2) and a class-loader anchor (s0_2).
+package com.razorpay
+
+import android.util.Log
+import org.json.JSONObject
+
+interface r_2 {
+    fun f()
+}
+
+interface f_2 {
+    fun k(response: p0_2?)
+}
+
+enum class a_2 { CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION }
+
+object G_2 {
+    @JvmField val events = ArrayList<Pair<a_2, Any?>>()
+
+    /** Tracks an analytics event with its properties. */
+    @JvmStatic
+    fun Q(event: a_2, properties: Any?) {
+        events.add(event to properties)
+    }
+
+    @JvmStatic
+    fun o(properties: HashMap<String, Any>): Any? = JSONObject(properties as Map<*, *>)
+
+    /** Reports an error in a class and method. */
+    @JvmStatic
+    fun D(className: String, method: String, message: String?) {
+        Log.e("Razorpay", "$className.$method: $message")
+    }
+}
+
+/** The checkout activity's holder: e is the checkout. */
+class e0_2(@JvmField val e: f0_2)
+
+/** The checkout: M maps plugin names to plugin class names. */
+class f0_2(@JvmField var M: Any?)
+
+/** A response: a is the status code, b the body. */
+class p0_2(@JvmField var a: Int, @JvmField var b: String?)
+
+class s0_2

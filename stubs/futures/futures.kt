@@ -1,0 +1,30 @@
+// Stand-in for CameraX's future callback (FutureListener) and Futures helpers (FutureUtils) over CompletableFuture.
+package futures
+
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.CompletionException
+import java.util.concurrent.Executor
+
+interface FutureListener {
+    fun onSuccess(timestampNanos: Any?)
+
+    fun onFailure(e: Throwable)
+}
+
+object FutureUtils {
+    /** A future that completes with the given one, whose cancellation does not cancel it. */
+    @JvmStatic
+    fun nonCancellationPropagating(future: CompletableFuture<*>): CompletableFuture<Any?> =
+        CompletableFuture<Any?>().also { result ->
+            future.whenComplete { value, error -> if (error != null) result.completeExceptionally(error) else result.complete(value) }
+        }
+
+    /** Tells the listener the future's outcome on the executor. */
+    @JvmStatic
+    fun addCallback(future: CompletableFuture<*>, listener: FutureListener, executor: Executor) {
+        future.whenCompleteAsync({ value, error ->
+            if (error == null) listener.onSuccess(value)
+            else listener.onFailure(if (error is CompletionException) error.cause ?: error else error)
+        }, executor)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for CameraX's Logger: writes to the Android log.
+package logging
+
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's Recorder under its readable name: the one recorder class Z.E_2.
+package recording
+
+typealias VideoRecorder = Z.E_2

@@ -1,0 +1,29 @@
+// Stand-in for androidx core's WindowInsetsCompat (the one class B2.H0_2), OnApplyWindowInsetsListener, ViewCompat's view map, and the cascading popup's delayed hover action.
+package viewcompat
+
+import android.view.View
+import java.util.WeakHashMap
+
+typealias WindowInsetsCompat = B2.H0_2
+
+fun interface InsetsListener {
+    fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat
+}
+
+object ViewCompatHelper {
+    @JvmStatic
+    val viewMap = WeakHashMap<View, Any?>()
+}
+
+/** Hover action: closes the menu shown after the hovered one, then opens the item's submenu. */
+class DeferredAction(
+    private val kind: Int, private val owner: Any?, private val next: menu.MenuInfo?,
+    private val item: menu.MenuEntry, private val menu: menu.MenuModel
+) : Runnable {
+    override fun run() {
+        next?.menu?.close(false)
+        if (item.isEnabled && item.hasSubMenu()) {
+            menu.performItemAction(item, 4)
+        }
+    }
+}
