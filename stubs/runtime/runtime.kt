@@ -42,4 +42,10 @@ class Recomposer {
     val lock = Any()
     var closeCause: Throwable? = null
     val state = StateFlowValue(RecomposerState.Idle)
+    val phase get() = state
+
+    /** The awaiter of the next frame, if any. */
+    var frameAwaiter: Any? = null
+
+    fun takeFrameAwaiter(): Any? = frameAwaiter.also { frameAwaiter = null }
 }

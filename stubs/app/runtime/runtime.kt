@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions) and the runtime error (RuntimeErrors).
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the runtime error (RuntimeErrors); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
 package app.runtime
 
 import R0.u_2
@@ -27,6 +27,22 @@ object RuntimeErrors {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
+
+typealias FrameRecomposer = runtime.Recomposer
+
+typealias RecomposerPhase = runtime.RecomposerState
+
+typealias ValueState = R0.i0_2
+
+class ScopeOwner {
+    val invalidated = ArrayList<StateHolder>()
+
+    fun invalidate(scope: StateHolder, instance: Any?) {
+        invalidated.add(scope)
+    }
+}
+
+class StateHolder(val owner: ScopeOwner?)
 
 /** A restart scope: the block that re-runs its composable. */
 class RestartScope {

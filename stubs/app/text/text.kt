@@ -1,8 +1,12 @@
-// Stand-in for Compose UI text's TextStyle (app.text.TypographyValue) and a text composition local holder (TextLocals, default from DefaultValueProvider id 13).
+// Stand-in for Compose UI text's TextStyle (app.text.TypographyValue), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value").
 package app.text
 
+import app.descriptor.BuiltDescriptor
+import app.descriptor.DescriptorBuilder
 import app.runtime.DefaultColors
 import app.runtime.DynamicLocal
+import app.scroll.ScrollSource
+import app.serial.BaseClassSerializer
 import ui.provider.DefaultValueProvider
 
 class TypographyValue
@@ -10,4 +14,18 @@ class TypographyValue
 object TextLocals {
     @JvmField
     val local: DynamicLocal = DefaultColors(DefaultValueProvider(13))
+}
+
+data class PositionedSource(val source: ScrollSource, val offset: Float)
+
+class TextLayoutHolder(private val layout: Any?) {
+    fun current() = layout
+}
+
+class TaggedBlock(private val serializer: BaseClassSerializer, private val tag: Int) : (DescriptorBuilder) -> Unit {
+    override fun invoke(builder: DescriptorBuilder) {
+        builder.element("type", BuiltDescriptor("kotlin.String", "STRING", emptyArray(), emptyList(), emptyList()))
+        val value = "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>"
+        builder.element("value", BuiltDescriptor(value, "CONTEXTUAL", emptyArray(), emptyList(), emptyList()))
+    }
 }

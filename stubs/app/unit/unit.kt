@@ -1,4 +1,4 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity).
 package app.unit
 
 class NavHostValue
@@ -22,3 +22,11 @@ enum class Direction { Ltr, Rtl }
 data class IntSizeValue(val packedValue: Long)
 
 data class IntValue(val value: Int)
+
+fun interface SizeSource {
+    fun packedSize(): Long
+}
+
+class PixelDensity(val density: Float) {
+    fun toPx(dp: Float) = dp * density
+}

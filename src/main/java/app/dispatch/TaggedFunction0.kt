@@ -54,7 +54,6 @@ import app.textlink.TaggedFilter
 import app.unit.IntSizeValue
 import app.unit.PixelDensity
 import app.unit.SizeSource
-import kotlin.collections.CollectionsKt
 import java.util.concurrent.CancellationException
 
 // Function0 whose behaviour is selected by [tag]; [payload] is the captured value.
@@ -105,9 +104,9 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
                 val state = payload as ComposeState
                 // Nothing happens unless key is set. Then entries are filtered, and the scope is
                 // invalidated through its owner only if both exist.
-                if (null != state.key) {
-                    CollectionsKt.u(state.entries, TaggedFilter(28))
-                    val scope = state.scope
+                if (null != state.value) {
+                    state.items.removeAll(TaggedFilter(28))
+                    val scope = state.state
                     if (scope != null) {
                         val owner = scope.owner
                         owner?.invalidate(scope, null)

@@ -1,0 +1,20 @@
+// Stand-in for androidx core's bundleOf.
+package app.compat
+
+import android.os.Bundle
+
+object BundleBuilder {
+    fun bundleOf(vararg pairs: Pair<String, Any?>) = Bundle(pairs.size).apply {
+        for ((key, value) in pairs) {
+            when (value) {
+                null -> putString(key, null)
+                is String -> putString(key, value)
+                is Int -> putInt(key, value)
+                is Long -> putLong(key, value)
+                is Boolean -> putBoolean(key, value)
+                is Bundle -> putBundle(key, value)
+                else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+            }
+        }
+    }
+}

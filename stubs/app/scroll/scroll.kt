@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's scroll state.
+package app.scroll
+
+class ScrollSource
