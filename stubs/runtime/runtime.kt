@@ -1,10 +1,10 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type), the Empty sentinel and the node updater; mutable state (MutableState, MutableValue: the state R0.i0_2), the composition that records writes (ComposerImpl), the Recomposer and its state.
+// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2), the composition that records writes (ComposerImpl), the Recomposer and its state.
 package runtime
 
 import C1.i_2
 
 typealias Composer = R0.u_2
-typealias ComposeScope = app.runtime.UiComposer
+interface ComposeScope
 
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias MutableState<T> = R0.i0_2
@@ -17,6 +17,9 @@ object ComposerDefaults {
 
 object ComposerHelper {
     fun update(composer: Composer, value: Any?, setter: i_2) = composer.b(value, setter)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)
 }
 
 class ComposerImpl {

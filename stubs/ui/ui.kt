@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion, the empty modifier) and materializeModifier (ui.ModifierFactory).
+// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion, the empty modifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain).
 package ui
 
 import runtime.Composer
@@ -12,3 +12,5 @@ class ModifierCompanion private constructor() {
 object ModifierFactory {
     fun materialize(composer: Composer, modifier: Any?): Any? = modifier
 }
+
+interface Modifier : app.modifier.ModifierChain

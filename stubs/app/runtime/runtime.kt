@@ -4,7 +4,7 @@ package app.runtime
 import R0.u_2
 import app.context.ContextLocal
 
-interface UiComposer
+interface UiComposer : runtime.ComposeScope
 
 interface StaticLocal
 
@@ -73,7 +73,7 @@ object Compositions {
 }
 
 /** What a stand-in composable does: emits one node that holds what it was handed. */
-fun composeNode(composer: UiComposer, vararg content: Any?): Any {
+fun composeNode(composer: runtime.ComposeScope, vararg content: Any?): Any {
     (composer as u_2).createNode { content.toList() }
     return Unit
 }

@@ -1,12 +1,19 @@
-// Stand-in for Stripe: the Link button and nav host composables. The composables emit one node holding their two arguments.
+// Stand-in for Stripe: the Link button, nav host, full-screen and content composables and the app bar state. The composables emit one node holding their two arguments (full-screen and content: all they are given).
 package com.stripe.android.link.ui
 
 import app.layout.RowScopeValue
 import app.runtime.UiComposer
 import app.runtime.composeNode
 import app.unit.NavHostValue
+import com.stripe.android.link.LinkScreen
 import com.stripe.android.link.ui.wallet.DefaultPaymentUI
 import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.analytics.EventReporter
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import runtime.ComposeScope
+import ui.Modifier
+import v4.ScreenAppearance
+import v9.EventSink
 
 object LinkButtonKt {
     @JvmStatic
@@ -22,4 +29,16 @@ object LinkButtonKt {
 object LinkNavHostKt {
     @JvmStatic
     fun b(first: NavHostValue?, second: Function2<*, *, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+}
+
+class LinkAppBarState
+
+object FullScreenContentKt {
+    @JvmStatic
+    fun a(a0: Modifier?, a1: StripeBottomSheetState?, a2: LinkScreen?, a3: LinkAppBarState?, a4: EventReporter?, a5: Function0<*>?, a6: Function1<*, *>?, a7: Function0<*>?, a8: Function1<*, *>?, a9: EventSink?, a10: Function1<*, *>?, a11: Function2<*, *, *>?, a12: Function0<*>?, a13: Function1<*, *>?, a14: Function0<*>?, a15: Function0<*>?, a16: Int, a17: Int, composer: ComposeScope, a19: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a19)
+}
+
+object LinkContentKt {
+    @JvmStatic
+    fun i(a0: Modifier?, a1: ScreenAppearance?, a2: LinkAppBarState?, a3: Function3<*, *, *, *>?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Function1<*, *>?, a7: Function2<*, *, *>?, a8: Function1<*, *>?, a9: Function0<*>?, a10: Function0<*>?, a11: Function1<*, *>?, a12: Function0<*>?, a13: Function0<*>?, a14: LinkScreen?, a15: Int, a16: Int, composer: ComposeScope, a18: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a18)
 }

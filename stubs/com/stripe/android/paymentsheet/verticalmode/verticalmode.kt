@@ -1,9 +1,14 @@
-// Stand-in for Stripe PaymentSheet's vertical mode: the bank form interactor and the layout interactor's form callback, which changes nothing here.
+// Stand-in for Stripe PaymentSheet's vertical mode: the bank form interactor, the layout interactor's form callback, which changes nothing here, and the payment method rows, which emit one node holding what they are given.
 package com.stripe.android.paymentsheet.verticalmode
 
+import app.runtime.composeNode
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentsheet.CustomerStateHolder
+import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import runtime.ComposeScope
+import ui.Modifier
+import v0.LayoutScope
 
 class BankFormInteractor
 
@@ -11,4 +16,12 @@ class DefaultPaymentMethodVerticalLayoutInteractor {
     companion object {
         fun e(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customerStateHolder: CustomerStateHolder, bankFormInteractor: BankFormInteractor, code: String): Any? = Unit
     }
+}
+
+object PaymentMethodRowButtonKt {
+    @JvmStatic
+    fun a(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: Modifier?, a3: Function3<*, *, *, *>?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+
+    @JvmStatic
+    fun j(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: Modifier?, a3: PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Stripe OTP element, and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call.
+// Stand-in for Stripe: the Stripe OTP element, the text field controller, and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call.
 package com.stripe.android.uicore.elements
 
 class OTPElement
@@ -15,3 +15,5 @@ class AddressElement {
         }
     }
 }
+
+class TextFieldController

@@ -1,10 +1,13 @@
-// Stand-in for Stripe: the Financial Connections link account picker composables and its content builder. The composables emit one node holding their two arguments; the content builder builds nothing here.
+// Stand-in for Stripe: the Financial Connections link account picker composables and its content builder. The composables emit one node holding their two arguments (the screen: all it is given); the content builder builds nothing here.
 package com.stripe.android.financialconnections.features.linkaccountpicker
 
 import app.runtime.UiComposer
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.model.AddNewAccount
 import com.stripe.android.financialconnections.presentation.Async
+import com.stripe.android.financialconnections.ui.TextResource
+import picker.PickerState
+import runtime.ComposeScope
 
 object LinkAccountPickerScreenKt {
     @JvmStatic
@@ -15,4 +18,7 @@ object LinkAccountPickerScreenKt {
 
     @JvmStatic
     fun f(payload: Async<*>, selectNetworkedAccount: Async<*>, onClickableTextClick: Function1<String, Unit>, onNewAccountClick: Function0<Unit>, scope: x0.v_2): Any? = Unit
+
+    @JvmStatic
+    fun k(a0: PickerState?, a1: Async<*>?, a2: Async<*>?, a3: Function1<*, *>?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Function0<*>?, a7: TextResource?, a8: Int, composer: ComposeScope, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
 }

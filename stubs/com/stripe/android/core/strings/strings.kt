@@ -1,0 +1,5 @@
+// Stand-in for Stripe: ResolvableString.
+package com.stripe.android.core.strings
+
+
+class ResolvableString

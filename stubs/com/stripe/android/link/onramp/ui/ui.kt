@@ -1,0 +1,13 @@
+// Stand-in for Stripe: the Link onramp KYC refresh screen. The composables emit one node holding what they are given.
+package com.stripe.android.link.onramp.ui
+
+import app.runtime.composeNode
+import com.stripe.android.link.LinkAppearance
+import runtime.ComposeScope
+
+class VerifyKYCInfo
+
+object OnrampKYCRefreshScreenKt {
+    @JvmStatic
+    fun b(a0: LinkAppearance?, a1: VerifyKYCInfo?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}

@@ -1,0 +1,5 @@
+// Stand-in for Stripe: PaymentSheet's EventReporter.
+package com.stripe.android.paymentsheet.analytics
+
+
+class EventReporter

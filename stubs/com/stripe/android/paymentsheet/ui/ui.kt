@@ -1,0 +1,22 @@
+// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI. The composables emit one node holding what they are given.
+package com.stripe.android.paymentsheet.ui
+
+import app.runtime.composeNode
+import com.stripe.android.core.strings.ResolvableString
+import com.stripe.android.paymentsheet.model.MandateText
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen
+import com.stripe.android.paymentsheet.state.WalletsProcessingState
+import com.stripe.android.paymentsheet.state.WalletsState
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import runtime.ComposeScope
+import ui.Modifier
+
+object PaymentSheetScreenKt {
+    @JvmStatic
+    fun n(a0: BaseSheetViewModel?, a1: ResolvableString?, a2: WalletsState?, a3: WalletsProcessingState?, a4: ResolvableString?, a5: PaymentSheetScreen?, a6: MandateText?, a7: Modifier?, a8: Int, composer: ComposeScope, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
+}
+
+object UpdatePaymentMethodUIKt {
+    @JvmStatic
+    fun i(a0: String?, a1: String?, a2: String?, a3: String?, a4: Modifier?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}
