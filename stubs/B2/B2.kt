@@ -1,10 +1,9 @@
-// Stand-in for the Flutter engine's binary messenger (obfuscated class B2.d_2): one handler per channel name, a message sent on a name goes to it and its reply comes back. Also androidx core's WindowInsetsCompat (H0_2, also viewcompat.WindowInsetsCompat) and OnApplyWindowInsetsListener (A_2).
+// Stand-in for the Flutter engine's binary messenger (obfuscated class B2.d_2): one handler per channel name, a message sent on a name goes to it and its reply comes back. Also androidx core's WindowInsetsCompat (H0_2, a name of app.view.WindowInsetsCompat, as is viewcompat.WindowInsetsCompat) and OnApplyWindowInsetsListener (A_2).
 package B2
 
 import N8.a_2
 import N8.b_2
 import N8.f_2
-import android.view.WindowInsets
 import java.nio.ByteBuffer
 
 class d_2 : b_2, W8.f_2 {
@@ -30,20 +29,8 @@ class d_2 : b_2, W8.f_2 {
     }
 }
 
-/** androidx core's WindowInsetsCompat over the platform insets: a tells whether they were consumed, d() gives the top system inset. */
-open class H0_2 @JvmOverloads constructor(insets: WindowInsets? = null) {
-    @JvmField val a = Impl(insets)
-
-    fun d(): Int = a.insets?.systemWindowInsetTop ?: 0
-
-    override fun equals(other: Any?) = other is H0_2 && other.a.insets == a.insets
-
-    override fun hashCode() = a.insets.hashCode()
-
-    class Impl(@JvmField val insets: WindowInsets?) {
-        fun isConsumed() = insets?.isConsumed ?: false
-    }
-}
+/** androidx core's WindowInsetsCompat. */
+typealias H0_2 = app.view.WindowInsetsCompat
 
 /** androidx core's OnApplyWindowInsetsListener. */
 fun interface A_2 {

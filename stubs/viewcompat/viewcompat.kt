@@ -1,10 +1,10 @@
-// Stand-in for androidx core's WindowInsetsCompat (the one class B2.H0_2), OnApplyWindowInsetsListener, ViewCompat's view map, and the cascading popup's delayed hover action.
+// Stand-in for androidx core's WindowInsetsCompat (a name of app.view.WindowInsetsCompat, the one class), OnApplyWindowInsetsListener, ViewCompat's view map, and the cascading popup's delayed hover action.
 package viewcompat
 
 import android.view.View
 import java.util.WeakHashMap
 
-typealias WindowInsetsCompat = B2.H0_2
+typealias WindowInsetsCompat = app.view.WindowInsetsCompat
 
 fun interface InsetsListener {
     fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure) and an effect's dispose result.
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks).
 package app.background
 
 import app.adapters.Measurable
@@ -36,3 +36,13 @@ object PlaceholderLayout {
 }
 
 class DisposeCleanup(val kind: Int, val first: Any?, val second: Any?)
+
+object OffsetChecks {
+    @JvmStatic
+    fun checkOriginalToTransformed(result: Int, length: Int, offset: Int) =
+        check(result in 0..length) { "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $result is not in range of transformed text [0, $length]" }
+
+    @JvmStatic
+    fun checkTransformedToOriginal(result: Int, length: Int, offset: Int) =
+        check(result in 0..length) { "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $result is not in range of original text [0, $length]" }
+}

@@ -1,4 +1,4 @@
-// Stand-in for a closable input handle and the value read when a node is not attached.
+// Stand-in for a closable input handle, the value read when a node is not attached, and Compose foundation's OffsetMapping (PositionMapping).
 package app.input
 
 interface ClosableHandle {
@@ -7,4 +7,9 @@ interface ClosableHandle {
 
 object InputDefaults {
     val fallback = Any()
+}
+
+interface PositionMapping {
+    fun originalToTransformed(offset: Int): Int
+    fun transformedToOriginal(offset: Int): Int
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the runtime error (RuntimeErrors); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
 package app.runtime
 
 import R0.u_2
@@ -21,6 +21,24 @@ class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, Dynam
 object ComposerHelper {
     @JvmStatic
     fun createDefault(defaultFactory: () -> Any?): DefaultStyle = DefaultColors(defaultFactory)
+}
+
+/** Compose's Applier: inserts, moves and removes nodes under the current one. */
+interface NodeApplier {
+    fun getCurrent(): Any?
+    fun down(node: Any?)
+    fun up()
+    fun insertTopDown(index: Int, instance: Any?)
+    fun insertBottomUp(index: Int, instance: Any?)
+    fun move(from: Int, to: Int, count: Int)
+    fun remove(index: Int, count: Int)
+    fun clear()
+    fun apply(anchor: Any?, content: Function2<*, *, *>)
+}
+
+object RuntimeChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = RuntimeErrors.fail(message)
 }
 
 object RuntimeErrors {

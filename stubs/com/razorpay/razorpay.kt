@@ -1,8 +1,11 @@
-// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2) and a class-loader anchor (s0_2).
+// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2), a class-loader anchor (s0_2), the checkout activity, the plugin callback's holder (s_2), the checkout's surface controller (X_2, keeps the values applied) and the UI-thread task that applies two values to it (z_2).
 package com.razorpay
 
+import android.app.Activity
 import android.util.Log
 import org.json.JSONObject
+
+open class CheckoutActivity : Activity()
 
 interface r_2 {
     fun f()
@@ -43,3 +46,16 @@ class f0_2(@JvmField var M: Any?)
 class p0_2(@JvmField var a: Int, @JvmField var b: String?)
 
 class s0_2
+
+class X_2(@JvmField val a: CheckoutActivity) {
+    @JvmField
+    var values: List<Int>? = null
+}
+
+class s_2(@JvmField val a: X_2)
+
+class z_2(private val controller: X_2, private val first: Int, private val second: Int) : Runnable {
+    override fun run() {
+        controller.values = listOf(first, second)
+    }
+}
