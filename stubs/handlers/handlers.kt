@@ -1,9 +1,11 @@
-// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null).
+// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); ResponseHandler names the pigeon reply handler n9.k0_2.
 package handlers
 
 import W8.n_2
 import W8.o_2
 import W8.p_2
+
+typealias ResponseHandler = n9.k0_2
 
 class DispatchHandler(val kind: Int) : o_2 {
     override fun onMethodCall(call: n_2, result: p_2) = result.success(null)

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's method channel types under readable names (the W8 classes), its codecs, and the event sink.
+// Stand-in for the Flutter embedding's method channel types under readable names (the W8 classes, and N8.b_2 as ChannelMessenger), its codecs, and the event sink.
 package messaging
 
 import W8.m_2
@@ -12,6 +12,7 @@ typealias CallChannel = W8.q_2
 typealias CallHandler = W8.o_2
 typealias CallResult = W8.p_2
 typealias MethodInvocation = W8.n_2
+typealias ChannelMessenger = N8.b_2
 
 /** JSON message codec: a value as UTF-8 JSON text; arrays come back as lists, objects as JSONObject. */
 class JsonMessageCodec : m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for webview_flutter_android's pigeon pieces (obfuscated package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (F0_2) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2).
+// Stand-in for webview_flutter_android's pigeon pieces (obfuscated package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (F0_2) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2, webview.ReplyHandler, handlers.ResponseHandler); F0_2 is also webview.PigeonInstance.
 package n9
 
 import W8.c_2
@@ -11,6 +11,10 @@ typealias a_2 = errors.ErrorDetails
 
 /** The registrar's codec carries what the standard codec does and sends any other value, a proxy instance, as its identifier in the instance manager. */
 class ProxyRegistrar(@JvmField val a: f_2) {
+    val messenger get() = a
+
+    fun codec() = p()
+
     @JvmField
     val instances = ArrayList<Any?>()
 
@@ -30,9 +34,13 @@ class ProxyRegistrar(@JvmField val a: f_2) {
     }
 }
 
-class ProxyApi(@JvmField val a: ProxyRegistrar)
+class ProxyApi(@JvmField val a: ProxyRegistrar) {
+    val registrar get() = a
+}
 
-class F0_2(@JvmField val a: ProxyApi)
+class F0_2(@JvmField val a: ProxyApi) {
+    val api get() = a
+}
 
 /** Passes the reply to the callback. */
 class k0_2(private val callback: (Any?) -> Any?, id: Int) : c_2 {

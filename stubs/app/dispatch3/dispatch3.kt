@@ -1,6 +1,19 @@
-// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) and CameraControl's OperationCanceledException.
+// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) CameraControl's OperationCanceledException, and the pigeon request, future source and future-callback hand-off CallbackTask names.
 package app.dispatch3
 
 typealias MathUtils = C.e_2
 
 class OperationCanceledException(message: String?) : Exception(message)
+
+/** A pigeon host-API request. */
+class Request(@JvmField val arguments: Any? = null)
+
+/** A future whose outcome is handed on. */
+typealias Source = java.util.concurrent.CompletableFuture<Any?>
+
+/** Hands a future's outcome to a callback on an executor. */
+class HandleState {
+    fun handle(source: Source, executor: java.util.concurrent.ExecutorService, callback: M.c_2) {
+        source.whenCompleteAsync({ value, error -> if (error == null) callback.onSuccess(value) else callback.d(error) }, executor)
+    }
+}

@@ -1,8 +1,13 @@
-// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2), a class-loader anchor (s0_2), the checkout activity, the plugin callback's holder (s_2), the checkout's surface controller (X_2, keeps the values applied) and the UI-thread task that applies two values to it (z_2).
+// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2), a class-loader anchor (s0_2), the checkout activity, the plugin callback's holder (s_2), the checkout's surface controller (X_2, keeps the values applied) and the UI-thread task that applies two values to it (z_2), and the SDK initializer (K_2), its WebView warm-up (N_2) and lifecycle callbacks (n0_2).
 package com.razorpay
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
 import android.util.Log
+import android.webkit.WebView
 import org.json.JSONObject
 
 open class CheckoutActivity : Activity()
@@ -34,6 +39,47 @@ object G_2 {
     fun D(className: String, method: String, message: String?) {
         Log.e("Razorpay", "$className.$method: $message")
     }
+
+    @JvmStatic
+    fun e(message: String, error: Throwable) {
+        Log.e("Razorpay", message, error)
+    }
+}
+
+/** The SDK initializer: g initializes it, i() gives its config, whose d asks for a WebView warm-up; webView is the warmed one. */
+object K_2 {
+    @JvmField var config = Config(false)
+    @JvmField var initialized = false
+    @JvmField var webView: WebView? = null
+
+    @JvmStatic
+    fun g(context: Context) {
+        initialized = true
+    }
+
+    @JvmStatic
+    fun i() = config
+
+    class Config(@JvmField val d: Boolean)
+}
+
+/** Warms up a WebView for checkout. */
+class N_2(private val context: Context, private val kind: Int) : Runnable {
+    override fun run() {
+        K_2.webView = WebView(context)
+    }
+}
+
+/** The initializer's activity lifecycle callbacks. */
+class n0_2(private val flags: BooleanArray, private val app: Application, private val context: Context, private val handler: Handler) :
+    Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** The checkout activity's holder: e is the checkout. */

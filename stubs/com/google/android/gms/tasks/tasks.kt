@@ -1,4 +1,4 @@
-// Stand-in for Google Play services Tasks: a task is completed once through its TaskCompletionSource, and its listeners run when it completes.
+// Stand-in for Google Play services Tasks: a task is completed once through its TaskCompletionSource, and its listeners run when it completes; Tasks.await waits for one.
 package com.google.android.gms.tasks
 
 fun interface OnCompleteListener<in T> {
@@ -58,4 +58,17 @@ class TaskCompletionSource<T> {
     fun setResult(result: T) = task.finish(result, null)
 
     fun setException(e: Exception) = task.finish(null, e)
+}
+
+object Tasks {
+    /** Blocks until the task completes, off the main thread only; a failure is thrown as an ExecutionException. */
+    @JvmStatic
+    fun <T> await(task: Task<T>): T {
+        check(android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { "Must not be called on the main application thread" }
+        val done = java.util.concurrent.CountDownLatch(1)
+        task.addOnCompleteListener { done.countDown() }
+        done.await()
+        task.exception?.let { throw java.util.concurrent.ExecutionException(it) }
+        return task.result
+    }
 }

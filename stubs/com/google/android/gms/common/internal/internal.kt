@@ -12,6 +12,13 @@ object F_2 {
         if (string.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
         return string
     }
+
+    /** checkNotEmpty with a message */
+    @JvmStatic
+    fun e(string: String?, message: Any): String {
+        if (string.isNullOrEmpty()) throw IllegalArgumentException(message.toString())
+        return string
+    }
 }
 
 /** A callback marker interface. */
