@@ -8,4 +8,9 @@ object Logger {
     fun debug(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }

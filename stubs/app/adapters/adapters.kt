@@ -1,6 +1,5 @@
-// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder), its result, the measure policy, measurables, placeables and the placement scope (MeasureScope).
+// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder), its result, the measure policy, measurables, placeables and the placement scope (MeasureScope); and ActionAdapter, whose invoke runs the action it holds.
 package app.adapters
-
 open class LayoutDirectionHolder {
     companion object {
         /** The result of a layout of the given size; placement runs when the children are placed. */
@@ -38,4 +37,8 @@ open class MeasureScope {
             placeable.position = position
         }
     }
+}
+
+class ActionAdapter(private val action: () -> Unit) {
+    fun invoke() = action()
 }

@@ -1,8 +1,12 @@
-// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil) and Log (Logger).
+// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, the platform id and the audio session id event.
 package app.util
 
 import android.media.AudioFormat
+import android.os.Handler
 import android.util.Log
+import app.bandwidth.BandwidthListener
+import app.listeners.ListenerDispatcher
+import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 
 class ByteReader(data: ByteArray) {
@@ -30,5 +34,29 @@ object Logger {
     @JvmStatic
     fun warn(tag: String, message: String) {
         Log.w(tag, message)
+    }
+}
+
+class HandlerWrapper(val handler: Handler) {
+    fun post(runnable: Runnable) = handler.post(runnable)
+}
+
+class NetworkTypeNotifier(listener: BandwidthListener, val typeSource: TypeSource) {
+    val listenerRef = WeakReference(listener)
+
+    fun interface TypeSource {
+        fun currentType(): Int
+    }
+}
+
+object RuntimeInfo {
+    @JvmField
+    val id = android.os.Build.VERSION.SDK_INT
+}
+
+/** Tells the dispatcher's listeners the audio session id. */
+class SessionIdTask(private val dispatcher: ListenerDispatcher, private val sessionId: Int, val kind: Int) : Runnable {
+    override fun run() {
+        dispatcher.reportedSessionIds.add(sessionId)
     }
 }

@@ -7,7 +7,7 @@ import app.audio.AudioInput
 import app.bandwidth.BandwidthListener
 import app.callbacks.CallbackAdapter
 import app.capture.CaptureConfig
-import app.channels.ChannelDispatcher
+import messages.MessageChannel
 import app.collections.EntryMap
 import app.completion.Completer
 import app.contentcapture.CaptureEvent
@@ -265,10 +265,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                             val holder = tracker.finalizationListener
                             val callback = ReferenceCallback(id, 3)
                             val api = holder.value as InstanceManagerApi
-                            ChannelDispatcher.shared
                             val codec = InstanceManagerApi.codecLazy.value as Codec
                             val messenger = api.messenger
-                            ChannelDispatcher(messenger,
+                            MessageChannel(messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 codec, null, 12).send(listOf(id), CallbackAdapter(callback, 28))
                         }

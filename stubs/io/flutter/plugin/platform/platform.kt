@@ -1,4 +1,4 @@
-// Stand-in for the Flutter platform-views controller (obfuscated p_2) and its engine link (q_2): it keeps the views it is asked to create.
+// Stand-in for the Flutter platform-views controller (obfuscated p_2) and its engine link (q_2): it keeps the views it is asked to create; and a platform part whose f sets its flag (r_2).
 package io.flutter.plugin.platform
 
 import app.channels.ViewCreationRequest
@@ -42,5 +42,13 @@ class p_2(@JvmField val b: Any? = q_2()) {
 class q_2(@JvmField var e: SurfaceControl? = null) {
     fun interface SurfaceControl {
         fun IsSurfaceControlEnabled(): Boolean
+    }
+}
+
+class r_2 {
+    var flag = true
+
+    fun f(value: Boolean) {
+        flag = value
     }
 }

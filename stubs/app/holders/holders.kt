@@ -1,0 +1,4 @@
+// Stand-in for app.holders.EntryHolder: holds an entry map.
+package app.holders
+
+class EntryHolder(val entries: Any?)

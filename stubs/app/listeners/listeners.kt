@@ -1,0 +1,7 @@
+// Stand-in for media3's analytics listener dispatcher (app.listeners.ListenerDispatcher): keeps the audio session id and the ids reported to its listeners.
+package app.listeners
+
+class ListenerDispatcher(val handler: Any?) {
+    var audioSessionId = 0
+    val reportedSessionIds = ArrayList<Int>()
+}

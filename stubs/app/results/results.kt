@@ -1,0 +1,10 @@
+// Stand-in for the webview_flutter_android removeStrongReference callback (app.results.ReferenceCallback): a pigeon callback that keeps the result for its id.
+package app.results
+
+class ReferenceCallback(val id: Long, val kind: Int) : C0.d_2 {
+    var result: Result<Any?>? = null
+
+    override fun invoke(result: Result<Any?>) {
+        this.result = result
+    }
+}
