@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
 package R0
 
 import C1.i_2
@@ -28,6 +28,23 @@ open class u_2 : p_2, UiComposer {
 
     @JvmField
     var compoundKeyHash = 0
+
+    val changeWriter = runtime.ChangeWriter()
+    var reader: runtime.NodeCursor? = null
+    var nodeCountOverrides: IntArray? = null
+    var providerUpdates: Any? = null
+
+    /** Composes the movable content with its parameter, under its locals. */
+    fun invokeMovableContent(ref: runtime.MovableContentRef) {
+        val saved = HashMap(locals)
+        locals.putAll(ref.locals)
+        try {
+            ref.content(ref.parameter)
+        } finally {
+            locals.clear()
+            locals.putAll(saved)
+        }
+    }
 
     private var slot = 0
     private var nodeIndex = 0

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' scope and launch: the scope keeps the blocks launched in it.
+// Stand-in for kotlinx.coroutines' scope and launch: the scope keeps the blocks launched in it; CoroutineScopeHolder is the scope s9.G_2.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -13,3 +13,5 @@ object TaskBuilders {
         return null
     }
 }
+
+typealias CoroutineScopeHolder = s9.G_2

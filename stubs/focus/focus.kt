@@ -1,4 +1,4 @@
-// Stand-in for a focus tracker: it keeps the index that gained focus last.
+// Stand-in for focus: a tracker that keeps the index that gained focus last; Compose UI's FocusManager, and FocusTarget (carried by app.focus.FocusTarget).
 package focus
 
 class FocusTracker {
@@ -8,3 +8,7 @@ class FocusTracker {
         focused = index
     }
 }
+
+typealias FocusTarget = app.focus.FocusTarget
+
+class FocusManager

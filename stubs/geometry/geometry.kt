@@ -1,4 +1,4 @@
-// Stand-in for the Flutter text-input plugin's bounds accumulator: include maps a point through a 4x4 column-major transform and grows [minX, maxX, minY, maxY].
+// Stand-in for the Flutter text-input plugin's bounds accumulator: include maps a point through a 4x4 column-major transform and grows [minX, maxX, minY, maxY]. Bounds is Compose UI's Rect, carried by app.geometry.Bounds.
 package geometry
 
 class BoundsAccumulator(private val affine: Boolean, private val matrix: DoubleArray, private val bounds: DoubleArray, kind: Int) {
@@ -12,3 +12,5 @@ class BoundsAccumulator(private val affine: Boolean, private val matrix: DoubleA
         bounds[3] = maxOf(bounds[3], ty)
     }
 }
+
+typealias Bounds = app.geometry.Bounds

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters.
+// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters; a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource).
 package node
 
 import C1.i_2
@@ -16,4 +16,12 @@ object ComposerKit {
     val setLocals = i_2 { node, value -> (node as LayoutNode).locals = value }
     val setCompositeKeyHash = i_2 { node, value -> (node as LayoutNode).compositeKeyHash = value }
     val setModifier = i_2 { node, value -> (node as LayoutNode).modifier = value }
+}
+
+/** A layout's coordinates: its position (a packed offset) in the root. */
+class LayoutCoordinator(val position: Long)
+
+/** Gives the rect to bring into view, in its layout's coordinates, or null. */
+fun interface BoundsSource {
+    fun invoke(): geometry.Bounds?
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2), the composition that records writes (ComposerImpl), the Recomposer and its state.
+// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors.
 package runtime
 
 import C1.i_2
@@ -51,4 +51,32 @@ class Recomposer {
     var frameAwaiter: Any? = null
 
     fun takeFrameAwaiter(): Any? = frameAwaiter.also { frameAwaiter = null }
+}
+
+typealias ReadableState = R0.n1_2
+
+/** The reader position a recomposition reads from. */
+class NodeCursor
+
+/** The composer's change list writer: the changes it writes to, and whether it starts the root implicitly. */
+class ChangeWriter {
+    var changes = changelist.PendingChanges()
+    var implicitRootStart = true
+}
+
+/** Movable content to insert: its content, the parameter it takes and the composition locals it was composed with. */
+class MovableContentRef(val content: (Any?) -> Any?, val parameter: Any?, val locals: Map<Any?, Any?>)
+
+/** A group's anchor: its location. */
+class GroupAnchor(val location: Int)
+
+/** A slot writer at its current group, keeping the stack trace frames of each group. */
+class GroupWriter(val traces: Map<Int, List<Any?>>) {
+    var currentGroup = 0
+
+    fun advanceBy(amount: Int) {
+        currentGroup += amount
+    }
+
+    fun anchorIndex(anchor: GroupAnchor): Int = anchor.location
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2), its Range (text.AnnotatedRange), and a text layout result (ParagraphStyle) with its input and paragraphs.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener.
 package text
 
 import app.geometry.Bounds
@@ -27,3 +27,14 @@ class ParagraphStyle(val layoutInput: LayoutInput?, val multiParagraph: MultiPar
 
     fun boundingBox(offset: Int) = boxes[offset]
 }
+/** Handles a click on a link. */
+fun interface LinkInteractionListener {
+    fun onClick(link: LinkAnnotation)
+}
+
+/** A link annotation: a URL link or a clickable one, each with an optional listener. */
+open class LinkAnnotation(val listener: LinkInteractionListener?)
+
+class UrlLink(val url: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)
+
+class ClickableLink(val tag: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)

@@ -1,7 +1,9 @@
-// Stand-in for androidx.fragment's FragmentActivity (obfuscated J_2) and its menu provider (b0_2).
+// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too) and its menu provider (b0_2).
 package androidx.fragment.app
 
-open class J_2
+open class FragmentActivity : android.app.Activity()
+
+typealias J_2 = FragmentActivity
 
 /** A menu provider (obfuscated b0_2): a is the fragment manager's menu handling. */
 class b0_2(@JvmField val a: MenuHandler) {

@@ -76,14 +76,18 @@ class TaskInvoker(
     val kind: Int,
 ) : () -> Any? {
     /**
-     * Only the composer, changes and cursor are kept, as kind 1; content is not stored.
+     * The composer, changes and cursor are kept as kind 1, and content is composed by it.
      */
     constructor(
         composer: Composer,
         changes: PendingChanges,
         cursor: NodeCursor,
         content: MovableContentRef,
-    ) : this(composer, changes, cursor, 1)
+    ) : this(composer, changes, cursor, 1) {
+        this.content = content
+    }
+
+    private var content: MovableContentRef? = null
 
     /**
      * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a PickerResult, and the
@@ -139,7 +143,7 @@ class TaskInvoker(
                     val previousImplicitStart = changeWriter.implicitRootStart
                     try {
                         changeWriter.implicitRootStart = false
-                        composer.recomposeGroup(null, null)
+                        composer.invokeMovableContent(content!!)
                     } finally {
                         changeWriter.implicitRootStart = previousImplicitStart
                     }
@@ -164,13 +168,13 @@ class TaskInvoker(
             val bounds = NodeCollector.intersectLayoutCoordinates(translatedNode, null, translatedNode.currentGroup, null)
             val outerNodeBounds = (bounds.lastOrNull() as TraceFrame?)?.line
             var headingsOnScreen: List<*> = (arg3 as KDocumentationNode).framesFrom(outerNodeBounds)
-            // The first heading is replaced by a frame that holds only the outer line, and the
-            // rest keep their order. For example, [h1, h2, h3] becomes [frame(null, line), h2,
-            // h3]. With no outer line or no headings, the list is used as is.
+            // The first heading keeps its source information but takes the outer line, and the
+            // rest keep their order. For example, [h1, h2, h3] becomes [frame(h1's source, line),
+            // h2, h3]. With no outer line or no headings, the list is used as is.
             if (outerNodeBounds != null && !headingsOnScreen.isEmpty()) {
                 val firstHeading = headingsOnScreen.first() as TraceFrame
                 val remainingHeadings = headingsOnScreen.drop(1)
-                headingsOnScreen = listOf(TraceFrame(null, outerNodeBounds)) + remainingHeadings
+                headingsOnScreen = listOf(TraceFrame(firstHeading.sourceInfo, outerNodeBounds)) + remainingHeadings
             }
             // Collected bounds come first, then the heading frames.
             bounds + headingsOnScreen

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the PaymentSheet Link button theme, the embedded row style and the customer state holder.
+// Stand-in for Stripe: the PaymentSheet Link button theme, the embedded row style, the customer state holder and a displayable saved payment method.
 package com.stripe.android.paymentsheet
 
 class PaymentSheet {
@@ -16,3 +16,5 @@ class PaymentSheet {
 }
 
 class CustomerStateHolder
+
+class DisplayableSavedPaymentMethod

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's NetworkTypeDetector: the type name of the context's active network.
+// Stand-in for Stripe's networking: NetworkTypeDetector (the type name of the context's active network), the request type, and the network client's file upload callback, which sends nothing.
 package com.stripe.android.core.networking
 
 import android.content.Context
@@ -8,4 +8,13 @@ class NetworkTypeDetector(private val context: Context) {
     @Suppress("DEPRECATION")
     operator fun invoke(): String? =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.typeName
+}
+
+class StripeRequest
+
+class DefaultStripeNetworkClient {
+    companion object {
+        /** The file upload callback; it sends nothing here. */
+        fun a(client: DefaultStripeNetworkClient, request: StripeRequest, file: java.io.File): Any? = Unit
+    }
 }

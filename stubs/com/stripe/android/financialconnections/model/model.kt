@@ -8,3 +8,7 @@ class FinancialConnectionsSessionManifest
 class OauthPrepane
 
 class SynchronizeSessionResponse
+
+class FinancialConnectionsInstitution
+
+class PartnerAccount

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI. The composables emit one node holding what they are given.
+// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI, whose composables emit one node holding what they are given; the wallet buttons content and button kinds, whose click callbacks do nothing.
 package com.stripe.android.paymentsheet.ui
 
 import app.runtime.composeNode
@@ -19,4 +19,22 @@ object PaymentSheetScreenKt {
 object UpdatePaymentMethodUIKt {
     @JvmStatic
     fun i(a0: String?, a1: String?, a2: String?, a3: String?, a4: Modifier?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}
+
+class WalletButtonsInteractor {
+    open class WalletButton {
+        class GooglePay : WalletButton()
+        class Link : WalletButton()
+        class ShopPay : WalletButton()
+    }
+}
+
+class WalletButtonsContent {
+    companion object {
+        fun b(content: WalletButtonsContent, button: WalletButtonsInteractor.WalletButton.GooglePay, handler: com.stripe.android.paymentelement.WalletButtonsViewClickHandler): Any? = Unit
+
+        fun h(content: WalletButtonsContent, button: WalletButtonsInteractor.WalletButton.Link, handler: com.stripe.android.paymentelement.WalletButtonsViewClickHandler): Any? = Unit
+
+        fun i(content: WalletButtonsContent, button: WalletButtonsInteractor.WalletButton.ShopPay, handler: com.stripe.android.paymentelement.WalletButtonsViewClickHandler): Any? = Unit
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe PaymentSheet's vertical mode: the bank form interactor, the layout interactor's form callback, which changes nothing here, and the payment method rows, which emit one node holding what they are given.
+// Stand-in for Stripe PaymentSheet's vertical mode: the bank form and manage screen interactors, the layout interactor's and manage screen's callbacks, which change nothing here, and the payment method rows, which emit one node holding what they are given.
 package com.stripe.android.paymentsheet.verticalmode
 
 import app.runtime.composeNode
@@ -14,6 +14,8 @@ class BankFormInteractor
 
 class DefaultPaymentMethodVerticalLayoutInteractor {
     companion object {
+        fun a(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customerStateHolder: CustomerStateHolder): Any? = Unit
+
         fun e(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customerStateHolder: CustomerStateHolder, bankFormInteractor: BankFormInteractor, code: String): Any? = Unit
     }
 }
@@ -25,3 +27,7 @@ object PaymentMethodRowButtonKt {
     @JvmStatic
     fun j(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: Modifier?, a3: PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
+
+class ManageScreenInteractor
+
+fun d(editing: runtime.MutableState<Boolean>, interactor: ManageScreenInteractor, method: com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod): Any? = Unit

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Financial Connections common composables and the lambdas of the partner-auth list and verification section (they change nothing here). The composables emit one node holding their two arguments.
+// Stand-in for Stripe: the Financial Connections common composables and the lambdas of the partner-auth list and verification section and the account row click (they change nothing here). The composables emit one node holding their two arguments.
 package com.stripe.android.financialconnections.features.common
 
 import app.modifier.ModifierChain
@@ -43,3 +43,6 @@ object SharedPartnerAuthKt {
 object VerificationSectionKt {
     fun a(element: OtpElement, error: ConfirmVerification.OTPError, code: String): Any? = Unit
 }
+
+/** The account row's click callback; it does nothing here. */
+fun c(view: android.view.View, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, account: com.stripe.android.financialconnections.model.PartnerAccount): Any? = Unit

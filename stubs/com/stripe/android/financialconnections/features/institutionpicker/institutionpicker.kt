@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Financial Connections institution picker composables and state. The composables emit one node holding their two arguments (the picker screens: all they are given).
+// Stand-in for Stripe: the Financial Connections institution picker composables and state. The composables emit one node holding their two arguments (the picker screens: all they are given); the search and institution callbacks do nothing.
 package com.stripe.android.financialconnections.features.institutionpicker
 
 import app.runtime.UiComposer
@@ -22,3 +22,9 @@ object InstitutionPickerScreenKt {
 class InstitutionPickerState {
     class Payload
 }
+
+/** The search focus callback; it does nothing here. */
+fun b(scope: coroutines.CoroutineScopeHolder, focus: focus.FocusTarget, state: picker.PickerState): Any? = Unit
+
+/** The institution click callback; it does nothing here. */
+fun j(focusManager: focus.FocusManager, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, institution: com.stripe.android.financialconnections.model.FinancialConnectionsInstitution): Any? = Unit

@@ -1,0 +1,155 @@
+package app.background
+
+import callbacks.Callback
+import changelist.KDocumentationNode
+import changelist.PendingChanges
+import flow.ValueStream
+import geometry.Bounds
+import gestures.ScrollAnimator
+import gestures.ScrollIntoViewNode
+import gestures.ScrollRequest
+import gestures.ScrollSpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import node.BoundsSource
+import node.LayoutCoordinator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import picker.PickerKey
+import picker.PickerResult
+import picker.PickerState
+import picker.PickerValue
+import platform.UriOpener
+import progress.ProgressTarget
+import relocation.ContentRelocator
+import runtime.Composer
+import runtime.GroupAnchor
+import runtime.GroupWriter
+import runtime.MovableContentRef
+import runtime.NodeCursor
+import text.AnnotatedRange
+import text.ClickableLink
+import text.LinkAnnotation
+import text.LinkInteractionListener
+import text.UrlLink
+import tooling.TraceFrame
+
+class TaskInvokerTest {
+    private val viewport = (100L shl 32) or 100L
+
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    private fun click(link: LinkAnnotation, opener: UriOpener) = TaskInvoker(null, AnnotatedRange(link, 0, 4), opener, 0).invoke()
+
+    @Test
+    fun linkClicksGoToTheirListenerOrElseTheUrlToTheOpener() {
+        val clicked = ArrayList<LinkAnnotation>()
+        val listener = LinkInteractionListener { clicked += it }
+        val opener = UriOpener()
+        val urlWithListener = UrlLink("https://example.com/a", listener)
+        val clickable = ClickableLink("tag", listener)
+        click(urlWithListener, opener)
+        click(UrlLink("https://example.com/b"), opener)
+        click(UrlLink("not a url"), opener)
+        click(clickable, opener)
+        click(ClickableLink("none"), opener)
+        assertEquals(listOf(urlWithListener, clickable), clicked)
+        assertEquals(listOf("https://example.com/b"), opener.opened)
+    }
+
+    @Test
+    fun movableContentIsComposedAgainstTheGivenChangesAndReaderThenAllIsRestored() {
+        val composer = Composer()
+        val outer = listOf(composer.changeWriter.changes, NodeCursor(), IntArray(1), "updates")
+        composer.reader = outer[1] as NodeCursor
+        composer.nodeCountOverrides = outer[2] as IntArray
+        composer.providerUpdates = outer[3]
+        composer.locals["local"] = "outer"
+        val pending = PendingChanges()
+        val cursor = NodeCursor()
+        fun state() = listOf(composer.changeWriter.changes, composer.reader, composer.nodeCountOverrides, composer.providerUpdates,
+            composer.changeWriter.implicitRootStart, composer.locals["local"])
+        val seen = ArrayList<Any?>()
+        val content = MovableContentRef({ seen.add(it); seen.addAll(state()) }, "parameter", mapOf("local" to "moved"))
+        TaskInvoker(composer, pending, cursor, content).invoke()
+        assertEquals(listOf("parameter", pending, cursor, null, null, false, "moved"), seen)
+        assertEquals(outer + listOf(true, "outer"), state())
+
+        val failing = MovableContentRef({ throw IllegalStateException("composition failed") }, null, emptyMap())
+        assertThrows(IllegalStateException::class.java) { TaskInvoker(composer, pending, cursor, failing).invoke() }
+        assertEquals(outer + listOf(true, "outer"), state())
+    }
+
+    @Test
+    fun stackTraceIsTheWriterGroupsFramesThenTheParentsWithTheFirstTakingTheOuterOffset() {
+        val writer = GroupWriter(mapOf(3 to listOf(TraceFrame("Inner", 1), TraceFrame("Outer", 7))))
+        writer.currentGroup = 1
+        val parent = KDocumentationNode(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)))
+        assertEquals(
+            listOf(TraceFrame("Inner", 1), TraceFrame("Outer", 7), TraceFrame("Parent", 7), TraceFrame("Root", 2)),
+            TaskInvoker(GroupAnchor(3), writer, parent, 2).invoke(),
+        )
+        assertEquals(3, writer.currentGroup)
+        assertEquals(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)), TaskInvoker(null, GroupWriter(emptyMap()), parent, 2).invoke())
+    }
+
+    @Test
+    fun progressTargetStartsWithItsCallbackAndValueAndTheItemProviderIsBuilt() {
+        val target = ProgressTarget()
+        val callback = object : Callback {
+            override fun success(value: Any?) {}
+
+            override fun error(e: Throwable) {}
+        }
+        TaskInvoker(target, callback, 42L, 14).invoke()
+        assertEquals(callback to 42L, target.startedWith)
+
+        val state = PickerState(0..30)
+        val value = PickerValue()
+        val result = TaskInvoker(R0.i0_2(value), state, PickerKey(), 16).invoke() as PickerResult
+        assertSame(value, result.keyIndexMap.content)
+        assertEquals(0..30, result.keyIndexMap.range)
+    }
+
+    @Test
+    fun bringIntoViewResumesVisibleRequestsNewestFirstAndAimsAtTheRest() {
+        val resumed = ArrayList<String>()
+        fun request(name: String, bounds: Bounds?) = ScrollRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed += name })
+        val node = ScrollIntoViewNode(viewport)
+        node.requestQueue.requests.apply {
+            content = arrayOf(request("below", Bounds(0f, 150f, 10f, 170f)), request("shown", Bounds(0f, 10f, 10f, 20f)), request("any", null))
+            size = 3
+        }
+        node.trackingFocusedChild = true
+        node.focusedChild = Bounds(0f, 50f, 10f, 60f)
+        val animator = ScrollAnimator()
+        TaskInvoker(node, animator, ScrollSpec(), 15).invoke()
+        assertEquals(listOf("any", "shown"), resumed)
+        assertEquals(1, node.requestQueue.requests.size)
+        assertFalse(node.trackingFocusedChild)
+        assertEquals(70f, animator.target)
+    }
+
+    @Test
+    fun parentRectIsTheLocalRectMovedBackByTheScrollAndAZeroViewportIsIllegal() {
+        val scrollNode = ScrollIntoViewNode(viewport)
+        val relocator = ContentRelocator(LayoutCoordinator(pack(0f, 10f)), scrollNode)
+        val child = LayoutCoordinator(pack(0f, 30f))
+        assertEquals(Bounds(0f, 80f, 10f, 100f), TaskInvoker(relocator, child, BoundsSource { Bounds(0f, 100f, 10f, 120f) }, 17).invoke())
+        assertNull(TaskInvoker(relocator, child, BoundsSource { null }, 17).invoke())
+        scrollNode.viewportSize = 0L
+        assertThrows(IllegalStateException::class.java) {
+            TaskInvoker(relocator, child, BoundsSource { Bounds(0f, 0f, 1f, 1f) }, 17).invoke()
+        }
+    }
+
+    @Test
+    fun stripeForwardsPassTheirArgumentsAndReturnTheResult() {
+        val combine: (Any?, Any?) -> Any? = { first, second -> "$first$second" }
+        assertEquals("ab", TaskInvoker(combine, ValueStream("a"), ValueStream("b"), 12).invoke())
+    }
+}
