@@ -7,9 +7,11 @@ import W8.n_2
 import W8.w_2
 import android.content.ContextWrapper
 import android.graphics.Insets
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.view.Menu
 import android.view.MenuItem
 import android.view.WindowInsets
 import androidx.appcompat.widget.ActionMenuView
@@ -17,6 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.b0_2
 import app.dispatch3.OperationCanceledException
+import appbar.ActivityDelegate
 import encoding.InputBuffer
 import encoding.MediaEncoder
 import io.flutter.plugin.editing.i_2
@@ -30,6 +33,7 @@ import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import recording.VideoRecorder
@@ -39,6 +43,11 @@ import viewcompat.WindowInsetsCompat
 @RunWith(RobolectricTestRunner::class)
 class ChannelDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    class MenuActivity : Activity() {
+        val opened = ArrayList<Int>()
+        override fun onMenuOpened(featureId: Int, menu: Menu) = opened.add(featureId)
+    }
 
     private fun call(engine: c_2, channel: String, method: String, args: Any?, codec: w_2 = w_2.b): Any? {
         var answer: Any? = "no reply"
@@ -121,6 +130,13 @@ class ChannelDispatcherTest {
         toolbar.a.O = ActionMenuView.Presenter { true }
         ChannelDispatcher(toolbar, 11).onMenuModeChange(menu)
         assertTrue(prepared.isEmpty())
+
+        val host = Robolectric.buildActivity(MenuActivity::class.java).get()
+        val delegate = ActivityDelegate(host.window)
+        ChannelDispatcher(delegate, 0).onCloseMenu(menu, true)
+        assertSame(menu, delegate.closedMenu)
+        assertTrue(ChannelDispatcher(delegate, 0).onOpenSubMenu(menu))
+        assertEquals(listOf(108), host.opened)
 
         val popup = CascadingPopup(Handler(Looper.getMainLooper()))
         val sub = MenuModel(app)
