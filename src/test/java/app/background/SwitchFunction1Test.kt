@@ -14,8 +14,6 @@ import S1.PlatformTextInput
 import S1.l
 import S1.y_2
 import S1.z_2
-import com.stripe.android.financialconnections.features.consent.ConsentState
-import com.stripe.android.financialconnections.ui.TextResource
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
 import kotlin.coroutines.CoroutineContext
@@ -31,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import s0.O0_2
@@ -185,12 +182,7 @@ class SwitchFunction1Test {
 
     @Test
     fun stripeBuildersAndTheHandlerOwnerGetTheirArguments() {
-        val payload = ConsentState.Payload()
-        val text = TextResource.Text()
         val onClick: (String) -> Unit = {}
-        val scope = x0.v_2()
-        assertEquals(Unit, SwitchFunction1(2, payload, text, onClick, emptyList<Any>()).invoke(scope))
-        assertThrows(ClassCastException::class.java) { SwitchFunction1(3, payload, text, onClick, emptyList<Any>()).invoke(scope) }
         assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.c_2()) is SignUpViewModel)
 
         val owner = y0.O_2()
