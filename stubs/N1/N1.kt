@@ -1,7 +1,7 @@
-// Stand-in for Compose UI text: TextStyle (Q), its resolveDefaults (G_2.i) and AnnotatedString (g_2, a name of text.AnnotatedStringLink).
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, a name of text.AnnotatedStringLink).
 package N1
 
-class Q
+typealias Q = app.typography.TextStyleSpec
 
 typealias g_2 = text.AnnotatedStringLink
 

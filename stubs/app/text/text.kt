@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle (app.text.TypographyValue), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value").
+// Stand-in for Compose UI text's TextStyle under the name app.text.TypographyValue (an interface of the one TextStyle class, app.typography.TextStyleSpec), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value").
 package app.text
 
 import app.descriptor.BuiltDescriptor
@@ -9,7 +9,7 @@ import app.scroll.ScrollSource
 import app.serial.BaseClassSerializer
 import ui.provider.DefaultValueProvider
 
-class TypographyValue
+interface TypographyValue
 
 object TextLocals {
     @JvmField

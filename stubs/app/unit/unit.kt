@@ -27,6 +27,7 @@ fun interface SizeSource {
     fun packedSize(): Long
 }
 
-class PixelDensity(val density: Float) {
+/** Density, the one class (also b2.c_2). */
+class PixelDensity(val density: Float) : b2.c_2 {
     fun toPx(dp: Float) = dp * density
 }

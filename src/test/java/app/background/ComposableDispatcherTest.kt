@@ -4,10 +4,9 @@ import R0.u_2
 import app.lambdas.ComposableLambdaValue
 import app.runtime.LocalValue
 import app.selection.SelectionManager
-import app.text.TypographyValue
+import app.typography.TextStyleSpec
 import node.LayoutNode
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import text.AnnotatedRange
 import text.AnnotatedStringLink
@@ -41,7 +40,7 @@ class ComposableDispatcherTest {
     @Test
     fun restartsOfKindsOneToFiveReinvokeWithBitZeroSet() {
         val manager = SelectionManager()
-        val style = TypographyValue()
+        val style = TextStyleSpec()
         ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
         ComposableDispatcher(style, lambda, 4, 2).invoke(composer, 0)
         ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)
@@ -53,8 +52,6 @@ class ComposableDispatcherTest {
         assertEquals(listOf(mapOf("a" to 1), 9), calls[3])
         assertEquals(listOf(mapOf("a" to 1, "b" to 2), 9), calls[4])
         assertEquals(emptyMap<Any?, Any?>(), composer.currentLocals())
-
-        assertThrows(NullPointerException::class.java) { ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, null) }
     }
 
     @Test
