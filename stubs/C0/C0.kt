@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate and a composable that emits one node holding what it was handed (q0_2.e).
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2).
 package C0
 
 import app.runtime.UiComposer
@@ -38,3 +38,11 @@ object q0_2 {
     @JvmStatic
     fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
 }
+
+/** A pointer's press state. */
+class J0_2
+
+/** The two pointer-input blocks launched together with a pointer scope and its press state. */
+class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?)
+
+class C0_2(val session: w1.x_2, val store: J0_2, completion: Any?)

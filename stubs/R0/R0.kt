@@ -1,15 +1,15 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
 package R0
 
 import C1.i_2
 import app.runtime.DefaultColors
 import app.runtime.RestartScope
-import app.runtime.UiComposer
+import app.runtime.UiComposerImpl
 import runtime.ComposerDefaults
 
 interface p_2
 
-open class u_2 : p_2, UiComposer {
+open class u_2 : p_2, UiComposerImpl {
     @JvmField
     val remembered = ArrayList<Any?>()
 
@@ -58,18 +58,18 @@ open class u_2 : p_2, UiComposer {
         }
 
     /** The value in the next slot, or EMPTY when inserting or past the last slot. */
-    fun rememberedValue(): Any? = if (inserting || slot >= remembered.size) ComposerDefaults.EMPTY else remembered[slot++]
+    override fun rememberedValue(): Any? = if (inserting || slot >= remembered.size) ComposerDefaults.EMPTY else remembered[slot++]
 
     /** Updates the remembered value: a new slot when inserting, else the slot just read. */
     fun g0(value: Any?) {
         if (inserting || slot == 0) remembered.add(value) else remembered[slot - 1] = value
     }
 
-    fun updateRememberedValue(value: Any?) = g0(value)
+    override fun updateRememberedValue(value: Any?) = g0(value)
 
     fun K(): Any? = rememberedValue()
 
-    fun changed(value: Any?): Boolean = (rememberedValue() != value).also { if (it) g0(value) }
+    override fun changed(value: Any?): Boolean = (rememberedValue() != value).also { if (it) g0(value) }
 
     fun changedInstance(value: Any?): Boolean = (rememberedValue() !== value).also { if (it) g0(value) }
 
@@ -79,7 +79,9 @@ open class u_2 : p_2, UiComposer {
 
     fun h(value: Any?): Boolean = changedInstance(value)
 
-    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
+    override fun changedLong(value: Long): Boolean = changed(value)
+
+    override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
 
     /** Applies value to the current node through the setter. */
     fun b(value: Any?, block: i_2) {
@@ -89,17 +91,29 @@ open class u_2 : p_2, UiComposer {
     fun currentLocals(): Map<Any?, Any?> = HashMap(locals)
 
     /** The value provided for the composition local, else its default. */
+    override fun consume(local: Any?): Any? = j(local)
+
     fun j(local: Any?): Any? = if (locals.containsKey(local)) locals[local] else (local as DefaultColors).defaultValue
 
     fun W(key: Int) {}
 
     fun p(last: Boolean) {}
 
-    fun startRestartGroup(key: Int) {}
+    override fun startRestartGroup(key: Int) {}
 
-    fun endRestartGroup(): RestartScope = RestartScope().also { scopes.add(it) }
+    override fun startReplaceGroup(key: Int) {}
 
-    fun skipToGroupEnd() {}
+    override fun endGroup(changed: Boolean) {}
+
+    override fun startDefaults() {}
+
+    override fun endDefaults() {}
+
+    override val defaultsInvalid get() = false
+
+    override fun endRestartGroup(): RestartScope = RestartScope().also { scopes.add(it) }
+
+    override fun skipToGroupEnd() {}
 
     fun startNode() {}
 

@@ -1,9 +1,15 @@
-// Stand-in for kotlinx.coroutines' scope and launch: the scope keeps the blocks launched in it; CoroutineScopeHolder is the scope s9.G_2.
+// Stand-in for kotlinx.coroutines' scope and launch: the scope keeps the blocks launched in it; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-class TaskScope {
+typealias CoroutineScopeHolder = s9.G_2
+
+class TaskScope : s9.G_2 {
+    override val coroutineContext: CoroutineContext
+        get() = EmptyCoroutineContext
+
     val launched = ArrayList<Any?>()
 }
 
@@ -13,5 +19,3 @@ object TaskBuilders {
         return null
     }
 }
-
-typealias CoroutineScopeHolder = s9.G_2

@@ -1,4 +1,4 @@
-// Stand-in for Compose text input's edit commands and the text field scope.
+// Stand-in for Compose text input's edit commands, the text field scope and TransformedText (TextTransform).
 package input
 
 import text.AnnotatedStringLink
@@ -22,3 +22,5 @@ data class ComposingRegionCommand(val start: Int, val end: Int) : EditCommand
 class FinishComposingTextCommand : EditCommand
 
 class DeleteAllCommand : EditCommand
+
+class TextTransform

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set), action keys and accessibility actions.
+// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set; app.semantics.SemanticsConfig and SemanticsReceiver name it), action keys and accessibility actions.
 package semantics
 
 interface SemanticsPropertyReceiver {
     operator fun set(key: Any?, value: Any?)
 }
 
-open class SemanticsConfiguration : SemanticsPropertyReceiver {
+open class SemanticsConfiguration : SemanticsPropertyReceiver, app.semantics.SemanticsConfig {
     val properties = LinkedHashMap<Any?, Any?>()
 
     override fun set(key: Any?, value: Any?) {

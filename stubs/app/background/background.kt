@@ -1,10 +1,22 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection.
 package app.background
 
+import android.view.KeyEvent
+import app.adapters.LayoutDirectionHolder
 import app.adapters.Measurable
+import app.adapters.MeasureScope
 import app.adapters.Placeable
+import app.collection.MutableElementSet
+import app.graphics.HandleImage
+import app.graphics.TintFilter
 import app.lambdas.ComposableLambdaValue
+import app.layout.Orientation
+import app.modifier.ModifierChain
+import app.platform.SoftwareKeyboard
+import app.runtime.ComposerHelper
 import app.runtime.UiComposer
+import app.runtime.composeNode
+import app.selection.HandlePositionProvider
 import app.selection.SelectionManager
 import layout.LayoutPolicy
 
@@ -14,6 +26,9 @@ object TextFieldSupport {
     fun selectionHost(manager: SelectionManager?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) {
         content.call(manager, composer, changed)
     }
+
+    @JvmStatic
+    fun isKeyCode(keyCode: Int, event: KeyEvent) = event.keyCode == keyCode
 }
 
 object LinkLayoutPolicies {
@@ -45,4 +60,98 @@ object OffsetChecks {
     @JvmStatic
     fun checkTransformedToOriginal(result: Int, length: Int, offset: Int) =
         check(result in 0..length) { "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $result is not in range of original text [0, $length]" }
+}
+
+interface ImeActionScope
+
+class KeyboardOptionSet
+
+/** Keyboard actions; app.ui.components.KeyboardActionSet carries them. */
+interface KeyboardActionSet {
+    val onDone: ((ImeActionScope) -> Any?)?
+    val onNext: ((ImeActionScope) -> Any?)?
+    val onSearch: ((ImeActionScope) -> Any?)?
+}
+
+enum class FieldMode { None, Selection, Cursor }
+
+class TextFieldLayout(var mode: FieldMode) {
+    @JvmField
+    var keyboard: SoftwareKeyboard? = null
+}
+
+object TextFieldComposables {
+    @JvmStatic
+    fun valueTextField(
+        value: Any?, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
+        visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Any?, composer: Any, changed: Int,
+    ) = composeNode(composer as UiComposer, "valueTextField", value, maxLines, minLines, changed)
+
+    @JvmStatic
+    fun stringTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
+        visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Function3<*, *, *, *>,
+        composer: Any, changed: Int, changed1: Int, defaults: Int,
+    ) = composeNode(composer as UiComposer, "stringTextField", value, maxLines, minLines, changed, changed1, defaults)
+}
+
+enum class HandleState { Cursor, SelectionStart, SelectionEnd }
+
+class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? = Unit
+}
+
+class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: ModifierChain, val size: Long, val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as UiComposer, ComposerHelper.updateFlags(changed or 1))
+        return Unit
+    }
+}
+
+class SizedBoxRestartLambda(val modifier: ModifierChain, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeDefaults.SizedBox(modifier, ComposerHelper.updateFlags(changed or 1), composer as UiComposer, defaults)
+        return Unit
+    }
+}
+
+class HandleDrawLambda(val radius: Float, val image: HandleImage, val filter: TintFilter, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? = Unit
+}
+
+/** The text field's horizontal scroll position, in pixels. */
+class TextIndent(val orientation: Orientation, var offset: Float)
+
+/** Places the child scrolled by the scroller's offset, kept within the overflow. */
+class ScrollPlacement(
+    val modifier: HorizontalScrollLayoutModifier,
+    val scope: LayoutDirectionHolder,
+    val placeable: Placeable,
+    val width: Int,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(context: Any?): Any? {
+        val scroller = modifier.scrollerPosition
+        scroller.offset = scroller.offset.coerceIn(0f, (placeable.width - width).coerceAtLeast(0).toFloat())
+        MeasureScope.placeRelative(context as MeasureScope, placeable, -scroller.offset.toInt(), 0)
+        return Unit
+    }
+}
+
+class InteractionObserver(val source: Any?) {
+    var collected: MutableElementSet? = null
+}
+
+/** Collects each interaction into the set it is given, which the observer reads. */
+class InteractionCollector(val interactions: MutableElementSet, observer: InteractionObserver) {
+    init {
+        observer.collected = interactions
+    }
+
+    suspend fun emit(interaction: Any?) {
+        interactions.add(interaction)
+    }
 }

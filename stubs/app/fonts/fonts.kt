@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamily (FontSet, FontSets.DEFAULT) and FontWeight (TextWeight).
+// Stand-in for Compose UI text's FontFamily (FontSet, FontSets.DEFAULT) FontWeight (TextWeight) and FontFamily.Resolver (FontResolverValue).
 package app.fonts
 
 class FontSet
@@ -9,3 +9,5 @@ object FontSets {
 }
 
 enum class TextWeight { LIGHT, NORMAL, MEDIUM }
+
+interface FontResolverValue

@@ -1,5 +1,7 @@
-// Stand-in for a closable input handle, the value read when a node is not attached, and Compose foundation's OffsetMapping (PositionMapping).
+// Stand-in for a closable input handle, the value read when a node is not attached, and Compose foundation's OffsetMapping (PositionMapping); Compose ui's key event wrapper and its type (KeyEvents: 1 up, 2 down, 0 other), the text field's ImeOptions (InputOptions) and scope.
 package app.input
+
+import android.view.KeyEvent
 
 interface ClosableHandle {
     fun close()
@@ -12,4 +14,19 @@ object InputDefaults {
 interface PositionMapping {
     fun originalToTransformed(offset: Int): Int
     fun transformedToOriginal(offset: Int): Int
+}
+
+interface InputOptions
+
+interface TextFieldScope
+
+class KeyEventWrapper(@JvmField val event: KeyEvent)
+
+object KeyEvents {
+    @JvmStatic
+    fun getType(event: KeyEvent) = when (event.action) {
+        KeyEvent.ACTION_UP -> 1
+        KeyEvent.ACTION_DOWN -> 2
+        else -> 0
+    }
 }

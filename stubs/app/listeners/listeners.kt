@@ -1,7 +1,9 @@
-// Stand-in for media3's analytics listener dispatcher (app.listeners.ListenerDispatcher): keeps the audio session id and the ids reported to its listeners.
+// Stand-in for media3's analytics listener dispatcher (app.listeners.ListenerDispatcher): keeps the audio session id and the ids reported to its listeners; and Compose runtime's frame awaiter (Listener).
 package app.listeners
 
 class ListenerDispatcher(val handler: Any?) {
     var audioSessionId = 0
     val reportedSessionIds = ArrayList<Int>()
 }
+
+interface Listener

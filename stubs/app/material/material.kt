@@ -1,7 +1,9 @@
-// Stand-in for Compose Material's ProvideTextStyle (app.material.TextStyles).
+// Stand-in for Compose Material's ProvideTextStyle (app.material.TextStyles) and the cursor handle popup content (HandleIconLambda).
 package app.material
 
+import app.background.ComposeDefaults
 import app.lambdas.ComposableLambdaValue
+import app.modifier.ModifierChain
 import app.runtime.UiComposer
 import app.text.TypographyValue
 
@@ -10,5 +12,13 @@ object TextStyles {
     @JvmStatic
     fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) {
         content.call(style, composer, changed)
+    }
+}
+
+/** The cursor handle popup's content: the default handle box with the given modifier. */
+class HandleIconLambda(val minTouchTargetSize: Long, val modifier: ModifierChain, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeDefaults.SizedBox(modifier, 0, composer as UiComposer, 0)
+        return Unit
     }
 }

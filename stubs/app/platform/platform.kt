@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer).
+// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) and the empty inspector info.
 package app.platform
 
 import android.app.ActivityOptions
@@ -12,4 +12,27 @@ object ActivityOptionsHelper {
 object PlatformCheck {
     @JvmStatic
     fun isNewerPlatform(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+}
+
+interface SoftwareKeyboard
+
+interface KeyboardController
+
+typealias PlatformKeyboardController = KeyboardControllerImpl
+
+class KeyboardControllerImpl : SoftwareKeyboard, KeyboardController {
+    var visible = false
+
+    fun show() {
+        visible = true
+    }
+
+    fun hideSoftwareKeyboard() {
+        visible = false
+    }
+}
+
+object InspectorInfos {
+    @JvmField
+    val none: Any? = null
 }

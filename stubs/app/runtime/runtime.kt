@@ -1,10 +1,34 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer type (UiComposer, carried by R0.u_2), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
 package app.runtime
 
 import R0.u_2
 import app.context.ContextLocal
 
-interface UiComposer : runtime.ComposeScope
+interface ComposeScope
+
+interface UiComposer : runtime.ComposeScope, ComposeScope
+
+interface UiComposerImpl : UiComposer {
+    fun startRestartGroup(key: Int)
+    fun changed(value: Any?): Boolean
+    fun changedLong(value: Long): Boolean
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
+    fun startDefaults()
+    val defaultsInvalid: Boolean
+    fun skipToGroupEnd()
+    fun endDefaults()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun endRestartGroup(): RestartScope?
+    fun startReplaceGroup(key: Int)
+    fun consume(local: Any?): Any?
+    fun endGroup(changed: Boolean)
+}
+
+object ComposerEmpty {
+    @JvmField
+    val Empty = runtime.ComposerDefaults.EMPTY
+}
 
 interface StaticLocal
 
@@ -19,6 +43,9 @@ class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, Dynam
 }
 
 object ComposerHelper {
+    @JvmStatic
+    fun updateFlags(flags: Int) = flags
+
     @JvmStatic
     fun createDefault(defaultFactory: () -> Any?): DefaultStyle = DefaultColors(defaultFactory)
 }
@@ -64,7 +91,14 @@ class StateHolder(val owner: ScopeOwner?)
 
 /** A restart scope: the block that re-runs its composable. */
 class RestartScope {
-    var updateBlock: ((Any?, Any?) -> Any?)? = null
+    @JvmField
+    var updateScope: ((Any?, Any?) -> Any?)? = null
+
+    var updateBlock
+        get() = updateScope
+        set(value) {
+            updateScope = value
+        }
 }
 
 /** A value provided for a composition local. */

@@ -1,7 +1,35 @@
-// Stand-in for Compose foundation's SelectionManager (app.selection.SelectionManager) and the selection handle's reference value.
+// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider, handle info and its semantics key, the handle colours local, and the selection handle's reference value.
 package app.selection
 
-class SelectionManager
+import R0.o1_2
+import app.background.HandleState
+import app.semantics.SemanticsKey
+
+class SelectionManager {
+    var selection: Any? = null
+
+    fun clearSelection(position: Any?) {
+        selection = null
+    }
+}
+
+interface HandlePositionProvider
+
+enum class HandleAnchor { Left, Middle, Right }
+
+data class HandleInfo(val handle: HandleState, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
+
+object HandleSemanticsKeys {
+    @JvmField
+    val handleInfo = SemanticsKey("SelectionHandleInfo")
+}
+
+class HandleColors(@JvmField val handleColor: Long)
+
+object HandleColorsLocal {
+    @JvmField
+    val current = o1_2 { HandleColors(0xff4286f4L shl 32) }
+}
 
 object HandleDefaults {
     val reference: Any? = null

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle, the one class (app.typography.TextStyleSpec; also app.text.TypographyValue and N1.Q), as Material2's typography builds it: size, weight, letter spacing and line height, in TextUnit longs (see b_2.x), and the font family.
+// Stand-in for Compose UI text's TextStyle, the one class (app.typography.TextStyleSpec; also app.text.TypographyValue, app.style.TextAppearance and N1.Q), as Material2's typography builds it: size, weight, letter spacing and line height, in TextUnit longs (see b_2.x), and the font family.
 package app.typography
 
 import app.fonts.FontSet
@@ -10,7 +10,7 @@ data class TextStyleSpec(
     val letterSpacing: Long = 0L,
     val lineHeight: Long = 0L,
     val fontFamily: FontSet? = null,
-) : app.text.TypographyValue {
+) : app.text.TypographyValue, app.style.TextAppearance {
     companion object {
         /** The copy Material2's typography makes: base with the given size, weight, letter spacing and line height. */
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue).
 package app.unit
 
 class NavHostValue
@@ -15,11 +15,29 @@ object ConstraintValues {
 
     @JvmStatic
     fun maxHeight(constraints: Long): Int = constraints.toInt()
+
+    /** Bit 1 of mask keeps the max width and bit 3 the max height of constraints (Kotlin's default mask). */
+    @JvmStatic
+    fun copy(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int, constraints: Long) =
+        ConstraintsFactory.create(if (mask and 2 != 0) maxWidth(constraints) else maxWidth, if (mask and 8 != 0) maxHeight(constraints) else maxHeight, 0)
 }
 
-enum class Direction { Ltr, Rtl }
+interface LayoutDirectionValue {
+    companion object {
+        @JvmField
+        val Ltr: LayoutDirectionValue = Direction.Ltr
+    }
+}
 
-data class IntSizeValue(val packedValue: Long)
+enum class Direction : LayoutDirectionValue { Ltr, Rtl }
+
+data class IntSizeValue(val packedValue: Long) {
+    companion object {
+        /** Adds x (high 32 bits) and y (low 32 bits) separately. */
+        @JvmStatic
+        fun plus(a: Long, b: Long) = ((a shr 32) + (b shr 32) shl 32) or ((a.toInt() + b.toInt()).toLong() and 0xffffffffL)
+    }
+}
 
 data class IntValue(val value: Int)
 
@@ -27,7 +45,9 @@ fun interface SizeSource {
     fun packedSize(): Long
 }
 
-/** Density, the one class (also b2.c_2). */
-class PixelDensity(val density: Float) : b2.c_2 {
+interface DensityValue
+
+/** Density, the one class (also b2.c_2, DensityValue). */
+class PixelDensity(val density: Float) : b2.c_2, DensityValue {
     fun toPx(dp: Float) = dp * density
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx core's WindowInsetsCompat (app.view.WindowInsetsCompat, the one class; B2.H0_2 and viewcompat.WindowInsetsCompat name it too) over the platform insets, and OnApplyWindowInsetsListener (app.view.InsetsListener).
+// Stand-in for androidx core's WindowInsetsCompat (app.view.WindowInsetsCompat, the one class; B2.H0_2 and viewcompat.WindowInsetsCompat name it too) over the platform insets, and OnApplyWindowInsetsListener (app.view.InsetsListener); Compose foundation's platform key mapping (ValueProvider) over a common mapping.
 package app.view
 
 import android.graphics.Insets
 import android.view.View
 import android.view.WindowInsets
+import app.requests.IRequestBuilder
 
 /** impl (also a) gives the insets of a type mask and tells whether they were consumed; d() gives the top system inset. */
 open class WindowInsetsCompat @JvmOverloads constructor(insets: WindowInsets? = null) {
@@ -29,3 +30,5 @@ open class WindowInsetsCompat @JvmOverloads constructor(insets: WindowInsets? = 
 interface InsetsListener {
     fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
 }
+
+class ValueProvider(val mapping: IRequestBuilder, val kind: Int)

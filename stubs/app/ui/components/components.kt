@@ -1,6 +1,7 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, shapes, the base text style and the typography.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography.
 package app.ui.components
 
+import app.background.ImeActionScope
 import app.fonts.FontSet
 import app.runtime.DefaultColors
 import app.runtime.DynamicLocal
@@ -32,7 +33,12 @@ object ColorSchemes {
         ColorScheme(primary, primaryVariant, secondary, secondaryVariant, defaults)
 }
 
-class KeyboardActionSet {
+/** Keyboard actions (also app.background.KeyboardActionSet): the callbacks run for Done, Next and Search. */
+class KeyboardActionSet(
+    override var onDone: ((ImeActionScope) -> Any?)? = null,
+    override var onNext: ((ImeActionScope) -> Any?)? = null,
+    override var onSearch: ((ImeActionScope) -> Any?)? = null,
+) : app.background.KeyboardActionSet {
     companion object {
         @JvmField
         val DEFAULT = KeyboardActionSet()
@@ -58,3 +64,5 @@ class ThemeValues(
     val h6: TextStyleSpec, val subtitle1: TextStyleSpec, val subtitle2: TextStyleSpec, val body1: TextStyleSpec,
     val body2: TextStyleSpec, val button: TextStyleSpec, val caption: TextStyleSpec, val overline: TextStyleSpec,
 )
+
+interface FieldDecoration

@@ -73,7 +73,7 @@ class HorizontalScrollLayoutModifier(
     override fun hashCode(): Int {
         // Fields are folded in the same order as equals, with multiplier 31.
         var result = scrollerPosition.hashCode() * 31
-        result = MathUtils.mixHash(cursorOffset, result, 31)
+        result = MathUtils.hashInt(cursorOffset, result, 31)
         result = (transformedText.hashCode() + result) * 31
         return textLayoutResultProvider.hashCode() + result
     }

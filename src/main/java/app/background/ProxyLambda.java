@@ -15,7 +15,7 @@ import app.semantics.SemanticsKey;
 import app.semantics.SemanticsReceiver;
 import app.storage.MutableStore;
 
-import kotlin.Result;
+import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,13 +63,13 @@ public final class ProxyLambda implements Function1 {
         }
       case 2:
         // Only a failed result is logged. A successful one returns Unit with no side effect.
-        if (Result.isFailure_impl(((Result) p0).unbox_impl())) {
+        if (MathUtils.isFailure(p0)) {
           Log.e("PigeonProxyApiRegistrar",
               "Failed to remove Dart strong reference with identifier: " + this.instanceId);
         }
         return Unit.INSTANCE;
       case 3:
-        if (Result.isFailure_impl(((Result) p0).unbox_impl())) {
+        if (MathUtils.isFailure(p0)) {
           Log.e("PigeonProxyApiRegistrar",
               "Failed to remove Dart strong reference with identifier: " + this.instanceId);
         }

@@ -79,6 +79,10 @@ object MathUtils {
         return (value.hashCode() + hash) * multiplier
     }
 
+    /** Whether a boxed Result failed; Java cannot reach Result's own check. */
+    @JvmStatic
+    fun isFailure(result: Any?) = (result as Result<*>).isFailure
+
     fun hashInt(value: Int, hash: Int, multiplier: Int): Int {
         return (value.hashCode() + hash) * multiplier
     }

@@ -1,0 +1,72 @@
+package app.background
+
+import C0.B0_2
+import C0.C0_2
+import C0.J0_2
+import R0.u_2
+import app.collection.MutableElementSet
+import app.events.EventCounter
+import app.events.EventSource
+import app.events.EventSubscription
+import app.listeners.Listener
+import app.registry.ListenerRegistry
+import interaction.InteractionHub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import coroutines.TaskScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+
+class ComposeLambdasTest {
+    @Test
+    fun textFieldRestartsReplayTheirCalls() {
+        val composer = u_2()
+        TextFieldLambda(null, {}, null, true, false, null, null, null, true, 2, 5, null, {}, null, null, null, 9).invoke(composer, 6)
+        TextFieldStateLambda("hi", {}, null, true, false, null, null, null, false, 1, 3, null, {}, null, null, { _, _, _ -> }, 6, 8, 4)
+            .invoke(composer, 0)
+        TextFieldLambda("s", { _, _ -> }, null, { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, true, false, true, null, null, null, null, 1, 4)
+            .invoke(composer, 6)
+        assertEquals(listOf("valueTextField", null, 2, 5, 1), composer.nodes[0])
+        assertEquals(listOf("stringTextField", "hi", 1, 3, 7, 8, 4), composer.nodes[1])
+        assertEquals(listOf("CompatTextField", "s", 1, 4, 6), composer.nodes[2])
+    }
+
+    @Test
+    fun frameListenerRemovalAndSnapshotIds() {
+        val registry = ListenerRegistry()
+        val listener = object : Listener {}
+        registry.keyedList.add(listener)
+        KeyEventLambda(2, registry, listener).invoke(IllegalStateException())
+        assertTrue(registry.keyedList.isEmpty())
+
+        val source = object : EventSource {}
+        val read: (Any?) -> Unit = {}
+        val first = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
+        val second = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
+        assertEquals(first.id + 1, second.id)
+        assertEquals(second.id + 1, EventCounter.nextId)
+        assertSame(source, second.source)
+    }
+
+    @Test
+    fun interactionsAreCollectedIntoAFreshSet() {
+        val hub = InteractionHub().apply { emitted.addAll(listOf("press", "focus", "press")) }
+        val observer = InteractionObserver(hub)
+        suspend { TaskScope().collectState(observer) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        assertEquals(MutableElementSet().apply { add("press"); add("focus") }, observer.collected)
+    }
+
+    @Test
+    fun pairLaunchStartsBothJobsWithTheSameSessionAndStore() {
+        val scope = TaskScope()
+        val session = object : w1.x_2 {}
+        val store = J0_2()
+        PairLaunchSuspendLambda(session, store, null).invoke(scope, Continuation<Any?>(EmptyCoroutineContext) {})
+        val (first, second) = scope.launched
+        assertTrue(first is B0_2 && first.session === session && first.store === store)
+        assertTrue(second is C0_2 && second.session === session && second.store === store)
+    }
+}

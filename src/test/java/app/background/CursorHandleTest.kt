@@ -1,0 +1,61 @@
+package app.background
+
+import R0.u_2
+import androidx.compose.foundation.layout.SizeElement
+import app.draw.DrawCache
+import app.draw.DrawParams
+import app.graphics.TintFilter
+import app.material.HandleIconLambda
+import app.modifier.Alignments
+import app.modifier.ComposedElement
+import app.modifier.EmptyModifier
+import app.modifier.ModifierChain
+import app.selection.HandleAnchor
+import app.selection.HandleColorsLocal
+import app.selection.HandleInfo
+import app.selection.HandlePositionProvider
+import app.selection.HandleSemanticsKeys
+import app.semantics.SemanticsElement
+import androidx.compose.ui.draw.DrawCacheElement
+import semantics.SemanticsConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CursorHandleTest {
+    @Test
+    fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
+        val composer = u_2()
+        val provider = object : HandlePositionProvider {}
+        ComposeDefaults.DrawIcon(provider, EmptyModifier, 5L, composer, 0)
+        val popup = composer.nodes.single() as List<*>
+        assertSame(provider, popup[1])
+        assertSame(Alignments.center, popup[2])
+        val content = popup[3] as HandleIconLambda
+        assertEquals(0x7FC000007FC00000L, content.minTouchTargetSize)
+        assertTrue((content.modifier.elements.single() as SemanticsElement).properties is HandleSemanticsLambda)
+        assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
+
+        content.invoke(composer, 0)
+        val box = ((composer.nodes[1] as List<*>).single() as ModifierChain).elements
+        assertEquals(SizeElement(ComposeDefaults.radius, 25f), box[1])
+        val drawn = ((box[2] as ComposedElement).factory.invoke(EmptyModifier, composer, 0) as ModifierChain).elements.single() as DrawCacheElement
+        val width = 40f.toRawBits().toLong() shl 32
+        val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda
+        assertEquals(20f, draw.radius)
+        assertEquals(40, draw.image.width)
+        val color = (HandleColorsLocal.current.defaultValue as app.selection.HandleColors).handleColor
+        assertEquals(TintFilter(color, 5), draw.filter)
+    }
+
+    @Test
+    fun handleSemanticsAndStoredValue() {
+        val config = SemanticsConfiguration()
+        ProxyLambda(9L, 1).invoke(config)
+        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), config.properties[HandleSemanticsKeys.handleInfo])
+        val store = app.storage.MutableStore()
+        ProxyLambda(4L, 7).invoke(store)
+        assertEquals(4L, store[app.keys.StoreKeys.valueKey])
+    }
+}

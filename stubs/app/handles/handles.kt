@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's handle helpers: the handle popup (a node holding what it was handed) and the handle image, a square of the radius' diameter.
+package app.handles
+
+import app.draw.DrawCache
+import app.graphics.HandleImage
+import app.runtime.UiComposerImpl
+import app.runtime.composeNode
+import app.selection.HandlePositionProvider
+import kotlin.math.ceil
+
+object HandleUi {
+    @JvmStatic
+    fun handlePopup(positionProvider: HandlePositionProvider, alignment: Any, content: Any, composer: UiComposerImpl, flags: Int) =
+        composeNode(composer, "handlePopup", positionProvider, alignment, content)
+
+    @JvmStatic
+    fun createHandleImage(cache: DrawCache, radius: Float): HandleImage {
+        val size = ceil(radius).toInt() * 2
+        return HandleImage(size, size)
+    }
+}
