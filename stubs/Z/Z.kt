@@ -10,7 +10,7 @@ class a_2(@JvmField val e: Int, @JvmField val d: Range<Int>) {
     }
 }
 
-/** The recorder: its active recording, pending error, video encoder (G) and its future (Z_3), audio state (d0). */
+/** The recorder (also recording.VideoRecorder, recording.RecorderHolder): its active recording, pending error, video encoder (G) and its future (Z_3), audio state (d0), audio error consumer, and settings. */
 class E_2 {
     @JvmField var Z_3: Any? = null
     @JvmField var G: g0.z_2? = null
@@ -19,6 +19,8 @@ class E_2 {
     @JvmField var pendingError: Throwable? = null
     @JvmField var finishReason = 0
     @JvmField var state: Any? = null
+    @JvmField var consumer: Any? = null
+    @JvmField var settings: Any? = pipeline.Settings()
 
     /** Ends the active recording with the reason. */
     fun finishRecording(reason: Int) {

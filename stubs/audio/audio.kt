@@ -1,16 +1,23 @@
-// Stand-in for media3's audio sink pieces: the track config, the release notice to the listener (ReleaseTask) and the shared release executor (WorkerPool).
+// Stand-in for media3's audio sink pieces: the track config, the release notice to the listener (ReleaseTask, which also releases a CameraX audio stream) and the shared release executor (WorkerPool); CameraX's AudioSource (the one class app.audio.AudioInput) and AudioException.
 package audio
 
 import java.util.concurrent.ExecutorService
 
 class TrackConfig
 
-/** Kind 1: tells the listener the track with this config was released. */
-class ReleaseTask(private val kind: Int, private val listener: channels.Listener?, private val config: TrackConfig?) : Runnable {
+/** Kind 1: tells the listener the track with this config was released; kind 3: releases an audio source's stream. */
+class ReleaseTask(private val kind: Int, private val target: Any?, private val config: TrackConfig?) : Runnable {
+    constructor(releaser: app.audio.AudioInput.Releaser, kind: Int) : this(kind, releaser, null)
+
     override fun run() {
-        listener?.onAudioTrackReleased(config)
+        if (kind == 3) (target as app.audio.AudioInput.Releaser).streamReleased = true
+        else (target as channels.Listener?)?.onAudioTrackReleased(config)
     }
 }
+
+typealias AudioSource = app.audio.AudioInput
+
+class AudioException(message: String?) : Exception(message)
 
 object WorkerPool {
     @JvmField val executorLock = Any()

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's future callback (FutureListener) and Futures helpers (FutureUtils) over CompletableFuture.
+// Stand-in for CameraX's future callback (FutureListener, also async.ResultCallback) and Futures helpers (FutureUtils, also completion.FutureUtils) over CompletableFuture; a future's result (ResultFuture).
 package futures
 
 import java.util.concurrent.CompletableFuture
@@ -27,4 +27,14 @@ object FutureUtils {
             else listener.onFailure(if (error is CompletionException) error.cause ?: error else error)
         }, executor)
     }
+
+    /** Completes the completer with the result. */
+    @JvmStatic
+    fun complete(result: Any?, completer: app.completion.Completer) = completer.set(result)
+
+    /** Fails the completer. */
+    @JvmStatic
+    fun fail(error: Exception, completer: app.completion.Completer) = completer.setException(error)
 }
+
+typealias ResultFuture = java.util.concurrent.Future<*>

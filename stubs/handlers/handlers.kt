@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); ResponseHandler names the pigeon reply handler n9.k0_2.
+// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); ResponseHandler names the pigeon reply handler n9.k0_2; Callback (kind 14) is a surface request's cancellation listener, which lowers its session's input count.
 package handlers
 
 import W8.n_2
@@ -6,6 +6,12 @@ import W8.o_2
 import W8.p_2
 
 typealias ResponseHandler = n9.k0_2
+
+class Callback(private val kind: Int, private val session: processing.VideoSession, private val request: camera.SurfaceRequest) : Runnable {
+    override fun run() {
+        session.inputCount -= 1
+    }
+}
 
 class DispatchHandler(val kind: Int) : o_2 {
     override fun onMethodCall(call: n_2, result: p_2) = result.success(null)

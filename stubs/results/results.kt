@@ -1,6 +1,8 @@
-// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure.
+// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure; and a future's result value (Result).
 package results
 
 object ResultFactory {
-    fun failure(exception: Exception): Any? = Result.failure<Any?>(exception)
+    fun failure(exception: Exception): Any? = kotlin.Result.failure<Any?>(exception)
 }
+
+class Result

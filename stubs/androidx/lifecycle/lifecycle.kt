@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2), a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2).
+// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2), a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue.
 package androidx.lifecycle
 interface G_2
 
@@ -31,4 +31,40 @@ class c0_2 {
     var c = true
     var d = true
     val f = LifecycleRegistry()
+}
+
+/** LiveData: keeps its value and hands each new one to its observers. */
+open class LiveData<T> {
+    @JvmField val observers = ArrayList<Observer<in T>>()
+    var value: T? = null
+        private set
+
+    fun observeForever(observer: Observer<in T>) {
+        observers.add(observer)
+    }
+
+    fun hasActiveObservers() = observers.isNotEmpty()
+
+    open fun setValue(value: T) {
+        this.value = value
+        observers.toList().forEach { it.onChanged(value) }
+    }
+}
+
+fun interface Observer<T> {
+    fun onChanged(value: T)
+}
+
+/** A MediatorLiveData source: the LiveData and the observer it feeds (b). */
+class T_2<V>(@JvmField val a: LiveData<V>, @JvmField val b: Observer<in V>) : Observer<V> {
+    override fun onChanged(value: V) = b.onChanged(value)
+}
+
+/** The lifecycle dispatch queue: d holds the runnables waiting; a() runs them in order. */
+class DispatchQueue(capacity: Int = Int.MAX_VALUE) {
+    @JvmField val d: java.util.Queue<Runnable> = java.util.concurrent.LinkedBlockingQueue(capacity)
+
+    fun a() {
+        while (true) (d.poll() ?: return).run()
+    }
 }

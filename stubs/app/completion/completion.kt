@@ -1,4 +1,4 @@
-// Stand-in for concurrent-futures' Completer (app.completion.Completer): set completes it once.
+// Stand-in for concurrent-futures' Completer (app.completion.Completer, also completion.Completer): set or setException completes it once.
 package app.completion
 
 class Completer {
@@ -8,6 +8,15 @@ class Completer {
     fun set(value: Any?): Boolean {
         if (isDone) return false
         this.value = value
+        isDone = true
+        return true
+    }
+
+    var error: Throwable? = null
+
+    fun setException(error: Throwable): Boolean {
+        if (isDone) return false
+        this.error = error
         isDone = true
         return true
     }

@@ -99,7 +99,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				val lock = argument as SyncLock
 				// Waits until no other thread holds the lock.
 				synchronized(lock) {}
-				val sessionHolder = dispatch.sessionHolder as SessionHolder
+				val sessionHolder = dispatch.context as SessionHolder
 				val sessionConfig = sessionHolder.config
 				val collector = sessionConfig.eventCollector
 				val eventTime = collector.createEventTime(collector.mediaQueue.currentKey as Key)

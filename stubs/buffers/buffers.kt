@@ -1,0 +1,4 @@
+// Stand-in for CameraX's audio buffer provider.
+package buffers
+
+class Buffer
