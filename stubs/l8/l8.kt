@@ -1,14 +1,19 @@
-// Stand-in for flutter_stripe's helpers (obfuscated package l8): error results (e_2) and the card brand mapper (h_2).
+// Stand-in for flutter_stripe's helpers (obfuscated package l8): error results (e_2, also mappers.ResultFactory) and the mappers (h_2: card brand; payment method, also mappers.PaymentMethodMapper).
 package l8
 
 import com.stripe.android.model.CardBrand
+import com.stripe.android.model.PaymentMethod
 
 object e_2 {
     fun d(code: String, message: String?): Map<String, Any?> = mapOf("error" to mapOf("code" to code, "message" to message))
 
     fun e(error: Throwable) = d("Failed", error.message)
+
+    fun createError(code: String, message: String?) = d(code, message)
 }
 
 object h_2 {
     fun d(brand: CardBrand) = brand.name
+
+    fun toMap(paymentMethod: PaymentMethod): Map<String, Any?> = mapOf("id" to paymentMethod.id)
 }

@@ -1,4 +1,4 @@
-// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure; and a future's result value (Result).
+// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure; a future's result value (Result); and the React Native bridge's writable map (PaymentOptionResult).
 package results
 
 object ResultFactory {
@@ -6,3 +6,5 @@ object ResultFactory {
 }
 
 class Result
+
+typealias PaymentOptionResult = MutableMap<String, Any?>

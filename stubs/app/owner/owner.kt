@@ -9,8 +9,8 @@ class OwnerLifecycle {
     }
 }
 
-class OwnerHost {
-    val lifecycle = OwnerLifecycle()
+class OwnerHost : androidx.lifecycle.G_2 {
+    override val lifecycle = OwnerLifecycle()
 }
 
 class OwnerObserver(val host: OwnerHost)

@@ -20,7 +20,7 @@ class PaymentIntent(val clientSecret: String?)
 
 class SetupIntent(val clientSecret: String?)
 
-class PaymentMethod {
+class PaymentMethod(val id: String? = null) {
     class BillingDetails(val address: Address?)
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated runnable (r_2) that records a content sensitivity.
+// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function.
 package com.stripe.android.view
 
 import B2.H0_2
@@ -45,9 +45,12 @@ class PaymentAuthWebViewActivity {
     }
 }
 
-/** An obfuscated runnable (r_2): kind 2 records a content sensitivity on its ChannelDispatcher. */
-class r_2(private val kind: Int, private val dispatcher: app.channels.ChannelDispatcher, private val sensitivity: sensitivity.ContentSensitivity) : Runnable {
+/** An obfuscated kind-switched lambda (r_2): run (kind 2) records the content sensitivity second on the ChannelDispatcher first; invoke gives what the key provider function first gives. */
+class r_2(private val kind: Int, private val first: Any?, private val second: Any?) : Runnable {
     override fun run() {
-        dispatcher.target = sensitivity.value
+        (first as app.channels.ChannelDispatcher).target = (second as sensitivity.ContentSensitivity).value
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun invoke() = (first as () -> com.stripe.android.customersheet.CustomerAdapter.Result<com.stripe.android.customersheet.CustomerEphemeralKey>)()
 }

@@ -1,0 +1,71 @@
+package app.selmenix
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.Base64
+import com.stripe.android.customersheet.CustomerAdapter
+import com.stripe.android.customersheet.CustomerEphemeralKey
+import com.stripe.android.customersheet.CustomerSheetResult
+import com.stripe.android.customersheet.PaymentOptionSelection
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentsheet.model.PaymentOption
+import com.stripe.android.view.r_2
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+
+@RunWith(RobolectricTestRunner::class)
+class SelmeNixTest {
+    private fun <T> await(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        block.startCoroutine(Continuation(EmptyCoroutineContext) { result = it })
+        return result!!.getOrThrow()
+    }
+
+    private val card = PaymentOptionSelection.PaymentMethod(PaymentOption("Visa 4242", ColorDrawable(Color.RED)), PaymentMethod("pm_1"))
+
+    @Test
+    fun paymentOptionsMapLabelImageAndPaymentMethod() {
+        val mapper = PaymentOptionMapper()
+        val map = await { mapper.mapSelection(card) }
+        val option = map["paymentOption"] as Map<*, *>
+        assertEquals("Visa 4242", option["label"])
+        val png = Base64.decode(option["image"] as String, Base64.NO_WRAP)
+        assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), png.copyOf(4))
+        assertEquals(mapOf("id" to "pm_1"), map["paymentMethod"])
+        val googlePay = await { mapper.mapSelection(PaymentOptionSelection.GooglePay(PaymentOption("Google Pay", null))) }
+        assertEquals(mapOf("paymentOption" to mapOf("label" to "Google Pay", "image" to null)), googlePay)
+        assertEquals(emptyMap<String, Any?>(), await { mapper.mapSelection(null) })
+    }
+
+    @Test
+    fun sheetResultsCompleteWithTheSelectionOrAnError() {
+        val handler = PaymentSheetHandler()
+        await { CanceledResultHandler(CustomerSheetResult.Canceled(null), handler)() }
+        await { SelectedResultHandler(CustomerSheetResult.Selected(card), handler)() }
+        await { SelectedResultHandler(CustomerSheetResult.Canceled(card), handler)() }
+        await { CanceledResultHandler(CustomerSheetResult.Selected(null), handler)() }
+        val (canceled, selected, failed, failedToo) = handler.completed.map { it as Map<*, *> }
+        assertEquals(mapOf("error" to mapOf("code" to "Canceled")), canceled)
+        assertEquals("pm_1", (selected["paymentMethod"] as Map<*, *>)["id"])
+        assertEquals("Failed", (failed["error"] as Map<*, *>)["code"])
+        assertEquals(failed.keys, failedToo.keys)
+    }
+
+    @Test
+    fun everyResultReachesTheHandlerAndKeysAreFetchedEachTime() {
+        val handler = PaymentSheetHandler()
+        val results = listOf(CustomerSheetResult.Selected(null), CustomerSheetResult.Canceled(null))
+        results.forEach { SelmeNixResultAdapter(handler).onSelmeNixResult(it) }
+        assertEquals(results, handler.results)
+        val provider = EphemeralKeyProviderAdapter(r_2(0, { CustomerAdapter.Result(CustomerEphemeralKey()) }, null))
+        val first = await { provider.provideCustomerEphemeralKey() }
+        assertNotSame(first.value, await { provider.provideCustomerEphemeralKey() }.value)
+    }
+}
