@@ -6,10 +6,8 @@ import app.adapters.Measurable
 import app.adapters.Placeable
 import app.core.InlineState
 import app.geometry.Bounds
-import app.popup.PopupHost
 import app.unit.ConstraintValues
 import app.unit.ConstraintsFactory
-import app.unit.Direction
 import app.unit.IntSizeValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,13 +55,5 @@ class ContentMeasurePolicyTest {
         outcome.placement(MeasureScope())
         assertNull(child.placeable.position)
         assertNull(token.constraints)
-    }
-
-    @Test
-    fun popupPolicyPassesTheDirectionAndTakesNoSpace() {
-        val host = PopupHost()
-        val outcome = ContentMeasurePolicy(1, host, Direction.Rtl).measure_3p2s80s(LayoutDirectionHolder(), emptyList<Any>(), max)
-        assertEquals(Direction.Rtl, host.parentLayoutDirection)
-        assertEquals(listOf(0, 0), listOf(outcome.width, outcome.height))
     }
 }

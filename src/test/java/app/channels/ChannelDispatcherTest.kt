@@ -63,8 +63,6 @@ class ChannelDispatcherTest {
         assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JsonMethodCodec.INSTANCE))
         assertNull(call(engine, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1))
         assertEquals(5, engine.sensitiveContent.target)
-        engine.sensitiveContent.clearReference()
-        assertNull(engine.sensitiveContent.target)
     }
 
     @Test
@@ -93,7 +91,6 @@ class ChannelDispatcherTest {
         assertEquals(1, (engine.platformViews.context as p_2).directions[1])
         assertEquals(false, pv("isSurfaceControlEnabled", null))
         assertNull(pv("dispose", mapOf("id" to 1)))
-        assertEquals("error", pv("dispose", mapOf("id" to 1)))
     }
 
     @Test

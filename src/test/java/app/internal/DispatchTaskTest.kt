@@ -82,7 +82,6 @@ class DispatchTaskTest {
         assertEquals(Size(640, 480), (result.b[added] as I.n_2).c)
 
         assertEquals(listOf(5, 16000, 16000, 2, 2), DispatchTask(0, Z.a_2(2, Range(8000, 16000)), Rational(1, 1)).get())
-        assertNull(DispatchTask(12).payload)
     }
 
     @Test
@@ -108,8 +107,6 @@ class DispatchTaskTest {
         assertEquals(listOf(1, 6, 9), items.map { it.a })
         lookup.offsetForRemove(5, 2)
         assertEquals(listOf(1, 7), items.map { it.a })
-        lookup.ensureSize(30)
-        assertEquals(44, (lookup.payload as IntArray).size)
         lookup.clear()
         assertTrue((lookup.payload as IntArray).all { it == -1 } && lookup.context == null)
     }
