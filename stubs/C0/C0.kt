@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2).
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); a composable that emits one node holding what it was handed (q0_2.e), a press tracker (J0_2: d() pressed, c() released, kept in order) and a no-argument callback (A0_2).
 package C0
 
 import app.runtime.UiComposer
@@ -40,9 +40,23 @@ object q0_2 {
 }
 
 /** A pointer's press state. */
-class J0_2
-
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
 class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?)
 
 class C0_2(val session: w1.x_2, val store: J0_2, completion: Any?)
+
+open class J0_2 {
+    /** What this tracker was told, in order. */
+    @JvmField
+    val log = ArrayList<String>()
+
+    fun d() {
+        log.add("pressed")
+    }
+
+    fun c() {
+        log.add("released")
+    }
+}
+
+interface A0_2 : () -> Any?

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f); an owner type (O_2).
+// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f); an owner type (O_2); a traversable node (Q0_2).
 package C1
 
 fun interface i_2 {
@@ -12,3 +12,6 @@ object o_2 {
 }
 /** A Compose owner type. */
 class O_2
+
+/** A node that a traversal visits. */
+interface Q0_2

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, a name of text.AnnotatedStringLink).
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, a name of text.AnnotatedStringLink); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter.
 package N1
 
 typealias Q = app.typography.TextStyleSpec
@@ -10,3 +10,5 @@ object G_2 {
     @JvmStatic
     fun i(style: Q, direction: b2.m_2): Q = style
 }
+
+class p_2(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.f_2>, @JvmField val size: Long, @JvmField val colorFilter: k1.l?)

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2).
+// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2); Compose UI's draw transform (b_2): translate (m) and scale about a pivot (l) on the current canvas.
 package V8
 
 import N8.f_2
@@ -19,3 +19,13 @@ class m_2(@JvmField val a: Int)
 
 /** Holds the method channel a pigeon API is set up on. */
 class c_2(@JvmField val a: W8.q_2)
+
+class b_2(private val canvas: () -> k1.Canvas) {
+    fun m(dx: Float, dy: Float) {
+        canvas().a.translate(dx, dy)
+    }
+
+    fun l(pivot: Long, scaleX: Float, scaleY: Float) {
+        canvas().a.scale(scaleX, scaleY, Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt()))
+    }
+}

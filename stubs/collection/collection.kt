@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection: an LRU cache, a plain map cache and a value set, doing their real work; and Compose runtime's MutableVector (ItemVector: content holds the items, size counts them).
+// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work; and Compose runtime's MutableVector (ItemVector: content holds the items, size counts them).
 package collection
 
 class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {
@@ -18,5 +18,44 @@ class ItemVector(vararg items: Any?) {
         content.copyInto(content, index, index + 1, size)
         content[--size] = null
         return item
+    }
+}
+
+object ItemSets {
+    @JvmField
+    val EMPTY = MutableItemSet()
+}
+
+/**
+ * Slots 0 until size hold the elements in insertion order. Each metadata word holds eight slot
+ * bytes: 0 for a full slot, 0x80 for an empty one. The last word before the sentinel word covers
+ * seven slots, so the capacity is always eight words less one.
+ */
+class MutableItemSet {
+    @JvmField
+    var elements: Array<Any?> = arrayOfNulls(7)
+
+    @JvmField
+    var metadata: LongArray = metadataFor(7, 0)
+
+    var size = 0
+        private set
+
+    fun addElement(element: Any?): Boolean {
+        for (i in 0 until size) if (elements[i] == element) return false
+        if (size == elements.size) elements = elements.copyOf(size * 2 + 1)
+        elements[size++] = element
+        metadata = metadataFor(elements.size, size)
+        return true
+    }
+
+    private fun metadataFor(capacity: Int, used: Int): LongArray {
+        val words = LongArray((capacity + 1) / 8 + 1) { -1L }
+        for (slot in 0 until capacity) {
+            val shift = (slot % 8) * 8
+            val byte = if (slot < used) 0L else 0x80L
+            words[slot / 8] = (words[slot / 8] and (0xffL shl shift).inv()) or (byte shl shift)
+        }
+        return words
     }
 }

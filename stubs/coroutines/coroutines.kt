@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' scope and launch: the scope keeps the blocks launched in it; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder.
+// Stand-in for kotlinx.coroutines' scope and launch (TaskBuilders, also named Launcher): the scope keeps the blocks launched in it; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder; Job (CoroutineJob, its key JobKey.KEY, parent handle ChildHandle and field JobFields) and a waiting continuation (PendingContinuation).
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -17,5 +17,39 @@ object TaskBuilders {
     fun launch(scope: TaskScope, context: CoroutineContext?, block: Any?, mask: Int): Any? {
         scope.launched.add(block)
         return null
+    }
+}
+
+/** A job in a context; its parent handle links it to the job it is a child of. */
+open class CoroutineJob(parent: CoroutineJob?) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = JobKey.KEY
+
+    @JvmField
+    val parentHandle: ChildHandle? = parent?.let(::ChildHandle)
+}
+
+class ChildHandle(@JvmField val parent: CoroutineJob?)
+
+object JobKey {
+    @JvmField
+    val KEY = object : CoroutineContext.Key<CoroutineJob> {}
+}
+
+object JobFields {
+    /** Reads a job's parent handle. */
+    object PARENT_HANDLE {
+        fun get(job: CoroutineJob): Any? = job.parentHandle
+    }
+}
+
+typealias Launcher = TaskBuilders
+
+/** A continuation waiting to be resumed; keeps the result it was resumed with. */
+open class PendingContinuation {
+    @JvmField
+    var result: Result<Unit>? = null
+
+    fun resumeWith(value: Result<Unit>) {
+        result = value
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for Compose UI graphics: brush, color, a graphics layer's scope, and a path with its transform.
+// Stand-in for Compose UI graphics: brush (k1.Brush), color, a graphics layer's scope, a path with its transform, conversions (android RectF to a float Rect, packing two floats) and TransformOrigin (PackedPoint).
 package graphics
 
 import android.graphics.Matrix
 import android.graphics.Path
+import android.graphics.RectF
 import textui.PathShape
 
-class Brush
+typealias Brush = k1.Brush
 
 class Color(val value: Long)
 
@@ -29,4 +30,22 @@ class LayerScopeImpl : LayerScope {
 class PathWrapper {
     val internalPath = Path()
     var matrix: Matrix? = null
+}
+
+data class PackedPoint(val packed: Long)
+
+class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun overlaps(other: FloatRect): Boolean =
+        right > other.left && other.right > left && bottom > other.top && other.bottom > top
+
+    fun center(): Long = GraphicsConversions.pack((left + right) / 2, (top + bottom) / 2)
+}
+
+object GraphicsConversions {
+    @JvmStatic
+    fun toFloatRect(rect: RectF) = FloatRect(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** x's float bits in the high 32 bits, y's in the low 32 bits. */
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's views and fragment (obfuscated package h8): the payment launcher fragment (P_2) and its intent callbacks (M_2, O_2), the card form view (i_2), the card field view (n_2) and its card change event (l).
+// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the payment launcher fragment (P_2) and its intent callbacks (M_2, O_2), the card form view (i_2), the card field view (n_2) and its card change event (l), the bank-account collection fragment (q_2: its promise c, and whether it collects for a payment intent, h).
 package h8
 
 import com.stripe.android.ApiResultCallback
@@ -74,3 +74,5 @@ class n_2(val b: CardMultilineWidget, val c: Boolean, val id: Int, val a_3: Cont
 
 /** Card change event: view id, card details, completeness and whether details are full. */
 class l(val a: Int, val b: Map<String, Any>?, val c: Boolean, val d: Boolean)
+
+class q_2(@JvmField val c: Any?, @JvmField val h: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core (obfuscated package o0): the animation scope and state, Animatable, the infinite transition and its animations, and the duration-scale reader.
+// Stand-in for Compose animation-core (obfuscated package o0): the animation scope and state, Animatable, the infinite transition and its animations, and the duration-scale reader; foundation's border draw blocks: an empty draw (G0_2) and a fill of a path or outline with a brush (s0_2).
 package o0
 
 import R0.i0_2
@@ -72,3 +72,7 @@ class J_2(vararg animations: G_2) {
     @JvmField val a = Animations(arrayOf(*animations), animations.size)
     @JvmField val d = i0_2(false)
 }
+
+class G0_2(@JvmField val kind: Int)
+
+class s0_2(@JvmField val kind: Int, @JvmField val shape: Any?, @JvmField val brush: k1.Brush?)

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors.
+// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; ChangeScheduler (a typealias of Recomposer, which also keeps its changes to apply and its awaiter) and RunState (of RecomposerState); the changed flags under the name flags; remember callbacks and runtime checks (RuntimeChecks, a typealias of app.runtime.RuntimeChecks).
 package runtime
 
 import C1.i_2
@@ -20,6 +20,9 @@ object ComposerHelper {
 
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)
+
+    @JvmStatic
+    fun flags(flags: Int): Int = updateChangedFlags(flags)
 }
 
 class ComposerImpl {
@@ -51,6 +54,14 @@ class Recomposer {
     var frameAwaiter: Any? = null
 
     fun takeFrameAwaiter(): Any? = frameAwaiter.also { frameAwaiter = null }
+
+    val runState get() = state
+    val pendingChanges = ArrayList<Any?>()
+
+    /** The continuation waiting for work, if any. */
+    var awaiter: Any? = null
+
+    fun takeAwaiter(): Any? = awaiter.also { awaiter = null }
 }
 
 typealias ReadableState = R0.n1_2
@@ -80,3 +91,17 @@ class GroupWriter(val traces: Map<Int, List<Any?>>) {
 
     fun anchorIndex(anchor: GroupAnchor): Int = anchor.location
 }
+
+interface NodeCallback
+
+interface RememberedEntry
+
+interface ReleasableScope {
+    fun release()
+}
+
+typealias RuntimeChecks = app.runtime.RuntimeChecks
+
+typealias RunState = RecomposerState
+
+typealias ChangeScheduler = Recomposer

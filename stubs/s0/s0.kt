@@ -1,6 +1,8 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta.
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (v0_2).
 package s0
 
+import geometry.OffsetValue
+import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
 /** A scroll scope: a(pixels) scrolls and gives back the pixels consumed. */
@@ -57,3 +59,58 @@ class J_2 : d1.p_2() {
     @JvmField var S = 0L
     @JvmField var P: DragEvents? = null
 }
+
+object t1_2 {
+    /** Waits for the first event with a pressed change and gives that change. */
+    @JvmStatic
+    suspend fun c(scope: w1.b_2, mask: Int): Any? {
+        while (true) {
+            val event = w1.b_2.e0(scope) as w1.m_2
+            event.a.firstOrNull { it.d }?.let { return it }
+        }
+    }
+}
+
+object A_2 {
+    @JvmField
+    val a: Any? = null
+}
+
+/**
+ * Drag detection over one gesture: on the first down, onDragStart(down, down, overSlop); each
+ * later pressed change of that pointer gives onDrag(change, delta); its release gives
+ * onDragEnd(change); a gesture cut off by cancellation gives onDragCancel().
+ */
+class y_2(
+    private val shouldAwaitTouchSlop: () -> Any?,
+    private val overSlop: kotlin.jvm.internal.Ref.LongRef,
+    private val orientationLock: Any?,
+    private val onDragStart: (Any?, Any?, Any?) -> Any?,
+    private val onDrag: (Any?, Any?) -> Any?,
+    private val onDragCancel: () -> Any?,
+    private val onDragEnd: kotlin.jvm.functions.Function1<Any?, Any?>,
+    completion: Any?,
+) : suspend (w1.b_2) -> Unit {
+    override suspend fun invoke(scope: w1.b_2) {
+        var last = t1_2.c(scope, 2) as w1.u_2
+        onDragStart(last, last, overSlop.element)
+        try {
+            while (true) {
+                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.a == last.a }
+                if (change == null || !change.d) {
+                    onDragEnd.invoke(change ?: last)
+                    return
+                }
+                val dx = Float.fromBits((change.c shr 32).toInt()) - Float.fromBits((last.c shr 32).toInt())
+                val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(last.c.toInt())
+                onDrag(change, OffsetValue(graphics.GraphicsConversions.pack(dx, dy)))
+                last = change
+            }
+        } catch (e: CancellationException) {
+            onDragCancel()
+            throw e
+        }
+    }
+}
+
+open class v0_2(@JvmField val J: Boolean) : C1.Q0_2

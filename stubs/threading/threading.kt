@@ -1,4 +1,4 @@
-// Stand-in for the main-thread helper (threading.MainThread; also dispatch.UiThread): its handler, and runOnMain, which runs at once on the main thread and posts otherwise.
+// Stand-in for the main-thread helper (threading.MainThread; also dispatch.UiThread): its handler, and runOnMain, which runs at once on the main thread and posts otherwise; and post.
 package threading
 
 import android.os.Handler
@@ -11,6 +11,11 @@ object MainThread {
     @JvmStatic
     fun runOnMain(runnable: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else handler.post(runnable)
+    }
+
+    @JvmStatic
+    fun post(action: Runnable) {
+        handler.post(action)
     }
 }
 

@@ -1,7 +1,9 @@
-// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion, the empty modifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain).
+// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion, the empty modifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain); ElementModifier (a typealias of Modifier) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
 package ui
 
 import runtime.Composer
+import unit.LayoutDir
+import kotlin.math.roundToInt
 
 class ModifierCompanion private constructor() {
     companion object {
@@ -14,3 +16,22 @@ object ModifierFactory {
 }
 
 interface Modifier : app.modifier.ModifierChain
+
+typealias ElementModifier = Modifier
+
+/** Places content by a bias from -1 (top) to 1 (bottom). */
+class VerticalAligner(private val bias: Float) {
+    fun align(size: Int, space: Int): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
+}
+
+/** Places content by biases from -1 to 1; the horizontal bias is mirrored right to left. Sizes and offsets pack x high, y low. */
+class BoxAligner(private val horizontalBias: Float, private val verticalBias: Float) {
+    fun align(size: Long, space: Long, direction: LayoutDir): Long {
+        val centerX = ((space shr 32).toInt() - (size shr 32).toInt()) / 2f
+        val centerY = (space.toInt() - size.toInt()) / 2f
+        val bias = if (direction == LayoutDir.Rtl) -horizontalBias else horizontalBias
+        val x = (centerX * (1 + bias)).roundToInt()
+        val y = (centerY * (1 + verticalBias)).roundToInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
+}

@@ -1,12 +1,28 @@
-// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; DpValue is Dp; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low).
+// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low).
 package unit
 
 typealias IntSizeValue = app.unit.IntSizeValue
 
-class DpValue(val value: Float)
+typealias LayoutDir = app.unit.Direction
+
+class DpValue(val value: Float) {
+    companion object {
+        /** The pixels a dp value gives at density 1. */
+        @JvmStatic
+        fun resolve(value: Float): Float = value
+    }
+}
 
 object IntSizeKit {
     fun isEqual(first: Long, second: Long): Boolean = first == second
 }
 
 typealias ConstraintsKit = app.unit.ConstraintValues
+
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    fun width() = right - left
+
+    fun height() = bottom - top
+}
+
+data class IntOffsetValue(val packed: Long)

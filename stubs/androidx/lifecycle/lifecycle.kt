@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2, also LifecycleOwner; its lifecycle is app.owner.OwnerLifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue.
+// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2, also LifecycleOwner; its lifecycle is app.owner.OwnerLifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue; and a ViewModelStoreOwner (l0_2).
 package androidx.lifecycle
 
 interface G_2 {
@@ -77,3 +77,5 @@ class DispatchQueue(capacity: Int = Int.MAX_VALUE) {
         while (true) (d.poll() ?: return).run()
     }
 }
+
+interface l0_2

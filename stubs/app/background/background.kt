@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection.
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block.
 package app.background
 
 import android.view.KeyEvent
@@ -19,6 +19,12 @@ import app.runtime.composeNode
 import app.selection.HandlePositionProvider
 import app.selection.SelectionManager
 import layout.LayoutPolicy
+import geometry.OffsetValue
+import runtime.ComposeScope
+import sheet.AnchorsBuilder
+import sheet.SheetController
+import sheet.SheetPosition
+import unit.IntSizeValue
 
 object TextFieldSupport {
     /** Hosts content for the selection manager: content runs with the manager. */
@@ -153,5 +159,79 @@ class InteractionCollector(val interactions: MutableElementSet, observer: Intera
 
     suspend fun emit(interaction: Any?) {
         interactions.add(interaction)
+    }
+}
+
+/** A composable restart target; rendering has no host here. */
+object InputContent {
+    @JvmStatic
+    fun render(state: input.FieldState, composer: ComposeScope, flags: Int) {}
+}
+
+/** A composable section; keeps the composer and flags it was last rendered with. */
+open class SectionContent {
+    @JvmField
+    var rendered: Pair<ComposeScope, Int>? = null
+
+    fun render(composer: ComposeScope, flags: Int) {
+        rendered = composer to flags
+    }
+}
+
+/** Receives drag deltas. */
+interface ScrollTracker {
+    fun onDelta(delta: Long)
+}
+
+/** A drag controller: keeps, in order, each press, release and drag callback it gets. */
+open class GestureController : C0.J0_2(), ScrollTracker {
+    fun onDragStart(offset: Long) {
+        log.add("start $offset")
+    }
+
+    override fun onDelta(delta: Long) {
+        log.add("delta $delta")
+    }
+
+    fun onDragEnd() {
+        log.add("end")
+    }
+
+    fun onDragCancel() {
+        log.add("cancel")
+    }
+}
+
+/** Drag-start callback of a controller: takes the start offset. */
+class ControllerCallback(private val controller: GestureController, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(offset: Any?): Any? {
+        controller.onDragStart((offset as OffsetValue).packedValue)
+        return Unit
+    }
+}
+
+/** Drag-end (kind 0) and drag-cancel (kind 1) callbacks of a controller. */
+class ControllerAction(private val controller: GestureController, private val kind: Int) : C0.A0_2 {
+    override fun invoke(): Any? {
+        if (kind == 0) controller.onDragEnd() else controller.onDragCancel()
+        return Unit
+    }
+}
+
+/**
+ * Bottom-sheet anchors for a full height and a sheet size: Hidden at the full height, HalfExpanded
+ * at half of it when the sheet is taller than half, Expanded at the full height less the sheet's.
+ */
+class AnchorsSetup(
+    private val fullHeight: Float,
+    private val controller: SheetController,
+    private val size: IntSizeValue,
+    private val kind: Int,
+) : (AnchorsBuilder) -> Unit {
+    override fun invoke(builder: AnchorsBuilder) {
+        val sheetHeight = (size.packed and 0xffffffffL).toInt().toFloat()
+        builder.anchors[SheetPosition.Hidden] = fullHeight
+        if (sheetHeight > fullHeight / 2) builder.anchors[SheetPosition.HalfExpanded] = fullHeight / 2
+        if (sheetHeight > 0f) builder.anchors[SheetPosition.Expanded] = maxOf(0f, fullHeight - sheetHeight)
     }
 }

@@ -32,6 +32,9 @@ interface LayoutDirectionValue {
 enum class Direction : LayoutDirectionValue { Ltr, Rtl }
 
 data class IntSizeValue(val packedValue: Long) {
+    /** The packed value under the name unit.IntSizeValue gives it. */
+    val packed get() = packedValue
+
     companion object {
         /** Adds x (high 32 bits) and y (low 32 bits) separately. */
         @JvmStatic
@@ -51,3 +54,4 @@ interface DensityValue
 class PixelDensity(val density: Float) : b2.c_2, DensityValue {
     fun toPx(dp: Float) = dp * density
 }
+

@@ -5,6 +5,7 @@ import address.AddressEvent
 import address.AddressEventType
 import address.AddressSheetView
 import android.graphics.RectF
+import app.ui.components.MapDraggableAnchors
 import androidx.lifecycle.G_2
 import bridge.MainHandlers
 import bridge.ResultMap
@@ -58,7 +59,6 @@ import scopes.ScopedCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
 import sheet.AnchorsBuilder
-import sheet.SheetAnchors
 import sheet.SheetController
 import sheet.SheetDefaults
 import sheet.SheetPosition
@@ -188,7 +188,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val builder = AnchorsBuilder()
                 setup.invoke(builder)
                 val anchors = builder.anchors
-                val sheetAnchors = SheetAnchors(anchors)
+                val sheetAnchors = MapDraggableAnchors(anchors)
                 val state = controller.anchoredState
                 val hasAnchors = state.currentAnchors().points.size > 0
                 var position = state.currentValue.value as SheetPosition

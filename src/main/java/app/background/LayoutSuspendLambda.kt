@@ -18,7 +18,7 @@ public class LayoutSuspendLambda(
         val secondAction = ControllerAction(controller, 1)
         val dispatch = DispatchFunction(controller, 1)
         val wrappedCallback = B9.g_2(callback, 4)
-        val wrappedAction = com.stripe.android.core.model.parsers.a_2(firstAction, 29)
+        val wrappedAction = com.stripe.android.core.model.parsers.DispatchingFunction(firstAction, 29)
         val handler = q0.C0_2(1)
         s0.A_2.a
         // A new LongRef per call is handed to the detector, so calls never share it.

@@ -26,3 +26,8 @@ suspend fun w1.b_2.pollUntilReleased(
     }
     runtime.c()
 }
+
+/** The pointer-input block that tracks one press and release of [controller]. */
+class PollUntilReadySuspendLambda(private val controller: GestureController, completion: Any?) : suspend (w1.b_2) -> Unit {
+    override suspend fun invoke(scope: w1.b_2) = scope.pollUntilReleased(controller)
+}

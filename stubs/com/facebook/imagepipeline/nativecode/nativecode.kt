@@ -1,5 +1,7 @@
-// Stand-in for an R8-merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: x(int) and w(double) give a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32.
+// Stand-in for an R8-merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: x(int) and w(double) give a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32; and Compose's awaitEachGesture (j).
 package com.facebook.imagepipeline.nativecode
+
+import java.util.concurrent.CancellationException
 
 object b_2 {
     private const val SP = 1L shl 32
@@ -9,4 +11,14 @@ object b_2 {
 
     @JvmStatic
     fun w(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Runs block once per gesture until the pointer input has no more events. */
+    suspend fun j(scope: w1.x_2, block: suspend (w1.b_2) -> Unit): Any? {
+        val awaitScope = w1.b_2(scope)
+        try {
+            while (scope.events.isNotEmpty()) block(awaitScope)
+        } catch (e: CancellationException) {
+        }
+        return Unit
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe's models: Address with its builder, card brands, intents, payment-method params and billing details.
+// Stand-in for Stripe's models: Address with its builder, card brands, intents (StripeIntent, with id and status), payment methods, payment-method params and billing details.
 package com.stripe.android.model
 
 data class Address(val postalCode: String?, val country: String?) {
@@ -16,9 +16,13 @@ data class Address(val postalCode: String?, val country: String?) {
 
 enum class CardBrand { Visa, MasterCard, Unknown }
 
-class PaymentIntent(val clientSecret: String?)
+abstract class StripeIntent(@JvmField val id: String?, @JvmField val status: Status?) {
+    enum class Status { RequiresPaymentMethod, RequiresConfirmation, RequiresAction, Processing, Succeeded, Canceled }
+}
 
-class SetupIntent(val clientSecret: String?)
+class PaymentIntent(val clientSecret: String?, id: String? = null, status: StripeIntent.Status? = null) : StripeIntent(id, status)
+
+class SetupIntent(val clientSecret: String?, id: String? = null, status: StripeIntent.Status? = null) : StripeIntent(id, status)
 
 class PaymentMethod(val id: String? = null) {
     class BillingDetails(val address: Address?)

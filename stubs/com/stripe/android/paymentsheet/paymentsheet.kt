@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the PaymentSheet Link button theme, the embedded row style, the customer state holder and a displayable saved payment method.
+// Stand-in for Stripe: the PaymentSheet Link button theme, the embedded row style, the customer state holder and a displayable saved payment method; saved payment methods and their mutator.
 package com.stripe.android.paymentsheet
 
 class PaymentSheet {
@@ -18,3 +18,5 @@ class PaymentSheet {
 class CustomerStateHolder
 
 class DisplayableSavedPaymentMethod
+
+class SavedPaymentMethodMutator

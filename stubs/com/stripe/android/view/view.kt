@@ -1,7 +1,9 @@
-// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function.
+// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function; the card form view and widgets with their lifecycle and country callbacks, the BECS widget and the auth host.
 package com.stripe.android.view
 
 import B2.H0_2
+import androidx.lifecycle.G_2
+import com.stripe.android.core.model.CountryCode
 import android.view.View
 import com.stripe.android.model.CardBrand
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -16,13 +18,23 @@ open class StripeEditText {
     var shouldShowError = false
 }
 
-class CardNumberEditText(var cardBrand: CardBrand) : StripeEditText()
+class CardNumberEditText(var cardBrand: CardBrand) : StripeEditText() {
+    companion object {
+        @JvmStatic
+        fun e(view: CardNumberEditText, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+    }
+}
 
 class CardMultilineWidget(
     var paymentMethodCard: PaymentMethodCreateParams.Card?,
     var paymentMethodCreateParams: PaymentMethodCreateParams?,
     var brand: CardBrand
-)
+) {
+    companion object {
+        @JvmStatic
+        fun f(view: CardMultilineWidget, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+    }
+}
 
 class CardWidgetViewModel {
     class Factory(private val value: Any?) {
@@ -42,6 +54,39 @@ class PaymentAuthWebViewActivity {
             activity.insets = insets
             return insets
         }
+
+        @JvmStatic
+        fun n(activity: PaymentAuthWebViewActivity, callback: d.q_2): Any? = Unit
+    }
+}
+
+interface AuthActivityStarterHost
+
+class CardFormView {
+    companion object {
+        @JvmStatic
+        fun g(view: CardFormView, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+
+        @JvmStatic
+        fun h(view: CardFormView, country: CountryCode): Any? = Unit
+    }
+}
+
+class CardInputWidget {
+    companion object {
+        @JvmStatic
+        fun m(view: CardInputWidget, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+    }
+}
+
+class BecsDebitBanks {
+    class Bank
+}
+
+class BecsDebitWidget {
+    companion object {
+        @JvmStatic
+        fun b(widget: BecsDebitWidget, bank: BecsDebitBanks.Bank): Any? = Unit
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t).
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A).
 package android.support.v4.media.session
 
 import M8.c_2
@@ -41,5 +41,18 @@ object a_2 {
     fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.b_2 {
         val rate = (range as Range<Int>).clamp(sampleRate)
         return f0.b_2(rate, rate)
+    }
+
+    /** The packed int size (width high, height low) as a packed float size. */
+    @JvmStatic
+    fun G(size: Long): Long = (java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xffffffffL)
+
+    /** Both radii of a corner (x high, y low) less amount, not below 0. */
+    @JvmStatic
+    fun A(radius: Long, amount: Float): Long {
+        val x = maxOf(0f, Float.fromBits((radius shr 32).toInt()) - amount)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - amount)
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
     }
 }

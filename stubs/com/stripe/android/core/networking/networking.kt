@@ -1,4 +1,4 @@
-// Stand-in for Stripe's networking: NetworkTypeDetector (the type name of the context's active network), the request type, and the network client's file upload callback, which sends nothing.
+// Stand-in for Stripe's networking: NetworkTypeDetector (the type name of the context's active network), the request type, and the network client's file upload callback, which sends nothing; the analytics request storage and its sending worker.
 package com.stripe.android.core.networking
 
 import android.content.Context
@@ -17,4 +17,11 @@ class DefaultStripeNetworkClient {
         /** The file upload callback; it sends nothing here. */
         fun a(client: DefaultStripeNetworkClient, request: StripeRequest, file: java.io.File): Any? = Unit
     }
+}
+
+class AnalyticsRequestV2Storage
+
+object SendAnalyticsRequestV2Worker {
+    @JvmStatic
+    fun a(storage: AnalyticsRequestV2Storage, context: Context): Any? = Unit
 }

@@ -12,3 +12,5 @@ class SynchronizeSessionResponse
 class FinancialConnectionsInstitution
 
 class PartnerAccount
+
+class FinancialConnectionsSession

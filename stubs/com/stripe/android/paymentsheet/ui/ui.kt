@@ -1,4 +1,4 @@
-// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI, whose composables emit one node holding what they are given; the wallet buttons content and button kinds, whose click callbacks do nothing.
+// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI, whose composables emit one node holding what they are given; the wallet buttons content and button kinds, whose click callbacks do nothing; and the saved payment methods interactor's state.
 package com.stripe.android.paymentsheet.ui
 
 import app.runtime.composeNode
@@ -37,4 +37,8 @@ class WalletButtonsContent {
 
         fun i(content: WalletButtonsContent, button: WalletButtonsInteractor.WalletButton.ShopPay, handler: com.stripe.android.paymentelement.WalletButtonsViewClickHandler): Any? = Unit
     }
+}
+
+interface SelectSavedPaymentMethodsInteractor {
+    class State
 }

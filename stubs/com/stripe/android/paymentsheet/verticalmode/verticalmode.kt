@@ -1,4 +1,4 @@
-// Stand-in for Stripe PaymentSheet's vertical mode: the bank form and manage screen interactors, the layout interactor's and manage screen's callbacks, which change nothing here, and the payment method rows, which emit one node holding what they are given.
+// Stand-in for Stripe PaymentSheet's vertical mode: the bank form and manage screen interactors, the layout interactor's and manage screen's callbacks, which change nothing here, and the payment method rows, which emit one node holding what they are given; the manage-screen interactors and the form UI callback.
 package com.stripe.android.paymentsheet.verticalmode
 
 import app.runtime.composeNode
@@ -9,6 +9,10 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import runtime.ComposeScope
 import ui.Modifier
 import v0.LayoutScope
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod
+import com.stripe.android.paymentsheet.SavedPaymentMethodMutator
+import com.stripe.android.paymentsheet.forms.FormFieldValues
 
 class BankFormInteractor
 
@@ -28,6 +32,25 @@ object PaymentMethodRowButtonKt {
     fun j(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: Modifier?, a3: PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
-class ManageScreenInteractor
-
 fun d(editing: runtime.MutableState<Boolean>, interactor: ManageScreenInteractor, method: com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod): Any? = Unit
+
+open class ManageScreenInteractor {
+    class State
+}
+
+class DefaultManageScreenInteractor : ManageScreenInteractor() {
+    companion object {
+        @JvmStatic
+        fun a(interactor: DefaultManageScreenInteractor, methods: List<PaymentMethod>, id: String): Any? = Unit
+
+        @JvmStatic
+        fun c(mutator: SavedPaymentMethodMutator, method: DisplayableSavedPaymentMethod): Any? = Unit
+    }
+}
+
+interface VerticalModeFormInteractor
+
+object VerticalModeFormUIKt {
+    @JvmStatic
+    fun c(interactor: VerticalModeFormInteractor, values: FormFieldValues): Any? = Unit
+}

@@ -138,7 +138,7 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
             21 -> HCaptcha.c(receiver as HCaptcha, p0 as HCaptchaException)
             22 -> removeContainedFragment(p0, receiver)
             23 -> handleBankAccountResult(p0, receiver)
-            24 -> TypeReference.a(receiver as TypeReference, p0 as KTypeProjection)
+            24 -> { receiver as TypeReference; (p0 as KTypeProjection).toString() }
             25 -> drawBorder(p0, receiver)
             26 -> checkScrollableContainer(p0, receiver)
             27 -> invokeWhenEnabled(p0, receiver)
@@ -237,7 +237,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         }
         val config: Int
         val colorFilter: l?
-        if (brush != null) {
+        if (brush is k1.SolidColor) {
             colorFilter = l(r_2.b(brush.a, 1.0f), 5)
             config = 1
         } else {

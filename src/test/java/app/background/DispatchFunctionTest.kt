@@ -1,0 +1,205 @@
+package app.background
+
+import android.graphics.RectF
+import app.ui.components.MapDraggableAnchors
+import collection.MutableItemSet
+import collectors.CheckedCollector
+import coroutines.CoroutineJob
+import coroutines.PendingContinuation
+import flow.ChangeNotifier
+import graphics.GraphicsConversions.pack
+import graphics.PackedPoint
+import holder.RememberTracker
+import input.Bounds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import runtime.ChangeScheduler
+import runtime.MutableValue
+import runtime.NodeCallback
+import runtime.ReleasableScope
+import runtime.RememberedEntry
+import runtime.RunState
+import scopes.ScopedCoroutine
+import scroll.ScrollNode
+import sheet.AnchoredState
+import sheet.SheetController
+import sheet.SheetPosition.Expanded
+import sheet.SheetPosition.HalfExpanded
+import sheet.SheetPosition.Hidden
+import snapshot.ApplyObserver
+import snapshot.ObservedState
+import snapshot.ObserverTask
+import tracking.TrackedSet
+import ui.BoxAligner
+import ui.VerticalAligner
+import unit.DpValue
+import unit.IntBounds
+import unit.IntOffsetValue
+import unit.IntSizeValue
+import unit.LayoutDir
+import actions.AddressLauncher
+import address.AddressEvent
+import address.AddressEventType
+import address.AddressSheetView
+import address.HostContext
+import com.stripe.android.core.model.Country
+import com.stripe.android.core.model.CountryCode
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
+import eventing.EventSink
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.text.Collator
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchFunctionTest {
+    private fun call(target: Any?, case: Int, p1: Any?, p2: Any? = null) = DispatchFunction(target, case).invoke(p1, p2)
+
+    private fun tracked(vararg items: Any?) = TrackedSet(MutableItemSet().apply { items.forEach { addElement(it) } })
+
+    @Test
+    fun recomposerRecordsReadChangesUnderTheLockAndResumesTheAwaiterOnlyFromIdle() {
+        val read = ObservedState(1)
+        val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, ObservedState(4))
+        val awaiter = PendingContinuation()
+        val idle = ChangeScheduler().apply { this.awaiter = awaiter }
+        call(idle, 7, many)
+        assertEquals((0 until 9).map { "v$it" } + read, idle.pendingChanges)
+        assertTrue(awaiter.result!!.isSuccess)
+        val inactive = ChangeScheduler().apply { this.awaiter = PendingContinuation(); state.value = RunState.ShutDown }
+        call(inactive, 7, setOf("x"))
+        assertEquals(emptyList<Any?>(), inactive.pendingChanges)
+        assertTrue(inactive.awaiter != null)
+    }
+
+    @Test
+    fun snapshotFlowNotifiesOnceOnlyForWrittenOrPlainObjects() {
+        val notifier = ChangeNotifier()
+        val changed = tracked(ObservedState(1), "plain", ObservedState(4))
+        call(notifier, 8, changed)
+        call(notifier, 8, setOf(ObservedState(1)))
+        assertEquals(listOf<Set<*>>(changed), notifier.received)
+    }
+
+    @Test
+    fun applyObserverBatchesSetsAndSchedulesOneDrain() {
+        val tasks = ArrayList<ObserverTask>()
+        val observer = ApplyObserver { tasks.add(it) }
+        call(observer, 9, setOf(1)); call(observer, 9, setOf(2)); call(observer, 9, setOf(3))
+        assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pending.get())
+        assertEquals(1, tasks.size)
+        observer.pending.set("odd")
+        assertThrows(IllegalStateException::class.java) { call(observer, 9, setOf(4)) }
+    }
+
+    @Test
+    fun textInclusionByOverlapOrByCentre() {
+        val container = RectF(0f, 0f, 10f, 10f)
+        assertEquals(true, call(Bounds(4), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(false, call(Bounds(0), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(true, call(Bounds(0), 3, container, RectF(5f, 5f, 6f, 6f)))
+        assertEquals(false, call(Bounds(0), 3, container, RectF(0f, 0f, 5f, 5f)))
+    }
+
+    @Test
+    fun dropdownTransformOriginFromTheOverlap() {
+        val origin = MutableValue(null)
+        call(origin, 4, IntBounds(0, 200, 100, 300), IntBounds(50, 0, 150, 100))
+        assertEquals(PackedPoint(pack(0.25f, 1f)), origin.value)
+        call(origin, 4, IntBounds(0, 0, 100, 100), IntBounds(100, 100, 100, 200))
+        assertEquals(PackedPoint(pack(0f, 0f)), origin.value)
+    }
+
+    @Test
+    fun bottomSheetAnchorsAndTarget() {
+        val tall = IntSizeValue(800L)
+        val fresh = SheetController(AnchoredState(emptyMap(), Hidden, Expanded))
+        val anchors = MapDraggableAnchors(linkedMapOf<Any?, Float>(Hidden to 1000f, HalfExpanded to 500f, Expanded to 200f))
+        assertEquals(anchors to Hidden, call(fresh, 5, tall, DpValue(1000f)))
+        val shown = SheetController(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
+        assertEquals(HalfExpanded, (call(shown, 5, tall, DpValue(1000f)) as Pair<*, *>).second)
+        assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), DpValue(1000f)) as Pair<*, *>).second)
+    }
+
+    @Test
+    fun removedSlotGetsEveryTreatmentItsTypesCall() {
+        class Slot : NodeCallback, RememberedEntry, ReleasableScope {
+            var released = false
+            override fun release() { released = true }
+        }
+        val tracker = RememberTracker()
+        val slot = Slot()
+        call(tracker, 6, null, slot)
+        call(tracker, 6, null, "other")
+        assertEquals(1, tracker.pendingCallbacks!!.size)
+        assertEquals(listOf<Any?>(slot), tracker.callbacks.toList())
+        assertEquals(listOf<Any?>(slot), tracker.forgotten)
+        assertTrue(slot.released)
+    }
+
+    @Test
+    fun alignmentsAndSemanticsScroll() {
+        assertEquals(IntOffsetValue(50), call(VerticalAligner(0f), 23, IntSizeValue((7L shl 32) or 100)))
+        assertEquals(IntOffsetValue((40L shl 32) or 100), call(BoxAligner(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), LayoutDir.Rtl))
+        val node = ScrollNode()
+        assertEquals(true, call(node, 21, 3f, -2f))
+        assertTrue(node.coroutineScope().launched.single() is scroll.ScrollByTask)
+    }
+
+    private class Name(val name: String) : AbstractCoroutineContextElement(Name) {
+        companion object Key : CoroutineContext.Key<Name>
+    }
+
+    @Test
+    fun flowContextCheckCountsMatchesAndRejectsEmissionFromAnotherCoroutine() {
+        val job = CoroutineJob(null)
+        val name = Name("a")
+        val collector = CheckedCollector(job + name)
+        assertEquals(1, call(collector, 25, 0, ScopedCoroutine(ScopedCoroutine(job))))
+        assertEquals(3, call(collector, 25, 2, name))
+        assertEquals(Int.MIN_VALUE, call(collector, 25, 2, Name("b")))
+        val error = assertThrows(IllegalStateException::class.java) { call(collector, 25, 0, CoroutineJob(job)) }
+        assertTrue(error.message!!.startsWith("Flow invariant is violated"))
+    }
+
+    @Test
+    fun addressSheetSubmitsItsDataOrCompletesAndHidesEitherWay() {
+        val sent = ArrayList<AddressEvent>()
+        val sheet = AddressSheetView(7, HostContext(object : EventSink {
+            override fun send(event: AddressEvent) { sent.add(event) }
+        }))
+        val launcher = AddressLauncher()
+        sheet.launcher = launcher
+        val data = AddressDetails("Ann", AddressDetails.Address(city = "Oslo", country = "NO"), "+47")
+        call(sheet, 17, LinkedHashMap<String, Any?>(), data)
+        ShadowLooper.idleMainLooper()
+        assertTrue(launcher.closed)
+        assertNull(sheet.launcher)
+        val result = sent.single().data["result"] as Map<*, *>
+        assertEquals(AddressEventType.OnSubmit, sent.single().type)
+        assertEquals(listOf("Ann", "+47", false, "Oslo", null), listOf(result["name"], result["phone"], result["isCheckboxSelected"], (result["address"] as Map<*, *>)["city"], (result["address"] as Map<*, *>)["line1"]))
+        assertFalse(sheet.visible)
+        val incoming = LinkedHashMap<String, Any?>().apply { put("error", "Canceled") }
+        sheet.visible = true
+        call(sheet, 17, incoming, null)
+        assertEquals(incoming, sheet.completed)
+        assertEquals(1, sent.size)
+        assertFalse(sheet.visible)
+    }
+
+    @Test
+    fun composableRestartAndStripeForward() {
+        val section = SectionContent()
+        val composer = R0.u_2()
+        call(section, 2, composer)
+        assertEquals(composer to 1, section.rendered)
+        val collator = Collator.getInstance(java.util.Locale.ENGLISH)
+        assertEquals(-1, Integer.signum(call(collator, 19, Country(CountryCode("AT"), "Austria"), Country(CountryCode("BE"), "Belgium")) as Int))
+    }
+}

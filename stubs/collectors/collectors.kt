@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' SafeCollector: the context the flow is collected in.
+package collectors
+
+import kotlin.coroutines.CoroutineContext
+
+class CheckedCollector(@JvmField val collectContext: CoroutineContext)
