@@ -1,8 +1,18 @@
-// Stand-in for a merged lambda (g_2) adapting a callback; kind 4 is the drag start (down, slop change, over-slop) that hands the callback the down position.
+// Stand-in for merged lambdas (obfuscated package B9): g_2 adapts a callback, kind 4 being the drag start (down, slop change, over-slop) that hands the callback the down position; c_2 kind 11 is the scaffold's consumed-insets callback, which keeps the insets it is handed.
 package B9
 
 class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(down: Any?, slopChange: Any?, overSlop: Any?): Any? =
         (target as (Any?) -> Any?).invoke(geometry.OffsetValue((down as w1.u_2).c))
+}
+
+class c_2(private val kind: Int, private val insets: O0.y1_2?, private val own: v0.C_2?) : (Any?) -> Any? {
+    @JvmField
+    var consumed: Any? = null
+
+    override fun invoke(value: Any?): Any? {
+        consumed = value
+        return Unit
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); a composable that emits one node holding what it was handed (q0_2.e), a press tracker (J0_2: d() pressed, c() released, kept in order) and a no-argument callback (A0_2).
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed.
 package C0
 
 import app.runtime.UiComposer
@@ -60,3 +60,7 @@ open class J0_2 {
 }
 
 interface A0_2 : () -> Any?
+
+class h1_2(@JvmField val callback: Function1<*, *>?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = modifier
+}

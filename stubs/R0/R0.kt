@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a); a mutable Int state (o0_2).
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, Composer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is the interface of i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
 package R0
 
 import C1.i_2
@@ -7,7 +7,7 @@ import app.runtime.RestartScope
 import app.runtime.UiComposerImpl
 import runtime.ComposerDefaults
 
-interface p_2
+interface p_2 : runtime.ComposeScope
 
 open class u_2 : p_2, UiComposerImpl {
     @JvmField
@@ -115,6 +115,16 @@ open class u_2 : p_2, UiComposerImpl {
 
     override fun skipToGroupEnd() {}
 
+    fun N(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
+
+    fun Q() = skipToGroupEnd()
+
+    fun currentCompositionLocalMap() = currentLocals()
+
+    fun startReusableNode() = startNode()
+
+    fun end(last: Boolean) = endNode(last)
+
     fun startNode() {}
 
     fun createNode(factory: () -> Any?) {
@@ -137,7 +147,12 @@ interface n1_2 {
 }
 
 /** A mutable state: keeps the value written. */
-open class i0_2(override var value: Any?) : n1_2
+/** MutableState. */
+interface r0_2 : n1_2 {
+    override var value: Any?
+}
+
+open class i0_2(override var value: Any?) : r0_2
 
 object b_2 {
     /** The changed flags a restart passes on; this stand-in passes them as given, as Compositions.updateChangedFlags does. */
@@ -146,7 +161,7 @@ object b_2 {
 
     /** mutableStateOf. */
     @JvmStatic
-    fun j(value: Any?): Any? = i0_2(value)
+    fun j(value: Any?): r0_2 = i0_2(value)
 }
 
 /** The static composition local. */
@@ -157,8 +172,6 @@ object o_2 {
     @JvmField
     val a = ComposerDefaults.EMPTY
 }
-
-typealias r0_2 = i0_2
 
 /** A slot holder: v is the current index, b its slot value, D reads the slot at an index. */
 open class Y0_2(@JvmField var v: Int = -1, @JvmField var b: Any? = null) {

@@ -1,9 +1,14 @@
-// Stand-in for CameraX's thread check (obfuscated j6.d_2): R() requires the main thread.
+// Stand-in for obfuscated j6.d_2: CameraX's thread check (R() requires the main thread) and Material's Surface (H), which emits one node holding what it is handed.
 package j6
 
 import android.os.Looper
+import app.runtime.composeNode
 
 object d_2 {
     @JvmStatic
     fun R() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
+
+    @JvmStatic
+    fun H(modifier: d1.q_2?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float, content: Z0.q_2?, composer: R0.u_2, flags: Int, defaults: Int): Any =
+        composeNode(composer, modifier, shape, color, contentColor, border, elevation, content)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters; a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource).
+// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters (also app.node.ComposerKit, a typealias; nodeConstructor and setCompositionLocals name constructor and setLocals); a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource).
 package node
 
 import C1.i_2
@@ -14,6 +14,8 @@ object ComposerKit {
     val constructor: () -> Any? = { LayoutNode() }
     val setMeasurePolicy = i_2 { node, value -> (node as LayoutNode).measurePolicy = value }
     val setLocals = i_2 { node, value -> (node as LayoutNode).locals = value }
+    val nodeConstructor get() = constructor
+    val setCompositionLocals get() = setLocals
     val setCompositeKeyHash = i_2 { node, value -> (node as LayoutNode).compositeKeyHash = value }
     val setModifier = i_2 { node, value -> (node as LayoutNode).modifier = value }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; ChangeScheduler (a typealias of Recomposer, which also keeps its changes to apply and its awaiter) and RunState (of RecomposerState); the changed flags under the name flags; remember callbacks and runtime checks (RuntimeChecks, a typealias of app.runtime.RuntimeChecks).
+// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater (also app.runtime.ComposerUpdates.set) and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; ChangeScheduler (a typealias of Recomposer, which also keeps its changes to apply and its awaiter) and RunState (of RecomposerState); the changed flags under the name flags; remember callbacks and runtime checks (RuntimeChecks, a typealias of app.runtime.RuntimeChecks).
 package runtime
 
 import C1.i_2
@@ -17,6 +17,8 @@ object ComposerDefaults {
 
 object ComposerHelper {
     fun update(composer: Composer, value: Any?, setter: i_2) = composer.b(value, setter)
+
+    fun set(composer: Composer, value: Any?, setter: i_2) = update(composer, value, setter)
 
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)

@@ -1,5 +1,25 @@
-// Stand-in for Compose foundation layout (obfuscated package v0): the layout scope the payment method rows are given (LayoutScope).
+// Stand-in for Compose foundation layout (obfuscated package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope (p_2), PaddingValues (Q, which extends app.layout.LayoutScope) and its one class (S_2: start, top, end, bottom; left and right follow the layout direction).
 package v0
 
 
 class LayoutScope
+
+class C_2
+
+interface h0_2
+
+class p_2
+
+interface Q : app.layout.LayoutScope {
+    fun a(): Float
+    fun b(direction: b2.m_2): Float
+    fun c(direction: b2.m_2): Float
+    fun d(): Float
+}
+
+data class S_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : Q {
+    override fun a() = top
+    override fun b(direction: b2.m_2) = if (direction == b2.m_2.Ltr) start else end
+    override fun c(direction: b2.m_2) = if (direction == b2.m_2.Ltr) end else start
+    override fun d() = bottom
+}

@@ -1,11 +1,17 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope and Orientation.
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation.
 package app.layout
 
 import app.modifier.ModifierChain
 import app.runtime.UiComposerImpl
 import app.runtime.composeNode
 
-interface RowScopeValue
+interface RowScopeValue {
+    companion object {
+        val instance = object : RowScopeValue {}
+    }
+}
+
+typealias ColumnScope = RowScopeValue
 
 class PendingLayout
 
@@ -16,4 +22,14 @@ enum class Orientation { Vertical, Horizontal }
 object Boxes {
     @JvmStatic
     fun box(composer: UiComposerImpl, modifier: ModifierChain) = composeNode(composer, modifier)
+}
+
+object Arrangement {
+    val center = "Center"
+}
+
+data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : layout.LayoutPolicy
+
+object BoxMeasurePolicy {
+    fun create(arrangement: Any?, alignment: Any?, composer: R0.u_2, changed: Int) = RowMeasurePolicy(arrangement, alignment)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier: app.modifier.ModifierChain (also Modifier, d1.q_2); a modifier is its own element, and then() combines elements in order; composed modifiers keep their factory.
+// Stand-in for Compose UI's Modifier: app.modifier.ModifierChain (also Modifier, d1.q_2); a modifier is its own element, and then() combines elements in order; composed modifiers keep their factory; ModifierCompanion and ModifierFactory are typealiases of ui's; Alignment is a typealias of Alignments (CenterVertically is verticalCenter).
 package app.modifier
 
 interface Modifier
@@ -10,7 +10,7 @@ interface ModifierChain : Modifier {
     fun then(other: ModifierChain): ModifierChain = CombinedModifier(elements + other.elements)
 }
 
-class CombinedModifier(override val elements: List<Any?>) : ModifierChain
+class CombinedModifier(override val elements: List<Any?>) : d1.q_2
 
 object EmptyModifier : ModifierChain {
     override val elements: List<Any?>
@@ -29,4 +29,13 @@ object ComposedModifiers {
 object Alignments {
     @JvmField
     val center: Any = "center"
+
+    @JvmField
+    val verticalCenter: Any = "CenterVertically"
 }
+
+typealias Alignment = Alignments
+
+typealias ModifierCompanion = ui.ModifierCompanion
+
+typealias ModifierFactory = ui.ModifierFactory

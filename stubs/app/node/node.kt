@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated.
+// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated; ComposerKit, a typealias of node.ComposerKit.
 package app.node
 
 open class InvalidatingNode {
@@ -12,3 +12,5 @@ object SnapshotOps {
 
     fun invalidateDraw(node: InvalidatingNode) = node.invalidated.add("draw")
 }
+
+typealias ComposerKit = node.ComposerKit

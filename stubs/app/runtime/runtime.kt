@@ -1,10 +1,10 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
 package app.runtime
 
 import R0.u_2
 import app.context.ContextLocal
 
-interface ComposeScope
+interface ComposeScope : runtime.ComposeScope
 
 interface UiComposer : runtime.ComposeScope, ComposeScope
 
@@ -30,6 +30,10 @@ object ComposerEmpty {
     val Empty = runtime.ComposerDefaults.EMPTY
 }
 
+typealias Composer = R0.u_2
+
+typealias ComposerUpdates = runtime.ComposerHelper
+
 interface StaticLocal
 
 interface DynamicLocal
@@ -48,6 +52,9 @@ object ComposerHelper {
 
     @JvmStatic
     fun createDefault(defaultFactory: () -> Any?): DefaultStyle = DefaultColors(defaultFactory)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)
 }
 
 /** Compose's Applier: inserts, moves and removes nodes under the current one. */

@@ -1,4 +1,6 @@
-// Stand-in for Compose ui's TextStyle under the name TextAppearance: an interface of app.typography.TextStyleSpec.
+// Stand-in for Compose ui's TextStyle under the name TextAppearance: an interface of app.typography.TextStyleSpec; the window insets an app bar is given (ButtonSpec).
 package app.style
 
 interface TextAppearance
+
+class ButtonSpec

@@ -1,10 +1,18 @@
-// Stand-in for Compose's composable lambda (ComposableLambdaImpl) as the project names it: one class keeps the composable body it is given and each method is the invoke overload for its argument count, running that body with the arguments, the composer and the changed words.
+// Stand-in for Compose's composable lambda (ComposableLambdaImpl) as the project names it (also Z0.q_2 and app.lambdas.ComposableLambdaValue, interfaces it implements; rememberComposableLambda is ComposeLambdaFactory, a typealias of Z0.w_2): one class keeps the composable body it is given and each method is the invoke overload for its argument count, running that body with the arguments, the composer and the changed words.
 package app.ui.blocks
 
+import app.lambdas.ComposableLambdaValue
+import app.runtime.UiComposer
 import runtime.ComposeScope
 
+typealias ComposeLambdaFactory = Z0.w_2
+
 @Suppress("UNCHECKED_CAST")
-class ScreenRenderer(private val block: Any) {
+class ScreenRenderer(private val block: Any) : Z0.q_2, ComposableLambdaValue, (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?)(c, changed)
+
+    override fun call(p1: Any?, composer: UiComposer, changed: Int): Any? = (block as (Any?, UiComposer, Int) -> Any?)(p1, composer, changed)
+
     fun renderContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: ComposeScope, changed: Int): Any? =
         (block as (Any?, Any?, Any?, Any?, ComposeScope, Int) -> Any?)(p1, p2, p3, p4, c, changed)
 

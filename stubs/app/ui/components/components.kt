@@ -1,10 +1,14 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26).
 package app.ui.components
 
 import app.background.ImeActionScope
 import app.fonts.FontSet
 import app.runtime.DefaultColors
 import app.runtime.DynamicLocal
+import app.runtime.LocalValue
+import app.runtime.UiComposer
+import app.runtime.composeNode
+import runtime.ComposeScope
 import app.runtime.StaticLocal
 import app.shape.CornerSize
 import app.typography.TextStyleSpec
@@ -47,11 +51,13 @@ class KeyboardActionSet(
 
 data class RippleSettings(val color: Long, val alpha: Any?)
 
-data class ShapeSet(val small: CornerSize, val medium: CornerSize, val large: CornerSize)
+data class ShapeSet(val small: CornerSize, val medium: CornerSize, val large: CornerSize) : O0.f2_2
 
 object ThemeKeys {
     @JvmField
     val BASE_STYLE = TextStyleSpec()
+
+    val localValues = O0.W2_2.b
 
     /** The style with the family, unless it names its own. */
     @JvmStatic
@@ -63,6 +69,38 @@ class ThemeValues(
     val h1: TextStyleSpec, val h2: TextStyleSpec, val h3: TextStyleSpec, val h4: TextStyleSpec, val h5: TextStyleSpec,
     val h6: TextStyleSpec, val subtitle1: TextStyleSpec, val subtitle2: TextStyleSpec, val body1: TextStyleSpec,
     val body2: TextStyleSpec, val button: TextStyleSpec, val caption: TextStyleSpec, val overline: TextStyleSpec,
-)
+) : O0.V2_2
 
 interface FieldDecoration
+
+object ContentRenderer {
+    @JvmStatic
+    fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.q_2?, navigationIcon: Z0.q_2?, actions: Z0.q_2?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, title, windowInsets, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
+}
+
+object DrawHelpers {
+    @JvmStatic
+    fun drawChip(modifier: d1.q_2?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: ComposeScope, flags: Int, defaults: Int): Any =
+        composeNode(composer, modifier, color, backgroundColor, strokeWidth)
+}
+
+object DispatchContent {
+    @JvmStatic
+    fun render(onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, content: Function2<*, *, *>?, composer: ComposeScope, flags: Int, defaults: Int): Any =
+        composeNode(composer, onClick, modifier, enabled, content)
+}
+
+object ComponentDefaults {
+    val minWidth = 64f
+    val minHeight = 36f
+}
+
+object ThemeProvider {
+    @JvmField
+    val localTextStyle = DefaultColors(DefaultValueProvider(26))
+
+    @Suppress("UNCHECKED_CAST")
+    fun provide(style: TextStyleSpec, content: Z0.q_2, composer: UiComposer, changed: Int) =
+        app.runtime.Compositions.provideLocal(LocalValue(localTextStyle, style), content as (UiComposer, Int) -> Any?, composer, changed)
+}

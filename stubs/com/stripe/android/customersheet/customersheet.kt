@@ -1,4 +1,4 @@
-// Stand-in for Stripe CustomerSheet: its results and their callback, the selected payment option, the customer adapter's result, the ephemeral key and its provider.
+// Stand-in for Stripe CustomerSheet: its results and their callback, the selected payment option, the customer adapter's result, the ephemeral key and its provider, the view state (AddPaymentMethod).
 package com.stripe.android.customersheet
 
 import com.stripe.android.paymentsheet.model.PaymentOption
@@ -29,4 +29,8 @@ sealed class PaymentOptionSelection {
     class GooglePay(override val paymentOption: PaymentOption) : PaymentOptionSelection()
 
     class PaymentMethod(override val paymentOption: PaymentOption, val paymentMethod: com.stripe.android.model.PaymentMethod) : PaymentOptionSelection()
+}
+
+class CustomerSheetViewState {
+    class AddPaymentMethod
 }

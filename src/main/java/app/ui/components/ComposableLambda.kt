@@ -14,7 +14,7 @@ import app.runtime.ComposeScope
 import app.runtime.Composer
 import app.runtime.ComposerUpdates
 import app.ui.blocks.ComposeLambdaFactory
-import app.util.ComposeHelpers
+import app.util.MathUtils
 
 /**
  * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
@@ -62,7 +62,7 @@ class ComposableLambda(
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        MathUtils.initComposeStringsInjector(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposerUpdates.set(composer, materialized, ComposerKit.setModifier)
                     // Content runs between the node's start and end, so the children it emits
@@ -81,7 +81,7 @@ class ComposableLambda(
                 val composer = scope as Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
-                        (composer.consume(ThemeKeys.localValues) as ThemeValues).labelStyle,
+                        (composer.consume(ThemeKeys.localValues) as ThemeValues).button,
                         ComposeLambdaFactory.composableLambda(
                             165539859,
                             ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),

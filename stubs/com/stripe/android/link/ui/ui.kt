@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Link button, nav host, full-screen and content composables and the app bar state. The composables emit one node holding their two arguments (full-screen and content: all they are given).
+// Stand-in for Stripe: the Link button, nav host, full-screen, content, spinner and primary and secondary button composables, the app bar and primary button states. The composables emit one node holding their two arguments (the others: all they are given).
 package com.stripe.android.link.ui
 
 import app.layout.RowScopeValue
@@ -41,4 +41,21 @@ object FullScreenContentKt {
 object LinkContentKt {
     @JvmStatic
     fun i(a0: Modifier?, a1: ScreenAppearance?, a2: LinkAppBarState?, a3: Function3<*, *, *, *>?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Function1<*, *>?, a7: Function2<*, *, *>?, a8: Function1<*, *>?, a9: Function0<*>?, a10: Function0<*>?, a11: Function1<*, *>?, a12: Function0<*>?, a13: Function0<*>?, a14: LinkScreen?, a15: Int, a16: Int, composer: ComposeScope, a18: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a18)
+}
+
+object LinkSpinnerKt {
+    @JvmStatic
+    fun b(a0: d1.q_2?, a1: Long, a2: Float, a3: Long, a4: Int, composer: ComposeScope, a6: Int, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6, a7)
+}
+
+class PrimaryButtonState
+
+object PrimaryButtonKt {
+    @JvmStatic
+    fun b(a0: v0.p_2?, a1: PrimaryButtonState?, a2: Boolean, a3: Function0<*>?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+}
+
+object SecondaryButtonKt {
+    @JvmStatic
+    fun b(a0: d1.q_2?, a1: Boolean, a2: String?, a3: Function0<*>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

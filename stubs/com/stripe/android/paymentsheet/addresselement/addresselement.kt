@@ -1,5 +1,8 @@
-// Stand-in for Stripe's collected address details.
+// Stand-in for Stripe's collected address details; PaymentSheet's address autocomplete screen, its view model and appearance context (the screen emits one node holding what it is given).
 package com.stripe.android.paymentsheet.addresselement
+
+import app.runtime.composeNode
+import runtime.ComposeScope
 
 data class AddressDetails(
     val name: String? = null,
@@ -15,4 +18,13 @@ data class AddressDetails(
         val postalCode: String? = null,
         val state: String? = null,
     )
+}
+
+class AutocompleteViewModel
+
+class AutocompleteAppearanceContext
+
+object AutocompleteScreenKt {
+    @JvmStatic
+    fun e(a0: AutocompleteViewModel?, a1: AutocompleteAppearanceContext?, a2: Int?, a3: Boolean, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 }

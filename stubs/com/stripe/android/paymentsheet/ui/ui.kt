@@ -1,6 +1,7 @@
-// Stand-in for Stripe: PaymentSheet's sheet screen and update payment method UI, whose composables emit one node holding what they are given; the wallet buttons content and button kinds, whose click callbacks do nothing; and the saved payment methods interactor's state.
+// Stand-in for Stripe: PaymentSheet's sheet screens, primary button (and its processing state) and update payment method UI, whose composables emit one node holding what they are given; the wallet buttons content and button kinds, whose click callbacks do nothing; and the saved payment methods interactor's state.
 package com.stripe.android.paymentsheet.ui
 
+import app.foundation.ScreenPadding
 import app.runtime.composeNode
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.model.MandateText
@@ -14,6 +15,9 @@ import ui.Modifier
 object PaymentSheetScreenKt {
     @JvmStatic
     fun n(a0: BaseSheetViewModel?, a1: ResolvableString?, a2: WalletsState?, a3: WalletsProcessingState?, a4: ResolvableString?, a5: PaymentSheetScreen?, a6: MandateText?, a7: Modifier?, a8: Int, composer: ComposeScope, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
+
+    @JvmStatic
+    fun l(a0: BaseSheetViewModel?, a1: ScreenPadding?, a2: Boolean, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object UpdatePaymentMethodUIKt {
@@ -41,4 +45,11 @@ class WalletButtonsContent {
 
 interface SelectSavedPaymentMethodsInteractor {
     class State
+}
+
+class PrimaryButtonProcessingState
+
+object PrimaryButtonNewKt {
+    @JvmStatic
+    fun j(a0: String?, a1: PrimaryButtonProcessingState?, a2: Boolean, a3: Boolean, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

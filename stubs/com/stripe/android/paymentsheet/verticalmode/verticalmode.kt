@@ -1,4 +1,4 @@
-// Stand-in for Stripe PaymentSheet's vertical mode: the bank form and manage screen interactors, the layout interactor's and manage screen's callbacks, which change nothing here, and the payment method rows, which emit one node holding what they are given; the manage-screen interactors and the form UI callback.
+// Stand-in for Stripe PaymentSheet's vertical mode: the bank form and manage screen interactors, the layout interactor's and manage screen's callbacks, which change nothing here, the saved payment method action, and the payment method rows and vertical layout, which emit one node holding what they are given; the manage-screen interactors and the form UI callback.
 package com.stripe.android.paymentsheet.verticalmode
 
 import app.runtime.composeNode
@@ -30,6 +30,18 @@ object PaymentMethodRowButtonKt {
 
     @JvmStatic
     fun j(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: Modifier?, a3: PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+
+    @JvmStatic
+    fun d(a0: Boolean, a1: Boolean, a2: v0.Q?, a3: d1.q_2?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}
+
+class PaymentMethodVerticalLayoutInteractor {
+    class SavedPaymentMethodAction
+}
+
+object PaymentMethodVerticalLayoutUIKt {
+    @JvmStatic
+    fun n(a0: Boolean, a1: PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction?, a2: Function0<*>?, a3: Function0<*>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 fun d(editing: runtime.MutableState<Boolean>, interactor: ManageScreenInteractor, method: com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod): Any? = Unit

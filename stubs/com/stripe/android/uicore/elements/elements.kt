@@ -1,5 +1,8 @@
-// Stand-in for Stripe: the Stripe OTP element, the text field controller, and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call.
+// Stand-in for Stripe: the Stripe OTP element, the text field controller, the address text field (controller, identifier spec and composable, which emits one node holding what it is given), and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call.
 package com.stripe.android.uicore.elements
+
+import app.runtime.composeNode
+import runtime.ComposeScope
 
 class OTPElement
 
@@ -17,3 +20,12 @@ class AddressElement {
 }
 
 class TextFieldController
+
+class AddressTextFieldController
+
+class IdentifierSpec
+
+object AddressTextFieldUIKt {
+    @JvmStatic
+    fun d(a0: AddressTextFieldController?, a1: d1.q_2?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}

@@ -1,10 +1,19 @@
-// Stand-in for Stripe Link's sign-up view model, whose factory initializer makes one.
+// Stand-in for Stripe Link's sign-up view model, whose factory initializer makes one; the sign-up screen and its state (the screen emits one node holding what it is given).
 package com.stripe.android.link.ui.signup
 
+import app.runtime.composeNode
 import com.stripe.android.link.injection.NativeLinkComponent
+import runtime.ComposeScope
 
 class SignUpViewModel {
     companion object {
         fun a(component: NativeLinkComponent, onLinkAccountChanged: Function1<*, *>, navigate: Function1<String, Unit>, dismiss: Function1<*, *>, extras: a3.c_2): Any? = SignUpViewModel()
     }
+}
+
+class SignUpScreenState
+
+object SignUpScreenKt {
+    @JvmStatic
+    fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.e1_2?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 }

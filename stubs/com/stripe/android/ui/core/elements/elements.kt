@@ -1,5 +1,15 @@
-// Stand-in for Stripe: ui-core's CvcController.
+// Stand-in for Stripe: ui-core's CvcController and BsbElement with its composable, which emits one node holding what it is given.
 package com.stripe.android.ui.core.elements
 
+import app.runtime.composeNode
+import com.stripe.android.uicore.elements.IdentifierSpec
+import runtime.ComposeScope
 
 class CvcController
+
+class BsbElement
+
+object BsbElementUIKt {
+    @JvmStatic
+    fun a(a0: Boolean, a1: BsbElement?, a2: IdentifierSpec?, a3: d1.q_2?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}

@@ -1,0 +1,111 @@
+package app.ui.components
+
+import A1.h0_2
+import A1.i0_2
+import O0.M0_2
+import O0.e0_2
+import O0.e2_2
+import O0.f0_2
+import O0.s0_2
+import O0.y1_2
+import R0.u_2
+import app.shape.CornerSizes
+import app.style.ButtonSpec
+import app.ui.blocks.ScreenRenderer
+import com.stripe.android.link.ui.PrimaryButtonState
+import com.stripe.android.paymentsheet.ui.PrimaryButtonProcessingState
+import com.stripe.android.ui.core.elements.BsbElement
+import com.stripe.android.uicore.elements.IdentifierSpec
+import androidx.compose.foundation.layout.MinSizeElement
+import androidx.compose.foundation.layout.PaddingElement
+import app.modifier.ModifierChain
+import node.LayoutNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import v0.S_2
+
+class ComposeLambdasTest {
+    private val composer = u_2()
+    private val modifier = object : d1.q_2 {}
+    private val onClick = {}
+
+    private fun emitted(lambda: (Any?, Any?) -> Any?): List<*> {
+        composer.nodes.clear()
+        lambda(composer, 5)
+        return composer.nodes.single() as List<*>
+    }
+
+    @Test
+    fun scaffoldDrawsItsSurfaceLaysOutItsBodyAndPlacesItsSlots() {
+        val insets = y1_2(); val state = e2_2(); val topBar = { _: Any?, _: Any? -> }; val content = { _: Any?, _: Any?, _: Any? -> }
+        val (fab, bottomBar, snackbarHost) = List(3) { object : Z0.q_2 {} }
+        AnimatedContentLambda(insets, v0.C_2(), 1L, 2L, 3, topBar, content, fab, bottomBar, snackbarHost, state).invoke(modifier, composer, 0)
+        val surface = composer.nodes.single() as List<*>
+        assertSame(modifier, (surface[0] as ModifierChain).elements[0])
+        assertEquals(listOf(null, 1L, 2L, null, 0f), surface.subList(1, 6))
+        val body = emitted(surface[6] as ScreenRenderer)
+        assertEquals(listOf(3, topBar, content), body.subList(0, 3))
+        assertEquals(listOf(fab, insets, bottomBar), body.subList(4, 7))
+        assertEquals(listOf(snackbarHost, state), emitted(body[3] as ScreenRenderer))
+
+        val placeables = List(5) { i0_2() }
+        DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, M0_2(16), 4).invoke(h0_2())
+        assertEquals(listOf(0 to 10, 0 to 0, 0 to 92, 0 to 88, 16 to 96), placeables.map { it.x to it.y })
+        DrawItemsBlock(arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, null, null, null).invoke(h0_2())
+        assertEquals(listOf(0 to 100, 0 to 100), placeables.drop(3).map { it.x to it.y })
+    }
+
+    @Test
+    fun buttonRowHasItsMinimumSizeAndPaddingAndItsContentGetsTheButtonTextStyle() {
+        val padding = S_2(1f, 2f, 3f, 4f)
+        var style: Any? = null
+        var node: Any? = null
+        ComposableLambda(padding, { _, c, _ -> style = c.consume(ThemeProvider.localTextStyle); node = c.node }, 1).invoke(composer, 0)
+        assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, style)
+        val row = composer.nodes.single() as LayoutNode
+        assertSame(row, node)
+        assertEquals(listOf(MinSizeElement(64f, 36f), PaddingElement(padding)), (row.modifier as ModifierChain).elements)
+        assertEquals(0, row.compositeKeyHash)
+
+        val (start, end) = List(2) { ScreenRenderer(Any()) }
+        val spec = ButtonSpec()
+        val title = { _: Any?, _: Any? -> }
+        assertEquals(listOf(title, spec, modifier, start, end, 1L, 2L, 3f), emitted(ButtonLambda(title, spec, modifier, start, end, 1L, 2L, 3f, 0)))
+    }
+
+    @Test
+    fun themeReadersGiveTheProvidedValueElseTheDefaultAndInsetsFollowTheirState() {
+        assertEquals(CornerSizes.of(0f), (CompositionLocals.getLocalLayout(composer) as ShapeSet).large)
+        assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, (CompositionLocals.getLocalFontScale(composer) as ThemeValues).button)
+        val colors = e0_2()
+        composer.locals[f0_2.a] = colors
+        assertSame(colors, CompositionLocals.getLocalFormState(composer))
+
+        val insets = DelegatingInsets()
+        assertEquals(0f, insets.a())
+        insets.insetsState.value = S_2(1f, 2f, 3f, 4f)
+        assertEquals(listOf(2f, 1f, 3f, 4f, 3f), listOf(insets.a(), insets.b(b2.m_2.Ltr), insets.c(b2.m_2.Ltr), insets.d(), insets.b(b2.m_2.Rtl)))
+    }
+
+    @Test
+    fun checkboxAndAlertDialogBodiesGetTheirArguments() {
+        val onChecked = { _: Any? -> }; val colors = s0_2(); val state = M1.a_2(); val shape = B0.a_2()
+        assertEquals(listOf(true, onChecked, modifier, false, colors), emitted(ButtonStateLambda(true, onChecked, modifier, false, colors, 0)))
+        assertEquals(listOf(true, state, modifier, colors), emitted(DialogContentLambda(state, modifier, colors, true, 0, 0)))
+        val (buttons, title, text) = List(3) { object : Z0.q_2 {} }
+        assertEquals(listOf(buttons, modifier, title, text, shape, 1L, 2L), emitted(ComposableActionLambda(buttons, modifier, title, text, shape, 1L, 2L, 0)))
+    }
+
+    @Test
+    fun stripeKindsHandTheirScreenTheSlotsTheStoredWordsAndTheIncomingInt() {
+        assertEquals(listOf(modifier, 1L, 3f, 2L, 6, 7, 5), emitted(ChipLambda(modifier, 1L, 2L, 3f, 6, 7)))
+        assertEquals(listOf(modifier, 1L, 2L, 3f), emitted(ChipLambda(modifier, 1L, 3f, 2L, 6, 7)))
+        val bsb = BsbElement(); val spec = IdentifierSpec()
+        assertEquals(listOf(true, bsb, spec, modifier, 6, 7, 5), emitted(DispatchLambda(true, bsb, spec, modifier, 6, 7)))
+        val processing = PrimaryButtonProcessingState()
+        assertEquals(listOf("Pay", processing, true, false, onClick, 6, 5), emitted(ButtonStateLambda("Pay", processing, true, false, onClick, 6)))
+        val rowScope = v0.p_2(); val buttonState = PrimaryButtonState()
+        assertEquals(listOf(rowScope, buttonState, true, onClick, 6, 5), emitted(DialogContentLambda(rowScope, buttonState, true, onClick, 6)))
+    }
+}

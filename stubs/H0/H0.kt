@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Compose lambda group (H0.p_2): kind 2 is the scaffold's snackbar host, which emits one node holding the host and the scaffold state.
+package H0
+
+import app.runtime.composeNode
+import runtime.ComposeScope
+
+class p_2(private val kind: Int, private val host: Z0.q_2?, private val state: O0.e2_2?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any = composeNode(composer as ComposeScope, host, state)
+}
