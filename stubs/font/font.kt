@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's font types: weights, fonts and families, the request, the resolver with its caches and loaders, and typeface results.
+// Stand-in for Compose UI's font types: weights, fonts and families, the request, the resolver with its caches and loaders (FontResolver, also R1.i_2 and app.fonts.FontResolverValue), and typeface results.
 package font
 
 import android.graphics.Typeface
@@ -77,7 +77,8 @@ class SystemFonts {
     val typefaces = PlatformTypefaces()
 }
 
-class FontResolver(val platformLoader: PlatformFontLoader, val fallback: (FontRequest) -> Any?) {
+/** FontFamily.Resolver, the one class (also R1.i_2 and app.fonts.FontResolverValue). */
+class FontResolver(val platformLoader: PlatformFontLoader, val fallback: (FontRequest) -> Any?) : R1.i_2, app.fonts.FontResolverValue {
     val asyncLoader = AsyncFontLoader()
     val systemFonts = SystemFonts()
 }
