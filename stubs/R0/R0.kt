@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, Composer, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is the interface of i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a).
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, Composer, EmitterImpl, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is the interface of i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a)
 package R0
 
 import C1.i_2
@@ -83,6 +83,10 @@ open class u_2 : p_2, UiComposerImpl {
 
     override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
 
+    fun shouldRun(flags: Int, parametersChanged: Boolean) = shouldExecute(flags, parametersChanged)
+
+    val keyHash get() = compoundKeyHash
+
     /** Applies value to the current node through the setter. */
     fun b(value: Any?, block: i_2) {
         block.invoke(node, value)
@@ -125,12 +129,16 @@ open class u_2 : p_2, UiComposerImpl {
 
     fun end(last: Boolean) = endNode(last)
 
+    fun skipGroup() = skipToGroupEnd()
+
     fun startNode() {}
 
     fun createNode(factory: () -> Any?) {
         node = factory()
         nodes.add(node)
     }
+
+    fun reuseNode() = useNode()
 
     fun useNode() {
         node = nodes[nodeIndex++]

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters (also app.node.ComposerKit, a typealias; nodeConstructor and setCompositionLocals name constructor and setLocals); a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource).
+// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters (also app.node.ComposerKit, a typealias; nodeConstructor and setCompositionLocals name constructor and setLocals); a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource); keyHashSetter names setCompositeKeyHash (app.node.UiNodeFactory).
 package node
 
 import C1.i_2
@@ -18,6 +18,7 @@ object ComposerKit {
     val setCompositionLocals get() = setLocals
     val setCompositeKeyHash = i_2 { node, value -> (node as LayoutNode).compositeKeyHash = value }
     val setModifier = i_2 { node, value -> (node as LayoutNode).modifier = value }
+    val keyHashSetter get() = setCompositeKeyHash
 }
 
 /** A layout's coordinates: its position (a packed offset) in the root. */

@@ -1,10 +1,12 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2 and app.text.AnnotatedStringLink; its text and annotations), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
 package text
 
 import app.geometry.Bounds
 import graphics.PathWrapper
 
-class AnnotatedStringLink(val text: String) {
+class AnnotatedStringLink(val text: String, val annotations: List<*>? = null) {
+    constructor(annotations: List<*>?, text: String) : this(text, annotations)
+
     val b: String
         get() = text
 
@@ -33,7 +35,9 @@ fun interface LinkInteractionListener {
 }
 
 /** A link annotation: a URL link or a clickable one, each with an optional listener. */
-open class LinkAnnotation(val listener: LinkInteractionListener?)
+open class LinkAnnotation(val listener: LinkInteractionListener?, private val linkStyles: app.text.LinkAnnotationStyles? = null) : app.text.AnnotationMarker {
+    fun styles() = linkStyles
+}
 
 class UrlLink(val url: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)
 

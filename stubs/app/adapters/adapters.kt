@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder), its result, the measure policy, measurables, placeables (also app.measure.MeasuredItem) and the placement scope (MeasureScope, also app.measure.PlacementContext), which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds.
+// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder), its result, the measure policy, measurables, placeables (also app.measure.MeasuredItem) and the placement scope (MeasureScope, also app.measure.PlacementContext), which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds; and the step builder ArrayLambda2 calls (StepMath.compute gives back what it was handed: context, first flag, steps, value).
 package app.adapters
 
 import app.unit.Direction
@@ -70,4 +70,12 @@ open class MeasureScope(val layoutDirection: LayoutDirectionValue = Direction.Lt
 
 class ActionAdapter(private val action: () -> Unit) {
     fun invoke() = action()
+}
+
+interface Step
+
+interface TextContext
+
+object StepMath {
+    fun compute(context: TextContext, first: Boolean, steps: Array<Step>, value: Float): Any? = listOf(context, first, steps.toList(), value)
 }

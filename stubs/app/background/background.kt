@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block.
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator).
 package app.background
 
 import android.view.KeyEvent
@@ -234,4 +234,21 @@ class AnchorsSetup(
         if (sheetHeight > fullHeight / 2) builder.anchors[SheetPosition.HalfExpanded] = fullHeight / 2
         if (sheetHeight > 0f) builder.anchors[SheetPosition.Expanded] = maxOf(0f, fullHeight - sheetHeight)
     }
+}
+
+/** Grapheme cluster boundaries. */
+object TextBoundaryUtils {
+    class Graphemes {
+        /** The start of the grapheme cluster holding offset. */
+        fun preceding(text: String, offset: Int): Int {
+            val breaks = java.text.BreakIterator.getCharacterInstance().apply { setText(text) }
+            return if (breaks.isBoundary(offset)) offset else breaks.preceding(offset)
+        }
+    }
+
+    fun breakIterator(): Graphemes? = Graphemes()
+
+    /** The next cluster boundary after offset, or -1. */
+    fun followingOffset(offset: Int, text: String): Int =
+        java.text.BreakIterator.getCharacterInstance().apply { setText(text) }.following(offset)
 }

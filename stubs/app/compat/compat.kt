@@ -1,4 +1,4 @@
-// Stand-in for androidx core's bundleOf.
+// Stand-in for androidx core's bundleOf; and a screen renderer (ScreenRenderer.render emits a node holding the screen).
 package app.compat
 
 import android.os.Bundle
@@ -17,4 +17,8 @@ object BundleBuilder {
             }
         }
     }
+}
+
+object ScreenRenderer {
+    fun render(screen: app.screens.Screen, composer: app.runtime.UiComposer, changed: Int) = app.runtime.composeNode(composer, screen)
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's descriptors: SerialDescriptor (ElementDescriptor), the OPEN polymorphic kind, a built descriptor (name, kind, type parameters, named elements; equal and hashed by all of them), its builder, and a descriptor bound to a class.
+// Stand-in for kotlinx.serialization's descriptors: SerialDescriptor (ElementDescriptor), the OPEN polymorphic kind, a built descriptor (name, kind, type parameters, named elements; equal and hashed by all of them), its builder, and a descriptor bound to a class; the builder is also app.descriptors.SerialDescriptorScope.
 package app.descriptor
 
 import app.descriptorutil.DescriptorSupport
@@ -17,6 +17,10 @@ class DescriptorBuilder {
     fun element(name: String, descriptor: ElementDescriptor) {
         names.add(name)
         descriptors.add(descriptor)
+    }
+
+    companion object {
+        fun element(builder: DescriptorBuilder, name: String, descriptor: ElementDescriptor) = builder.element(name, descriptor)
     }
 }
 

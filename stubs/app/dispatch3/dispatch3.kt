@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest).
+// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest); a string builder step (StringJoiner).
 package app.dispatch3
 typealias MathUtils = C.e_2
 
@@ -18,3 +18,7 @@ class HandleState {
 }
 
 class VideoRequest
+
+object StringJoiner {
+    fun appendAndBuild(builder: StringBuilder, value: Int, last: Char) = builder.append(value).append(last).toString()
+}

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits).
+// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, also Offset) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits).
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -10,7 +10,11 @@ data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField
     }
 }
 
-data class PackedOffset(val packed: Long)
+data class PackedOffset(val packed: Long) {
+    val packedValue get() = packed
+}
+
+typealias Offset = PackedOffset
 
 class PackedSize(val packed: Long) {
     companion object {

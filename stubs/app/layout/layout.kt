@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation.
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it).
 package app.layout
 
 import app.modifier.ModifierChain
+import app.runtime.UiComposer
 import app.runtime.UiComposerImpl
 import app.runtime.composeNode
 
@@ -32,4 +33,12 @@ data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : layout
 
 object BoxMeasurePolicy {
     fun create(arrangement: Any?, alignment: Any?, composer: R0.u_2, changed: Int) = RowMeasurePolicy(arrangement, alignment)
+}
+
+object Layouts {
+    fun layout(modifier: ModifierChain, content: Function2<*, *, *>, composer: UiComposer, changed: Int) {
+        composeNode(composer, modifier)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?) -> Any?).invoke(composer, 0)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier: app.modifier.ModifierChain (also Modifier, d1.q_2); a modifier is its own element, and then() combines elements in order; composed modifiers keep their factory; ModifierCompanion and ModifierFactory are typealiases of ui's; Alignment is a typealias of Alignments (CenterVertically is verticalCenter).
+// Stand-in for Compose UI's Modifier: app.modifier.ModifierChain (also Modifier, d1.q_2); a modifier is its own element, and then() combines elements in order; composed modifiers keep their factory; ModifierCompanion and ModifierFactory are typealiases of ui's; Alignment is a typealias of Alignments (CenterVertically is verticalCenter); Chain and ChainElement name ModifierChain (combine is then), EmptyChain is EmptyModifier, ChainMaterializer runs composed factories.
 package app.modifier
 
 interface Modifier
@@ -8,9 +8,18 @@ interface ModifierChain : Modifier {
         get() = listOf(this)
 
     fun then(other: ModifierChain): ModifierChain = CombinedModifier(elements + other.elements)
+
+    fun combine(other: ModifierChain) = then(other)
 }
 
 class CombinedModifier(override val elements: List<Any?>) : d1.q_2
+
+typealias Chain = ModifierChain
+
+typealias ChainElement = ModifierChain
+
+typealias EmptyChain = EmptyModifier
+
 
 object EmptyModifier : ModifierChain {
     override val elements: List<Any?>
@@ -24,6 +33,17 @@ object ComposedModifiers {
     @JvmStatic
     fun composed(modifier: ModifierChain, inspectorInfo: Any?, factory: Function3<Any?, Any?, Any?, Any?>) =
         modifier.then(ComposedElement(factory))
+}
+
+object ChainMaterializer {
+    /** Each composed element replaced by what its factory makes, itself materialized. */
+    fun materialize(composer: Any?, modifier: ModifierChain): ModifierChain =
+        modifier.elements.fold(EmptyModifier as ModifierChain) { chain, element ->
+            chain.then(
+                if (element is ComposedElement) materialize(composer, element.factory.invoke(EmptyModifier, composer, 0) as ModifierChain)
+                else element as ModifierChain
+            )
+        }
 }
 
 object Alignments {

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated; ComposerKit, a typealias of node.ComposerKit.
+// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated; ComposerKit, a typealias of node.ComposerKit; UiNodeFactory is node.ComposerKit.
 package app.node
+
+typealias UiNodeFactory = node.ComposerKit
 
 open class InvalidatingNode {
     val invalidated = ArrayList<String>()

@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) and the empty inspector info.
+// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) the empty inspector info, and content that renders itself (ComposableContent).
 package app.platform
 
 import android.app.ActivityOptions
@@ -35,4 +35,9 @@ class KeyboardControllerImpl : SoftwareKeyboard, KeyboardController {
 object InspectorInfos {
     @JvmField
     val none: Any? = null
+}
+
+/** Content that renders itself with a composer. */
+fun interface ComposableContent {
+    fun render(composer: R0.u_2, changed: Int): Any?
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated.
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated; Emitter and EmitterImpl (the composer), Sentinels.empty, ContentState (R0.n1_2), ChangedFlags.update.
 package app.runtime
 
 import R0.u_2
@@ -23,6 +23,20 @@ interface UiComposerImpl : UiComposer {
     fun startReplaceGroup(key: Int)
     fun consume(local: Any?): Any?
     fun endGroup(changed: Boolean)
+}
+
+typealias Emitter = UiComposer
+
+typealias EmitterImpl = u_2
+
+typealias ContentState = R0.n1_2
+
+object Sentinels {
+    val empty = runtime.ComposerDefaults.EMPTY
+}
+
+object ChangedFlags {
+    fun update(flags: Int) = Compositions.updateChangedFlags(flags)
 }
 
 object ComposerEmpty {

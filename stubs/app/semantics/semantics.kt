@@ -1,14 +1,23 @@
-// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig: interfaces semantics.SemanticsConfiguration implements), keys, and the semantics modifier (an element keeping its properties block).
+// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
 package app.semantics
 
 import app.modifier.ModifierChain
-import semantics.SemanticsPropertyReceiver
 
 interface SemanticsReceiver
 
-interface SemanticsConfig : SemanticsReceiver, SemanticsPropertyReceiver
+interface SemanticsConfig : SemanticsReceiver, semantics.SemanticsPropertyReceiver
+
+typealias SemanticsPropertyReceiver = semantics.SemanticsPropertyReceiver
+
+typealias SemanticsNodeMutable = SemanticsConfig
 
 class SemanticsKey(val name: String)
+
+object SemanticsProperties {
+    val markerProperty = SemanticsKey("Marker")
+}
+
+interface SemanticsEntry
 
 class SemanticsElement(val mergeDescendants: Boolean, val properties: Function1<*, *>) : ModifierChain
 
@@ -16,4 +25,7 @@ object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: ModifierChain, mergeDescendants: Boolean, properties: Function1<*, *>) =
         modifier.then(SemanticsElement(mergeDescendants, properties))
+
+    fun applyProperties(modifier: ModifierChain, mergeDescendants: Boolean, properties: Function1<*, *>) =
+        semantics(modifier, mergeDescendants, properties)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle under the name app.text.TypographyValue (an interface of the one TextStyle class, app.typography.TextStyleSpec), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value").
+// Stand-in for Compose UI text's TextStyle under the name app.text.TypographyValue (an interface of the one TextStyle class, app.typography.TextStyleSpec), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value"); AnnotatedString names (AnnotatedRange, AnnotatedStringLink, LinkAnnotation, ParagraphStyle are the text package's), annotations (AnnotationMarker, UrlAnnotation, SpanStyle), link styles, a text range span, and the savers restoring span styles and annotation lists (each restores what it saved, as is).
 package app.text
 
 import app.descriptor.BuiltDescriptor
@@ -28,4 +28,29 @@ class TaggedBlock(private val serializer: BaseClassSerializer, private val tag: 
         val value = "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>"
         builder.element("value", BuiltDescriptor(value, "CONTEXTUAL", emptyArray(), emptyList(), emptyList()))
     }
+}
+
+typealias AnnotatedRange = text.AnnotatedRange<Any?>
+
+typealias AnnotatedStringLink = text.AnnotatedStringLink
+
+typealias LinkAnnotation = text.LinkAnnotation
+
+typealias ParagraphStyle = text.ParagraphStyle
+
+interface AnnotationMarker
+
+class UrlAnnotation(val url: String) : AnnotationMarker
+
+class SpanStyle : AnnotationMarker
+
+data class LinkAnnotationStyles(val defaultStyle: SpanStyle?, val focusedStyle: SpanStyle?, val hoveredStyle: SpanStyle?, val pressedStyle: SpanStyle?)
+
+data class TextRangeSpan(val start: Int, val end: Int)
+
+class Saver(val restore: (Any?) -> Any?)
+
+object AnnotatedStringSerializer {
+    val spanStyleSaver = Saver { it }
+    val annotationsSaver = Saver { it }
 }

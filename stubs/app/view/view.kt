@@ -20,6 +20,12 @@ open class WindowInsetsCompat @JvmOverloads constructor(insets: WindowInsets? = 
 
     override fun hashCode() = impl.insets.hashCode()
 
+    companion object {
+        /** Wraps the platform insets (toWindowInsetsCompat). */
+        @JvmStatic
+        fun g(view: View?, insets: WindowInsets) = WindowInsetsCompat(insets)
+    }
+
     class Impl(@JvmField val insets: WindowInsets?) {
         fun isConsumed() = insets?.isConsumed ?: false
 

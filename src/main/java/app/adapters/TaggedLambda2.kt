@@ -3,7 +3,7 @@ package app.adapters
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.compat.ScreenRenderer
-import app.composeutil.KeyHashes
+import app.util.MathUtils
 import app.layout.Layouts
 import app.modifier.Chain
 import app.modifier.ChainElement
@@ -67,7 +67,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
                         if (impl.inserting || impl.rememberedValue() != hashCode) {
-                            KeyHashes.applyKeyHash(hashCode, impl, hashCode, keyHashSetter)
+                            MathUtils.initComposeStringsInjector(hashCode, impl, hashCode, keyHashSetter)
                         }
                         function.invoke(impl, 0)
                         impl.endNode(true)

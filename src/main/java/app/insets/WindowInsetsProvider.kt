@@ -7,7 +7,7 @@ import android.view.WindowManager
 object WindowInsetsProvider {
     fun currentWindowInsets(context: Context): WindowInsetsCompat {
         // The insets come from the window's current metrics, so no attached view is needed.
-        val windowMetrics = context.getSystemService(WindowManager::class.java).currentWindowMetrics
+        val windowMetrics = context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
 
         val windowInsets = windowMetrics.windowInsets
         return WindowInsetsCompat.g(null, windowInsets)

@@ -4,7 +4,7 @@ import app.adapters.MeasureScope
 import app.background.TextBoundaryUtils
 import app.background.TextIndent
 import app.dispatch3.StringJoiner
-import app.internal.DispatchTask
+import app.json.JsonElementDescriptors
 import com.stripe.hcaptcha.encode.a
 import android.content.Context
 import android.content.Intent
@@ -182,11 +182,11 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
 
             17 -> {
                 p1 as SerialDescriptorScope
-                SerialDescriptorScope.element(p1, "JsonPrimitive", DeferredDescriptor(DispatchTask(8)))
-                SerialDescriptorScope.element(p1, "JsonNull", DeferredDescriptor(DispatchTask(9)))
-                SerialDescriptorScope.element(p1, "JsonLiteral", DeferredDescriptor(DispatchTask(10)))
-                SerialDescriptorScope.element(p1, "JsonObject", DeferredDescriptor(DispatchTask(11)))
-                SerialDescriptorScope.element(p1, "JsonArray", DeferredDescriptor(DispatchTask(12)))
+                SerialDescriptorScope.element(p1, "JsonPrimitive", DeferredDescriptor(JsonElementDescriptors(8)))
+                SerialDescriptorScope.element(p1, "JsonNull", DeferredDescriptor(JsonElementDescriptors(9)))
+                SerialDescriptorScope.element(p1, "JsonLiteral", DeferredDescriptor(JsonElementDescriptors(10)))
+                SerialDescriptorScope.element(p1, "JsonObject", DeferredDescriptor(JsonElementDescriptors(11)))
+                SerialDescriptorScope.element(p1, "JsonArray", DeferredDescriptor(JsonElementDescriptors(12)))
                 return Unit
             }
 
