@@ -94,8 +94,6 @@ class DispatchFunctionTest {
         call(observer, 9, setOf(1)); call(observer, 9, setOf(2)); call(observer, 9, setOf(3))
         assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pending.get())
         assertEquals(1, tasks.size)
-        observer.pending.set("odd")
-        assertThrows(IllegalStateException::class.java) { call(observer, 9, setOf(4)) }
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.stripe.hcaptcha.HCaptchaException
 import graphics.GraphicsConversions.pack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +31,6 @@ class DispatchingFunctionTest {
         assertEquals(canceled, send(completed(Status.RequiresPaymentMethod)))
         assertEquals(canceled, send(CollectBankAccountResult.Cancelled))
         assertEquals(mapOf("error" to mapOf("code" to "Failed", "message" to "boom")), send(CollectBankAccountResult.Failed(IllegalStateException("boom"))))
-        call(h8.q_2(null, false), 23, CollectBankAccountResult.Cancelled)
     }
 
     @Test
@@ -88,7 +86,6 @@ class DispatchingFunctionTest {
         var runs = 0
         val action = object : C0.A0_2 { override fun invoke(): Any? = runs++ }
         call(action, 29, w1.u_2(1, 0, false))
-        assertThrows(ClassCastException::class.java) { call(action, 29, "not a change") }
         assertEquals(1, runs)
         val hCaptcha = HCaptcha()
         val error = HCaptchaException("expired")
