@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas, the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the selection handles (SelectionHandle).
 package app.background
 
 import android.view.KeyEvent
@@ -252,3 +252,18 @@ object TextBoundaryUtils {
     fun followingOffset(offset: Int, text: String): Int =
         java.text.BreakIterator.getCharacterInstance().apply { setText(text) }.following(offset)
 }
+
+/** Transforms run in order on one scope over text. */
+class TextTransformPipeline(@JvmField val transforms: List<*>, @JvmField var text: app.text.StyledText?)
+
+class TextBuilderScope(@JvmField var text: app.text.StyledText?)
+
+class BranchingLambda(private val serializer: app.serialization.internal.EnumValueSerializer, private val kind: Int) : (app.descriptor.DescriptorBuilder) -> Unit {
+    override fun invoke(builder: app.descriptor.DescriptorBuilder) {
+        for (value in serializer.values) {
+            builder.element(value.name, app.descriptor.BuiltDescriptor("${serializer.serialName}.${value.name}", "OBJECT", emptyArray(), emptyList(), emptyList()))
+        }
+    }
+}
+
+enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }

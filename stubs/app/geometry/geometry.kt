@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, also Offset) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits).
+// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, also Offset) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -21,3 +21,5 @@ class PackedSize(val packed: Long) {
         fun isEmpty(packed: Long) = Float.fromBits((packed ushr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
     }
 }
+
+typealias ScreenOffset = PackedOffset

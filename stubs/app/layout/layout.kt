@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it).
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize).
 package app.layout
 
 import app.modifier.ModifierChain
@@ -42,3 +42,5 @@ object Layouts {
         (content as (Any?, Any?) -> Any?).invoke(composer, 0)
     }
 }
+
+class LayoutSize(val width: Float, val height: Float)

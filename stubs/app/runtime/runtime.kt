@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated; Emitter and EmitterImpl (the composer), Sentinels.empty, ContentState (R0.n1_2), ChangedFlags.update.
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated; Emitter and EmitterImpl (the composer), Sentinels.empty, ContentState (R0.n1_2), ChangedFlags.update; MutableValueState (a typealias of R0.i0_2), the composition whose current group is removed (CompositionHost), a node wrapper (NodeHolder) and the slot table index math (SlotMath).
 package app.runtime
 
 import R0.u_2
@@ -149,4 +149,25 @@ object Compositions {
 fun composeNode(composer: runtime.ComposeScope, vararg content: Any?): Any {
     (composer as u_2).createNode { content.toList() }
     return Unit
+}
+
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableValueState<T> = R0.i0_2
+
+/** Keeps, in order, what each removal of the current group was handed. */
+open class CompositionHost {
+    @JvmField
+    val removed = ArrayList<Any?>()
+
+    fun removeCurrentGroup(scope: Any?) {
+        removed.add(scope)
+    }
+}
+
+class NodeHolder(@JvmField val node: Any?)
+
+object SlotMath {
+    /** A group's data start: each group record is 5 ints, with its data start at offset 4. */
+    @JvmStatic
+    fun dataIndex(group: Int, groups: IntArray): Int = groups[group * 5 + 4]
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization's annotated enum serializer (app.serialization.EnumSerializers.create): its serial name and, per constant by position, its serial name (the label given, else the constant's name).
+// Stand-in for kotlinx.serialization's annotated enum serializer (app.serialization.EnumSerializers.create): its serial name and, per constant by position, its serial name (the label given, else the constant's name); a serialization error (SerializationError); EnumSerializer is also internal.EnumValueSerializer, and keeps its overridden descriptor.
 package app.serialization
 
-class EnumSerializer(val serialName: String, val values: Array<out Enum<*>>, labels: Array<String?>) {
+class EnumSerializer(val serialName: String, val values: Array<out Enum<*>>, labels: Array<String?>, var overriddenDescriptor: Any? = null) {
     val names: List<String> = values.mapIndexed { i, value -> labels.getOrNull(i) ?: value.name }
 }
 
@@ -10,3 +10,5 @@ object EnumSerializers {
     fun create(serialName: String, values: Array<out Enum<*>>, labels: Array<String?>, annotations: Array<Array<Annotation>?>): Any =
         EnumSerializer(serialName, values, labels)
 }
+
+class SerializationError(message: String) : IllegalArgumentException(message)

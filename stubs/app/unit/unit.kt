@@ -1,4 +1,4 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue); IntSize under the names PixelSize and SizeValue (typealiases of IntSizeValue); a dp size in pixels (PixelDensity.toPixels).
 package app.unit
 
 class NavHostValue
@@ -39,6 +39,9 @@ data class IntSizeValue(val packedValue: Long) {
         /** Adds x (high 32 bits) and y (low 32 bits) separately. */
         @JvmStatic
         fun plus(a: Long, b: Long) = ((a shr 32) + (b shr 32) shl 32) or ((a.toInt() + b.toInt()).toLong() and 0xffffffffL)
+
+        @JvmStatic
+        fun isSame(a: Long, b: Long): Boolean = a == b
     }
 }
 
@@ -53,5 +56,12 @@ interface DensityValue
 /** Density, the one class (also b2.c_2, DensityValue). */
 class PixelDensity(val density: Float) : b2.c_2, DensityValue {
     fun toPx(dp: Float) = dp * density
+
+    /** A dp size in pixels, packed as floats (width high, height low). */
+    fun toPixels(size: app.layout.LayoutSize): Long =
+        (toPx(size.width).toRawBits().toLong() shl 32) or (toPx(size.height).toRawBits().toLong() and 0xffffffffL)
 }
 
+typealias PixelSize = IntSizeValue
+
+typealias SizeValue = IntSizeValue

@@ -1,6 +1,6 @@
-// Stand-in for Compose ui's TextFieldValue (EditorValue): text and packed selection.
+// Stand-in for Compose ui's TextFieldValue (EditorValue): text, packed selection and composition.
 package app.text.input
 
 import text.AnnotatedStringLink
 
-data class EditorValue(val annotatedText: AnnotatedStringLink, val selection: Long)
+data class EditorValue(val annotatedText: AnnotatedStringLink, val selection: Long, val composition: Long? = null)

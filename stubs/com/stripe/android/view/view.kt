@@ -87,6 +87,9 @@ class BecsDebitWidget {
     companion object {
         @JvmStatic
         fun b(widget: BecsDebitWidget, bank: BecsDebitBanks.Bank): Any? = Unit
+
+        @JvmStatic
+        fun c(context: android.content.Context, widget: BecsDebitWidget): Any? = Unit
     }
 }
 

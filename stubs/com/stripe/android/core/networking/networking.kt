@@ -16,6 +16,9 @@ class DefaultStripeNetworkClient {
     companion object {
         /** The file upload callback; it sends nothing here. */
         fun a(client: DefaultStripeNetworkClient, request: StripeRequest, file: java.io.File): Any? = Unit
+
+        /** The request callback; it sends nothing here. */
+        fun b(client: DefaultStripeNetworkClient, request: StripeRequest): Any? = Unit
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: PaymentSheet's PaymentSheetScreen; its CvcRecollection, ManageSavedPaymentMethods and SelectSavedPaymentMethods screens and their state lambdas.
+// Stand-in for Stripe: PaymentSheet's PaymentSheetScreen; its CvcRecollection, ManageSavedPaymentMethods and SelectSavedPaymentMethods screens and their state lambdas; the navigation handler and its screen callback, which changes nothing here.
 package com.stripe.android.paymentsheet.navigation
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcCompletionState
@@ -26,5 +26,11 @@ open class PaymentSheetScreen {
             @JvmStatic
             fun b(screen: SelectSavedPaymentMethods, state: SelectSavedPaymentMethodsInteractor.State): Any? = Unit
         }
+    }
+}
+
+class NavigationHandler<T> {
+    companion object {
+        fun c(handler: NavigationHandler<*>, screen: Any?): Any? = Unit
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Stripe Link's sign-up view model, whose factory initializer makes one; the sign-up screen and its state (the screen emits one node holding what it is given).
+// Stand-in for Stripe Link's sign-up view model, whose factory initializer makes one; the sign-up screen and its state (the screen emits one node holding what it is given); the sign-up screen's callbacks: the keyboard hide then done (m) and a field change (f, which hands the value on).
 package com.stripe.android.link.ui.signup
 
 import app.runtime.composeNode
@@ -17,3 +17,7 @@ object SignUpScreenKt {
     @JvmStatic
     fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.e1_2?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 }
+
+fun m(keyboard: app.platform.KeyboardController?, onDone: Function0<Unit>): Any? = onDone()
+
+fun f(value: String, onChange: Function1<Any?, Unit>): Any? = onChange(value)

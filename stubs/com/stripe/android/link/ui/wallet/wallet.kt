@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Link wallet payment UI, wallet screen and its state, and inline 2FA section. The composables emit one node holding their two arguments (the wallet screen: all it is given).
+// Stand-in for Stripe: the Link wallet payment UI, wallet screen and its state, and inline 2FA section. The composables emit one node holding their two arguments (the wallet screen: all it is given); the wallet's item callback (h), which runs its action.
 package com.stripe.android.link.ui.wallet
 
 import app.runtime.UiComposer
@@ -25,3 +25,5 @@ object WalletScreenKt {
     @JvmStatic
     fun p(a0: WalletUiState?, a1: Function1<*, *>?, a2: Function1<*, *>?, a3: Function0<*>?, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
+
+fun h(action: Function0<Unit>, onItem: Function1<Any?, Unit>): Any? = action()

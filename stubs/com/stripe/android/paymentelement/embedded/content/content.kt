@@ -10,6 +10,9 @@ class DefaultEmbeddedContentHelper {
 
     companion object {
         @JvmStatic
+        fun h(helper: DefaultEmbeddedContentHelper, metadata: PaymentMethodMetadata): Any? = Unit
+
+        @JvmStatic
         fun g(helper: DefaultEmbeddedContentHelper, selection: PaymentSelection): Any? {
             helper.selection = selection
             return Unit

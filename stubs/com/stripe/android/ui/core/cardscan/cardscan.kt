@@ -1,4 +1,4 @@
-// Stand-in for Stripe's card recognition client (its obfuscated result callbacks c and a).
+// Stand-in for Stripe's card recognition client (its obfuscated result callbacks c and a); the Google card-scan launcher.
 package com.stripe.android.ui.core.cardscan
 
 import O0.G0_2
@@ -9,3 +9,5 @@ object DefaultPaymentCardRecognitionClient {
 
     fun a(onFailure: (Any?) -> Unit, e: Exception) = onFailure(e)
 }
+
+class CardScanGoogleLauncher

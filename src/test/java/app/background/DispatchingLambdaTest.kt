@@ -1,0 +1,184 @@
+package app.background
+
+import android.app.Application
+import android.content.Intent
+import android.view.textclassifier.TextClassification
+import app.coroutines.CoroutineScopeHolder
+import app.descriptor.BuiltDescriptor
+import app.geometry.PackedOffset
+import app.input.PositionMapping
+import app.layout.LayoutSize
+import app.pointer.PointerHandler
+import app.pointer.PointerInput
+import app.runtime.CompositionHost
+import app.runtime.NodeHolder
+import app.serialization.EnumSerializer
+import app.serialization.SerializationError
+import app.serialization.descriptors.EnumKinds
+import app.serialization.descriptors.TypeDescriptor
+import app.serialization.internal.EnumValueDescriptor
+import app.serialization.json.AlternativeNames
+import app.serialization.json.JsonFormat
+import app.text.input.EditorValue
+import app.text.selection.FieldLayoutState
+import app.text.selection.LayoutResult
+import app.text.selection.Paragraphs
+import app.text.selection.SelectionController
+import app.text.selection.TextDelegate
+import app.text.selection.TextLayout
+import app.text.selection.TextLine
+import app.tooling.CompositionInspector
+import app.tooling.InspectedComposer
+import app.tooling.SlotTable
+import app.unit.IntSizeValue
+import app.unit.PixelDensity
+import collection.MutableItemSet
+import graphics.GraphicsConversions.pack
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import text.AnnotatedStringLink
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.jvm.internal.Ref
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchingLambdaTest {
+    private fun call(kind: Int, receiver: Any?, argument: Any?) = DispatchingLambda(kind, receiver, argument).invoke()
+
+    private val text = AnnotatedStringLink("hello world")
+
+    @Test
+    fun textFieldValueIsWrittenWhenTheSelectionOrTheCompositionDiffers() {
+        val state = R0.i0_2(EditorValue(text, 1))
+        val sameSelection = EditorValue(AnnotatedStringLink("other"), 1)
+        call(0, sameSelection, state)
+        assertEquals(EditorValue(text, 1), state.value)
+        call(0, EditorValue(text, 1, composition = 5), state)
+        assertEquals(EditorValue(text, 1, 5), state.value)
+        call(0, EditorValue(text, 4), state)
+        assertEquals(EditorValue(text, 4), state.value)
+    }
+
+    @Test
+    fun transformsRunInOrderAndSmallJobs() {
+        val upper: (TextBuilderScope) -> Any? = { it.text = AnnotatedStringLink(it.text!!.text.uppercase()) }
+        val cut: (TextBuilderScope) -> Any? = { it.text = it.text!!.subSequence(0, 5) }
+        val pipeline = TextTransformPipeline(listOf(upper, cut), text)
+        assertEquals("HELLO", (call(1, pipeline, null) as AnnotatedStringLink).text)
+        assertEquals("HELLO", pipeline.text!!.text)
+        assertSame(text, call(1, null, text))
+        val ref = Ref.ObjectRef<Any?>()
+        call(2, ref, { 42 })
+        assertEquals(42, ref.element)
+        assertEquals(IntSizeValue((21L shl 32) or 10), call(3, PixelDensity(2f), { LayoutSize(10.4f, 5.2f) }))
+        val events = ArrayList<PointerInput>()
+        val event = PointerInput()
+        call(4, PointerHandler { events.add(it) }, event)
+        assertEquals(listOf(event), events)
+    }
+
+    @Test
+    fun classificationActionIsSentThroughItsPendingIntent() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW).setPackage(context.packageName)
+        @Suppress("DEPRECATION")
+        val classification = TextClassification.Builder().setText("a@b.c").setIntent(intent).build()
+        call(5, context, classification)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(context as Application).nextStartedActivity.action)
+    }
+
+    private enum class Color { Red, Green }
+
+    @Test
+    fun enumDescriptorsAreBuiltOrOverridden() {
+        val serializer = EnumSerializer("Color", Color.values(), arrayOf(null, null))
+        val built = call(6, serializer, "Color") as EnumValueDescriptor
+        assertEquals(listOf("Red", "Green"), (0 until built.elementCount).map(built::elementName))
+        val fromBuilder = call(7, "Color", serializer) as BuiltDescriptor
+        assertEquals(listOf("Color", EnumKinds.ENUM, listOf("Red", "Green")), listOf(fromBuilder.serialName, fromBuilder.kind, fromBuilder.elementNames))
+        serializer.overriddenDescriptor = built
+        assertSame(built, call(6, serializer, "Other"))
+    }
+
+    private class Fields(private val names: List<String>, private val annotations: List<List<Annotation>>) : TypeDescriptor {
+        override val serialName = "Fields"
+        override val kind: Any = "CLASS"
+        override val elementCount get() = names.size
+        override fun elementName(index: Int) = names[index]
+        override fun elementAnnotations(index: Int) = annotations[index]
+        override fun toString() = serialName
+    }
+
+    @Test
+    fun jsonAlternativeNamesMapToTheirElementAndADuplicateThrows() {
+        val names = Fields(listOf("id", "name"), listOf(listOf(AlternativeNames("key", "ident")), listOf(AlternativeNames("title"))))
+        assertEquals(mapOf("key" to 0, "ident" to 0, "title" to 1), call(8, names, JsonFormat()))
+        assertEquals(emptyMap<String, Int>(), call(8, Fields(listOf("id"), listOf(emptyList())), JsonFormat()))
+        val clash = Fields(listOf("id", "name"), listOf(listOf(AlternativeNames("key")), listOf(AlternativeNames("key"))))
+        val error = assertThrows(SerializationError::class.java) { call(8, clash, JsonFormat()) }
+        assertEquals("The suggested name 'key' for property name is already one of the names for property id in Fields", error.message)
+    }
+
+    @Test
+    fun launchRunsTheFunctionInTheScope() {
+        val scope = CoroutineScopeHolder()
+        val ran = ArrayList<Any?>()
+        DispatchingLambda(scope, { it: Any? -> ran.add("run") }).invoke()
+        @Suppress("UNCHECKED_CAST")
+        (scope.launched.single() as suspend () -> Any?).startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        assertEquals(listOf<Any?>("run"), ran)
+    }
+
+    private fun magnifier(handle: SelectionHandle?, drag: PackedOffset?, layout: Boolean = true): Long {
+        val lines = listOf(TextLine(0, 6, 0f, 60f, 0f, 20f), TextLine(6, 11, 0f, 50f, 20f, 40f))
+        val state = FieldLayoutState(TextDelegate(text), if (layout) LayoutResult(TextLayout(Paragraphs(lines))) else null)
+        val identity = object : PositionMapping {
+            override fun originalToTransformed(offset: Int) = offset
+            override fun transformedToOriginal(offset: Int) = offset
+        }
+        val controller = SelectionController(EditorValue(text, (2L shl 32) or 8L), text, state, identity)
+        controller.draggingHandle.value = handle
+        controller.dragPosition = drag
+        return (call(10, controller, R0.i0_2(IntSizeValue((100L shl 32) or 40))) as PackedOffset).packed
+    }
+
+    @Test
+    fun magnifierCentreIsClampedToTheDraggedHandlesLine() {
+        val unspecified = 9205357640488583168L
+        assertEquals(pack(50f, 30f), magnifier(SelectionHandle.SelectionEnd, PackedOffset(pack(70f, 5f))))
+        assertEquals(pack(10f, 10f), magnifier(SelectionHandle.SelectionStart, PackedOffset(pack(10f, 33f))))
+        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, PackedOffset(pack(200f, 5f))))
+        assertEquals(unspecified, magnifier(null, PackedOffset(pack(10f, 5f))))
+        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, null))
+        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, PackedOffset(pack(10f, 5f)), layout = false))
+    }
+
+    @Test
+    fun slotRemovalVisitsEveryStoredScopeAndTheTraceFindsTheGroup() {
+        val store = MutableItemSet().apply { (1..9).forEach { addElement("scope$it") } }
+        val host = CompositionHost()
+        call(11, store, host)
+        assertEquals((1..9).map { "scope$it" }, host.removed)
+        val node = Any()
+        val slotValue = Any()
+        val table = SlotTable(listOf(null, NodeHolder(node), null), listOf(listOf("a"), listOf("b", "c"), listOf("d", slotValue)))
+        assertEquals(listOf("group 1", "parent"), call(12, CompositionInspector(InspectedComposer(true, table, listOf("parent"))), node))
+        assertEquals(listOf("group 2 slot 1", "parent"), call(12, CompositionInspector(InspectedComposer(true, table, listOf("parent"))), slotValue))
+        assertEquals(emptyList<Any?>(), call(12, CompositionInspector(InspectedComposer(false, table, listOf("parent"))), node))
+        assertEquals(emptyList<Any?>(), call(12, CompositionInspector(InspectedComposer(true, table, listOf("parent"))), Any()))
+    }
+
+    @Test
+    fun stripeForwardReachesItsCallback() {
+        val changes = ArrayList<Any?>()
+        call(15, { value: Any? -> changes.add(value); Unit }, "a@b.c")
+        assertEquals(listOf<Any?>("a@b.c"), changes)
+    }
+}
