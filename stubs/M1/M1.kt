@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ToggleableState (obfuscated M1.a_2), a type a checkbox is given.
+// Stand-in for Compose UI's ToggleableState (obfuscated M1.a_2): on, off or indeterminate.
 package M1
 
-class a_2
+enum class a_2 { On, Off, Indeterminate }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material pieces (obfuscated package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a and CheckboxImpl d0.b, AlertDialogContent j_2.b); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors (s0_2), FabPlacement (M0_2); the theme's Colors (e0_2), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
+// Stand-in for Compose Material pieces (obfuscated package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a, CheckboxImpl d0.b and TriStateCheckbox d0.c, AlertDialogContent j_2.b, the dialog's flow row j_2.c); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors (s0_2), a sheet state (w1_2), FabPlacement (M0_2); the theme's Colors (e0_2, light by default: a ThemeState), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
 package O0
 
 import app.runtime.DefaultColors
@@ -22,6 +22,8 @@ class s0_2
 
 class M0_2(@JvmField val a: Int)
 
+class w1_2
+
 object c2_2 {
     @JvmStatic
     fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.q_2?, fab: Z0.q_2?, insets: v0.h0_2?, bottomBar: Z0.q_2?, composer: ComposeScope, flags: Int): Any =
@@ -29,6 +31,10 @@ object c2_2 {
 }
 
 object d0 {
+    @JvmStatic
+    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, state, onClick, modifier, enabled, colors)
+
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: ComposeScope, flags: Int): Any =
         composeNode(composer, checked, onCheckedChange, modifier, enabled, colors)
@@ -40,11 +46,18 @@ object d0 {
 
 object j_2 {
     @JvmStatic
+    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.q_2?, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, mainAxisSpacing, crossAxisSpacing, content)
+
+    @JvmStatic
     fun b(buttons: Z0.q_2?, modifier: d1.q_2?, title: Z0.q_2?, text: Z0.q_2?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: ComposeScope, flags: Int): Any =
         composeNode(composer, buttons, modifier, title, text, shape, backgroundColor, contentColor)
 }
 
-class e0_2
+/** Material's Colors: light unless told otherwise. */
+class e0_2(@JvmField val isLight: Boolean = true) : app.ui.components.ThemeState {
+    override fun isDark() = !isLight
+}
 
 interface f2_2
 
@@ -52,7 +65,7 @@ interface V2_2
 
 object f0_2 {
     @JvmField
-    val a = DefaultColors { null }
+    val a = DefaultColors { e0_2() }
 }
 
 object g2_2 {

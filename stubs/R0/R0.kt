@@ -9,7 +9,7 @@ import runtime.ComposerDefaults
 
 interface p_2 : runtime.ComposeScope
 
-open class u_2 : p_2, UiComposerImpl {
+open class u_2 : p_2, app.runtime.Composer {
     @JvmField
     val remembered = ArrayList<Any?>()
 
@@ -26,8 +26,7 @@ open class u_2 : p_2, UiComposerImpl {
     @JvmField
     val scopes = ArrayList<RestartScope>()
 
-    @JvmField
-    var compoundKeyHash = 0
+    override var compoundKeyHash = 0
 
     val changeWriter = runtime.ChangeWriter()
     var reader: runtime.NodeCursor? = null
@@ -50,7 +49,7 @@ open class u_2 : p_2, UiComposerImpl {
     private var nodeIndex = 0
 
     /** True while composing for the first time; setting it starts a new pass at the first slot and node. */
-    var inserting = true
+    override var inserting = true
         set(value) {
             field = value
             slot = 0
@@ -123,24 +122,24 @@ open class u_2 : p_2, UiComposerImpl {
 
     fun Q() = skipToGroupEnd()
 
-    fun currentCompositionLocalMap() = currentLocals()
+    override fun currentCompositionLocalMap() = currentLocals()
 
-    fun startReusableNode() = startNode()
+    override fun startReusableNode() = startNode()
 
-    fun end(last: Boolean) = endNode(last)
+    override fun end(last: Boolean) = endNode(last)
 
     fun skipGroup() = skipToGroupEnd()
 
     fun startNode() {}
 
-    fun createNode(factory: () -> Any?) {
+    override fun createNode(factory: () -> Any?) {
         node = factory()
         nodes.add(node)
     }
 
     fun reuseNode() = useNode()
 
-    fun useNode() {
+    override fun useNode() {
         node = nodes[nodeIndex++]
     }
 

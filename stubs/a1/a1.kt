@@ -1,8 +1,18 @@
-// Stand-in for Compose runtime-saveable's Saver (obfuscated a1.k) and its scope (a1.b_2).
+// Stand-in for Compose runtime-saveable's Saver (obfuscated a1.k) its scope (a1.b_2) with its registry (g_2, canBeSaved), and SaveableStateHolder (c_2).
 package a1
 
 interface k {
     fun a(receiver: b_2, value: Any?): Any?
 }
 
-interface b_2
+/** The saveable registry scope: b is the registry that says whether a value can be saved. */
+open class b_2 {
+    @JvmField
+    var b: g_2? = null
+}
+
+fun interface g_2 {
+    fun a(value: Any?): Boolean
+}
+
+class c_2

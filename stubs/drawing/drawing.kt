@@ -1,27 +1,12 @@
-// Stand-in for Compose UI's DrawScope and draw styles (fill, stroke); the scope keeps the circles drawn.
+// Stand-in for Compose UI's DrawScope and draw styles as drawing names them: typealiases of app.drawing's.
 package drawing
 
-abstract class DrawStyle
+typealias DrawStyle = app.drawing.DrawStyle
 
-class DrawStyleFill private constructor() : DrawStyle() {
-    companion object {
-        @JvmField
-        val INSTANCE = DrawStyleFill()
-    }
-}
+typealias DrawStyleFill = app.drawing.DrawStyleFill
 
-class StrokeStyle(val width: Float, val miter: Float, val cap: Int, val join: Int, val mask: Int) : DrawStyle()
+typealias StrokeStyle = app.drawing.StrokeStyle
 
-class Circle(val color: Long, val radius: Float, val center: Long, val style: DrawStyle)
+typealias Circle = app.drawing.Circle
 
-class DrawScope(val density: Float) {
-    val circles = ArrayList<Circle>()
-
-    fun toPx(dp: Float) = dp * density
-
-    companion object {
-        fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle, mask: Int) {
-            scope.circles.add(Circle(color, radius, center, style))
-        }
-    }
-}
+typealias DrawScope = app.drawing.DrawScope

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics (obfuscated package k1): Brush and SolidColor, Shape and its outlines (F_2 generic path, G_2 rectangle, H_2 rounded), Path over an android Path, Canvas over an android Canvas, ImageBitmap (f_2) with its config (B_2) and factory (L_2), path helpers (j_2, h_2), colours (r_2, ARGB in the low 32 bits), a tint colour filter (l) and the path direction (J_2).
+// Stand-in for Compose UI graphics (obfuscated package k1): Brush and SolidColor, Shape and its outlines (F_2 generic path, G_2 rectangle, H_2 rounded), Path over an android Path (its type h_2, an interface with the rounded-rectangle helper a), PathMeasure (i_2), a Shape type (P_2), Canvas over an android Canvas, ImageBitmap (f_2) with its config (B_2) and factory (L_2), path helpers (j_2, h_2), colours (r_2, ARGB in the low 32 bits), a tint colour filter (l) and the path direction (J_2).
 package k1
 
 import android.graphics.Bitmap
@@ -23,9 +23,13 @@ interface y_2
 
 enum class J_2 { Clockwise, CounterClockwise }
 
-class Path {
+class Path : h_2 {
     @JvmField
     val a = android.graphics.Path()
+
+    override val androidPath get() = a
+
+    override fun reset() = a.reset()
 
     /** Scratch rectangle for adding rectangles. */
     @JvmField
@@ -64,6 +68,16 @@ class f_2(@JvmField val a: Bitmap) {
 class B_2(@JvmField val a: Int)
 
 object L_2 {
+    /** The relative luminance of an sRGB colour (ARGB in the low 32 bits), 0 for black to 1 for white. */
+    @JvmStatic
+    fun p(color: Long): Float {
+        fun linear(shift: Int): Double {
+            val c = ((color shr shift) and 0xff) / 255.0
+            return if (c <= 0.04045) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
+        }
+        return (0.2126 * linear(16) + 0.7152 * linear(8) + 0.0722 * linear(0)).toFloat()
+    }
+
     @JvmStatic
     fun e(width: Int, height: Int, config: Int) =
         f_2(Bitmap.createBitmap(width, height, if (config == 1) Bitmap.Config.ALPHA_8 else Bitmap.Config.ARGB_8888))
@@ -84,22 +98,39 @@ object j_2 {
     fun c(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-object h_2 {
-    @JvmStatic
-    fun a(path: Path, rect: j1.d_2) {
-        path.a.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), Float.fromBits((rect.e shr 32).toInt()), Float.fromBits(rect.e.toInt()), android.graphics.Path.Direction.CCW)
+/** The Path type (carried by Path): its android path, which reset clears; a adds a rounded rectangle to a path. */
+interface h_2 {
+    val androidPath: android.graphics.Path
+
+    fun reset()
+
+    companion object {
+        @JvmStatic
+        fun a(path: Path, rect: j1.d_2) {
+            path.a.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), Float.fromBits((rect.e shr 32).toInt()), Float.fromBits(rect.e.toInt()), android.graphics.Path.Direction.CCW)
+        }
     }
 }
+
+/** PathMeasure over an android one: getSegment puts the part from start to stop into the destination, starting with a move. */
+class i_2(@JvmField val androidMeasure: android.graphics.PathMeasure) {
+    fun getSegment(start: Float, stop: Float, destination: h_2) = androidMeasure.getSegment(start, stop, destination.androidPath, true)
+}
+
+interface P_2
 
 /** A colour filter tinting with a colour under a blend mode. */
 data class l(@JvmField val a: Long, @JvmField val b: Int)
 
-object r_2 {
-    /** Black. */
-    @JvmField
-    val b = 0xff000000L
+/** A boxed colour (a, ARGB in the low 32 bits). */
+class r_2(@JvmField val a: Long) {
+    companion object {
+        /** Black. */
+        @JvmField
+        val b = 0xff000000L
 
-    /** The colour with its alpha replaced. */
-    @JvmStatic
-    fun b(color: Long, alpha: Float): Long = (color and 0xffffffL) or ((alpha * 255 + 0.5f).toLong() shl 24)
+        /** The colour with its alpha replaced. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = (color and 0xffffffL) or ((alpha * 255 + 0.5f).toLong() shl 24)
+    }
 }

@@ -18,7 +18,7 @@ object ComposerDefaults {
 object ComposerHelper {
     fun update(composer: Composer, value: Any?, setter: i_2) = composer.b(value, setter)
 
-    fun set(composer: Composer, value: Any?, setter: i_2) = update(composer, value, setter)
+    fun set(composer: app.runtime.Composer, value: Any?, setter: i_2) = update(composer as Composer, value, setter)
 
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)

@@ -13,7 +13,7 @@ class ModifierCompanion private constructor() : app.modifier.ModifierChain {
 }
 
 object ModifierFactory {
-    fun materialize(composer: Composer, modifier: Any?): Any? = modifier
+    fun materialize(composer: Any?, modifier: Any?): Any? = modifier
 }
 
 interface Modifier : app.modifier.ModifierChain

@@ -23,3 +23,7 @@ data class S_2(val start: Float, val top: Float, val end: Float, val bottom: Flo
     override fun c(direction: b2.m_2) = if (direction == b2.m_2.Ltr) end else start
     override fun d() = bottom
 }
+
+class t_2
+
+class e_2

@@ -6,3 +6,7 @@ class NavEntry
 class ScreenAppearance
 
 open class j0_2
+
+class o_2
+
+class O_2

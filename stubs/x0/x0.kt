@@ -2,3 +2,5 @@
 package x0
 
 class v_2
+
+class B_2

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder), its result, the measure policy, measurables, placeables (also app.measure.MeasuredItem) and the placement scope (MeasureScope, also app.measure.PlacementContext), which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds; and the step builder ArrayLambda2 calls (StepMath.compute gives back what it was handed: context, first flag, steps, value).
+// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder: a density and a layout direction), its result, the measure policy, measurables, placeables (also app.measure.MeasuredItem) and the placement scope (MeasureScope, also app.measure.PlacementContext), which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds; and the step builder ArrayLambda2 calls (StepMath.compute gives back what it was handed: context, first flag, steps, value).
 package app.adapters
 
 import app.unit.Direction
 import app.unit.IntSizeValue
 import app.unit.LayoutDirectionValue
 
-open class LayoutDirectionHolder {
+open class LayoutDirectionHolder(override val density: Float = 1f, val layoutDirection: LayoutDirectionValue = Direction.Ltr) : app.unit.Density {
     companion object {
         /** The result of a layout of the given size; placement runs when the children are placed. */
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation: the vectorized duration-based spec (DurationSpec), a one-dimensional animation vector (VectorValue), Easing (EasingCurve) and the tween (TimedSpec: duration, delay, easing).
+// Stand-in for Compose animation: the vectorized duration-based spec (DurationSpec), a one-dimensional animation vector (VectorValue), Easing (EasingCurve) the tween (TimedSpec: duration, delay, easing) and Animatable (AnimatableValue), whose state holds its value.
 package app.animation
 
 interface DurationSpec {
@@ -21,3 +21,5 @@ class TimedSpec(val durationMillis: Int, val delayMillis: Int, val easing: Easin
         return initial + (target - initial) * easing.transform(fraction)
     }
 }
+
+class AnimatableValue(val state: R0.n1_2)

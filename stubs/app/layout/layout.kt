@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize).
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
 package app.layout
 
 import app.modifier.ModifierChain
@@ -32,7 +32,22 @@ object Arrangement {
 data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : layout.LayoutPolicy
 
 object BoxMeasurePolicy {
-    fun create(arrangement: Any?, alignment: Any?, composer: R0.u_2, changed: Int) = RowMeasurePolicy(arrangement, alignment)
+    fun create(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = RowMeasurePolicy(arrangement, alignment)
+}
+
+object PlacementHelper {
+    fun placeChild(scope: app.adapters.MeasureScope, placeable: app.adapters.Placeable, measurable: app.adapters.Measurable, direction: app.unit.LayoutDirectionValue, boxWidth: Int, boxHeight: Int, alignment: ui.BoxAligner) {
+        val size = (placeable.width.toLong() shl 32) or (placeable.height.toLong() and 0xffffffffL)
+        val space = (boxWidth.toLong() shl 32) or (boxHeight.toLong() and 0xffffffffL)
+        app.adapters.MeasureScope.place(scope, placeable, alignment.align(size, space, direction as app.unit.Direction))
+    }
+}
+
+class PlacementState(val alignment: ui.BoxAligner)
+
+object VerticalAlignment {
+    @JvmStatic
+    fun align(base: Int, bias: Float, center: Float) = Math.round((base + bias) * center)
 }
 
 object Layouts {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Size.roundToIntSize (Rounding.roundPacked): a packed float size (width high, height low) rounded to a packed int size.
+// Stand-in for Compose's Size.roundToIntSize (Rounding.roundPacked): a packed float size (width high, height low) rounded to a packed int size; and lerp (MathUtils.lerp): the value the fraction of the way from start to stop.
 package app.math
 
 import kotlin.math.roundToInt
@@ -10,4 +10,8 @@ object Rounding {
         val height = Float.fromBits(size.toInt()).roundToInt()
         return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     }
+}
+
+object MathUtils {
+    fun lerp(start: Float, stop: Float, fraction: Float) = start + (stop - start) * fraction
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2; Composer a typealias of it), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated; Emitter and EmitterImpl (the composer), Sentinels.empty, ContentState (R0.n1_2), ChangedFlags.update; MutableValueState (a typealias of R0.i0_2), the composition whose current group is removed (CompositionHost), a node wrapper (NodeHolder) and the slot table index math (SlotMath).
+// Stand-in for Compose's runtime under the names app.runtime gives it: the composer types (UiComposer, UiComposerImpl, ComposeScope, carried by R0.u_2, and Composer, an interface it implements; MutableState and SnapshotState, typealiases of R0.r0_2 and R0.n1_2), the node updater (ComposerUpdates, runtime.ComposerHelper), updateChangedFlags (ComposerHelper, R0.b_2.u), its Empty sentinel (ComposerEmpty), restart scopes, composition locals (DefaultColors, also StaticLocal, DynamicLocal, DefaultStyle, app.context.ContextLocal and R0.o1_2), provided values (LocalValue), CompositionLocalProvider (Compositions), the applier (NodeApplier), the runtime error (RuntimeErrors, RuntimeChecks); the Recomposer (FrameRecomposer) and its state (RecomposerPhase) as runtime names them, a state (ValueState, the state R0.i0_2), and a recompose scope (StateHolder) whose owner keeps the scopes invalidated; Emitter and EmitterImpl (the composer), Sentinels.empty, ContentState (R0.n1_2), ChangedFlags.update; MutableValueState (a typealias of R0.i0_2), the composition whose current group is removed (CompositionHost), a node wrapper (NodeHolder) and the slot table index math (SlotMath).
 package app.runtime
 
 import R0.u_2
@@ -44,7 +44,21 @@ object ComposerEmpty {
     val Empty = runtime.ComposerDefaults.EMPTY
 }
 
-typealias Composer = R0.u_2
+/** The composer as app.runtime names it (carried by R0.u_2). */
+interface Composer : UiComposerImpl {
+    val compoundKeyHash: Int
+    val inserting: Boolean
+    fun currentCompositionLocalMap(): Any?
+    fun startReusableNode()
+    fun createNode(factory: () -> Any?)
+    fun useNode()
+    fun end(last: Boolean)
+}
+
+/** MutableState and State as app.runtime names them. */
+typealias MutableState = R0.r0_2
+
+typealias SnapshotState = R0.n1_2
 
 typealias ComposerUpdates = runtime.ComposerHelper
 
@@ -52,7 +66,10 @@ interface StaticLocal
 
 interface DynamicLocal
 
-interface DefaultStyle
+interface DefaultStyle {
+    /** provides: the value this local is to give the content. */
+    fun copyAlpha(value: Float) = LocalValue(this, value)
+}
 
 /** A composition local: the composer gives its provided value, else what its default factory makes. */
 class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, DynamicLocal, DefaultStyle, ContextLocal {
@@ -63,6 +80,12 @@ class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, Dynam
 object ComposerHelper {
     @JvmStatic
     fun updateFlags(flags: Int) = flags
+
+    /** CompositionLocalProvider with one value. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun provide(value: LocalValue, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        Compositions.provideLocal(value, content as (UiComposer, Int) -> Any?, composer, changed)
 
     @JvmStatic
     fun createDefault(defaultFactory: () -> Any?): DefaultStyle = DefaultColors(defaultFactory)

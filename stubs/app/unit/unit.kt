@@ -54,7 +54,12 @@ fun interface SizeSource {
 interface DensityValue
 
 /** Density, the one class (also b2.c_2, DensityValue). */
-class PixelDensity(val density: Float) : b2.c_2, DensityValue {
+/** Density as app.unit names it (carried by PixelDensity and the measure scope app.adapters.LayoutDirectionHolder). */
+interface Density {
+    val density: Float
+}
+
+class PixelDensity(override val density: Float) : b2.c_2, DensityValue, Density {
     fun toPx(dp: Float) = dp * density
 
     /** A dp size in pixels, packed as floats (width high, height low). */

@@ -11,6 +11,9 @@ typealias ComposeLambdaFactory = Z0.w_2
 class ScreenRenderer(private val block: Any) : Z0.q_2, ComposableLambdaValue, (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? = (block as (Any?, Any?) -> Any?)(c, changed)
 
+    override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: R0.p_2, changed: Int): Any? =
+        (block as (Any?, Any?, Any?, Any?, Any?, R0.p_2, Int) -> Any?)(p1, p2, p3, p4, p5, c, changed)
+
     override fun call(p1: Any?, composer: UiComposer, changed: Int): Any? = (block as (Any?, UiComposer, Int) -> Any?)(p1, composer, changed)
 
     fun renderContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: ComposeScope, changed: Int): Any? =

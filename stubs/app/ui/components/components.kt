@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26).
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -75,11 +75,24 @@ interface FieldDecoration
 
 object ContentRenderer {
     @JvmStatic
+    fun renderSurface(color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, border: app.style.ButtonSpec?, modifier: d1.q_2?, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, color, contentColor, elevation, shape, border, modifier, content)
+
+    @JvmStatic
+    fun renderBox(modifier: d1.q_2?, color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, modifier, color, contentColor, elevation, shape, content)
+
+    @JvmStatic
     fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.q_2?, navigationIcon: Z0.q_2?, actions: Z0.q_2?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: ComposeScope, flags: Int): Any =
         composeNode(composer, title, windowInsets, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
 }
 
 object DrawHelpers {
+    @JvmStatic
+    fun drawArc(scope: m1.d_2, startAngle: Float, sweepAngle: Float, color: Long, style: app.drawing.StrokeStyle) {
+        (scope as app.drawing.DrawScope).arcs.add(app.drawing.Arc(startAngle, sweepAngle, color, style))
+    }
+
     @JvmStatic
     fun drawChip(modifier: d1.q_2?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: ComposeScope, flags: Int, defaults: Int): Any =
         composeNode(composer, modifier, color, backgroundColor, strokeWidth)
@@ -103,4 +116,57 @@ object ThemeProvider {
     @Suppress("UNCHECKED_CAST")
     fun provide(style: TextStyleSpec, content: Z0.q_2, composer: UiComposer, changed: Int) =
         app.runtime.Compositions.provideLocal(LocalValue(localTextStyle, style), content as (UiComposer, Int) -> Any?, composer, changed)
+}
+
+object CheckboxDimensions {
+    val strokeWidth = 2f
+    val cornerRadius = 2f
+}
+
+class LayoutState(@JvmField val centered: Boolean, @JvmField val fraction: Float, @JvmField val icon: Icon) {
+    class Icon(@JvmField val width: Float)
+}
+
+object Spacing {
+    @JvmField
+    val BASE_SPACING = 16f
+}
+
+object Sizes {
+    @JvmField
+    val ROW_HEIGHT = 16f
+}
+
+enum class FocusState { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
+
+interface ShapeSpec : app.graphics.ShapeSpec
+
+class TextFieldState {
+    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+        composeNode(composer, phase, focusedColor, unfocusedColor, shape, showLabel, content)
+}
+
+object ScreenContent {
+    @JvmStatic
+    fun render(selected: Boolean, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: SelectionMarker?, composer: ComposeScope, flags: Int, defaults: Int): Any =
+        composeNode(composer, selected, onClick, modifier, enabled, colors)
+}
+
+interface ThemeState {
+    fun isDark(): Boolean
+}
+
+object ContentAlphaKey {
+    @JvmField
+    val key = AlphaLocals.local as app.runtime.DefaultStyle
+}
+
+object ContentColorKey {
+    @JvmField
+    val key = DefaultColors { k1.r_2(k1.r_2.b) }
+}
+
+object ThemeKey {
+    @JvmField
+    val key = O0.f0_2.a
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe client (payments service): retrieving an intent gives back the intent for that client secret, with nothing paid.
+// Stand-in for the Stripe client (payments service): retrieving an intent gives back the intent for that client secret, with nothing paid; the confirm-params factory type (ConfirmStripeIntentParamsFactory).
 package com.stripe.android
 
 import com.stripe.android.model.PaymentIntent
@@ -16,3 +16,5 @@ class Stripe {
     fun retrieveSetupIntent(clientSecret: String, stripeAccountId: String?, expand: List<String>, callback: ApiResultCallback<SetupIntent>) =
         callback.onSuccess(SetupIntent(clientSecret))
 }
+
+class ConfirmStripeIntentParamsFactory

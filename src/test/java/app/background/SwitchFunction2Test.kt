@@ -18,8 +18,8 @@ class SwitchFunction2Test {
     fun restartsRecomposeWithTheirArgumentsAndTheAddressElementGetsItsOwn() {
         val modifier = object : d1.q_2 {}
         val state = N0.j0_2()
-        val content = object : Z0.q_2 {}
-        val other = object : Z0.q_2 {}
+        val content = app.ui.blocks.ScreenRenderer(Any())
+        val other = app.ui.blocks.ScreenRenderer(Any())
         val composer = R0.u_2()
         assertEquals(Unit, SwitchFunction2(modifier, state, content, 0).invoke(composer, 0))
         SwitchFunction2(content, modifier, other, 0).invoke(composer, 0)

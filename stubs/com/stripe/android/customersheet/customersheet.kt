@@ -1,4 +1,4 @@
-// Stand-in for Stripe CustomerSheet: its results and their callback, the selected payment option, the customer adapter's result, the ephemeral key and its provider, the view state (AddPaymentMethod).
+// Stand-in for Stripe CustomerSheet: its results and their callback, the selected payment option, the customer adapter's result, the ephemeral key and its provider, the view state (AddPaymentMethod, SelectPaymentMethod).
 package com.stripe.android.customersheet
 
 import com.stripe.android.paymentsheet.model.PaymentOption
@@ -33,4 +33,6 @@ sealed class PaymentOptionSelection {
 
 class CustomerSheetViewState {
     class AddPaymentMethod
+
+    class SelectPaymentMethod
 }

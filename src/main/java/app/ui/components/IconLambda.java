@@ -36,9 +36,9 @@ public final class IconLambda implements Function2 {
                     long contentColor = ((k1.r_2) c.consume(ContentColorKey.key)).a;
                     ThemeState state = (ThemeState) c.consume(ThemeKey.key);
                     boolean dark = state.isDark();
-                    // A dark theme needs a p value above 0.5 and a light theme one below 0.5;
+                    // A dark theme needs a p value below 0.5 and a light theme one above 0.5;
                     // exactly 0.5 fails in both.
-                    boolean enabled = dark ? k1.L_2.p(contentColor) > 0.5d : k1.L_2.p(contentColor) < 0.5d;
+                    boolean enabled = dark ? k1.L_2.p(contentColor) < 0.5d : k1.L_2.p(contentColor) > 0.5d;
 
                     // Full alpha when the test passes, otherwise 0.87.
                     float alpha = enabled ? 1.0f : 0.87f;

@@ -118,11 +118,11 @@ class MultiCaseLambda(
                 val leftY = MathUtils.lerp(0.7f, 0.5f, crossCenterFraction)
                 val startY = MathUtils.lerp(0.5f, 0.5f, crossCenterFraction)
                 val endY = MathUtils.lerp(0.3f, 0.5f, crossCenterFraction)
-                val holder = payload as PathMeasureHolder
+                val holder = payload as ProgressPathHolder
                 // The paths belong to the holder and are reset on every draw, so earlier segments
                 // never pile up.
-                holder.checkPath.reset()
-                val checkPath = holder.checkPath
+                holder.startHandle.reset()
+                val checkPath = holder.startHandle
                 checkPath.androidPath.moveTo(0.2f * checkWidth, startY * checkWidth)
                 val androidPath: Path = checkPath.androidPath
                 androidPath.lineTo(leftX * checkWidth, leftY * checkWidth)
@@ -131,7 +131,7 @@ class MultiCaseLambda(
                 // The path is left open, so the measured length excludes any closing edge back to
                 // the start.
                 measure.androidMeasure.setPath(checkPath.androidPath, false)
-                val segment = holder.pathToDraw
+                val segment = holder.endHandle
                 segment.reset()
                 // Only the animated part of the check mark is drawn
                 measure.getSegment(0.0f, measure.androidMeasure.length * checkFraction, segment)

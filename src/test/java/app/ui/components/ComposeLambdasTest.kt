@@ -25,21 +25,24 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import v0.S_2
 
+/** The one node a composable lambda emits when run with this composer. */
+internal fun u_2.emitted(lambda: (Any?, Any?) -> Any?): List<*> {
+    nodes.clear()
+    lambda(this, 5)
+    return nodes.single() as List<*>
+}
+
 class ComposeLambdasTest {
     private val composer = u_2()
     private val modifier = object : d1.q_2 {}
     private val onClick = {}
 
-    private fun emitted(lambda: (Any?, Any?) -> Any?): List<*> {
-        composer.nodes.clear()
-        lambda(composer, 5)
-        return composer.nodes.single() as List<*>
-    }
+    private fun emitted(lambda: (Any?, Any?) -> Any?) = composer.emitted(lambda)
 
     @Test
     fun scaffoldDrawsItsSurfaceLaysOutItsBodyAndPlacesItsSlots() {
         val insets = y1_2(); val state = e2_2(); val topBar = { _: Any?, _: Any? -> }; val content = { _: Any?, _: Any?, _: Any? -> }
-        val (fab, bottomBar, snackbarHost) = List(3) { object : Z0.q_2 {} }
+        val (fab, bottomBar, snackbarHost) = List(3) { ScreenRenderer(Any()) }
         AnimatedContentLambda(insets, v0.C_2(), 1L, 2L, 3, topBar, content, fab, bottomBar, snackbarHost, state).invoke(modifier, composer, 0)
         val surface = composer.nodes.single() as List<*>
         assertSame(modifier, (surface[0] as ModifierChain).elements[0])
@@ -61,7 +64,7 @@ class ComposeLambdasTest {
         val padding = S_2(1f, 2f, 3f, 4f)
         var style: Any? = null
         var node: Any? = null
-        ComposableLambda(padding, { _, c, _ -> style = c.consume(ThemeProvider.localTextStyle); node = c.node }, 1).invoke(composer, 0)
+        ComposableLambda(padding, { _, c, _ -> style = c.consume(ThemeProvider.localTextStyle); node = composer.node }, 1).invoke(composer, 0)
         assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, style)
         val row = composer.nodes.single() as LayoutNode
         assertSame(row, node)
@@ -90,10 +93,10 @@ class ComposeLambdasTest {
 
     @Test
     fun checkboxAndAlertDialogBodiesGetTheirArguments() {
-        val onChecked = { _: Any? -> }; val colors = s0_2(); val state = M1.a_2(); val shape = B0.a_2()
+        val onChecked = { _: Any? -> }; val colors = s0_2(); val state = M1.a_2.On; val shape = B0.a_2()
         assertEquals(listOf(true, onChecked, modifier, false, colors), emitted(ButtonStateLambda(true, onChecked, modifier, false, colors, 0)))
         assertEquals(listOf(true, state, modifier, colors), emitted(DialogContentLambda(state, modifier, colors, true, 0, 0)))
-        val (buttons, title, text) = List(3) { object : Z0.q_2 {} }
+        val (buttons, title, text) = List(3) { ScreenRenderer(Any()) }
         assertEquals(listOf(buttons, modifier, title, text, shape, 1L, 2L), emitted(ComposableActionLambda(buttons, modifier, title, text, shape, 1L, 2L, 0)))
     }
 

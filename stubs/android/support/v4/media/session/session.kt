@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A).
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
 package android.support.v4.media.session
 
 import M8.c_2
@@ -9,6 +9,10 @@ import android.util.Range
 import android.util.Rational
 
 object a_2 {
+    /** A composable taking a content lambda: emits one node holding it. */
+    @JvmStatic
+    fun b(content: Function2<*, *, *>?, composer: runtime.ComposeScope, flags: Int): Any = app.runtime.composeNode(composer, content)
+
     /** Registers the generated plugins; this build has none of the plugins, so it says so and adds nothing. */
     @JvmStatic
     fun p(engine: c_2) {

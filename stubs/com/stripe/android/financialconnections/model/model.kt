@@ -14,3 +14,5 @@ class FinancialConnectionsInstitution
 class PartnerAccount
 
 class FinancialConnectionsSession
+
+class NetworkedAccount

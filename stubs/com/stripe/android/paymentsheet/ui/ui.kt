@@ -18,6 +18,9 @@ object PaymentSheetScreenKt {
 
     @JvmStatic
     fun l(a0: BaseSheetViewModel?, a1: ScreenPadding?, a2: Boolean, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+
+    @JvmStatic
+    fun d(a0: BaseSheetViewModel?, a1: PaymentSheetFlowType?, a2: d1.q_2?, a3: q0.G0_2?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object UpdatePaymentMethodUIKt {
@@ -52,4 +55,17 @@ class PrimaryButtonProcessingState
 object PrimaryButtonNewKt {
     @JvmStatic
     fun j(a0: String?, a1: PrimaryButtonProcessingState?, a2: Boolean, a3: Boolean, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}
+
+class PaymentSheetFlowType
+
+class PrimaryButtonColors
+
+class PrimaryButtonShape
+
+class PrimaryButtonTypography
+
+object PrimaryButtonThemeKt {
+    @JvmStatic
+    fun a(a0: PrimaryButtonColors?, a1: PrimaryButtonShape?, a2: PrimaryButtonTypography?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

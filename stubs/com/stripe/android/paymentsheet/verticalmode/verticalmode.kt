@@ -33,6 +33,9 @@ object PaymentMethodRowButtonKt {
 
     @JvmStatic
     fun d(a0: Boolean, a1: Boolean, a2: v0.Q?, a3: d1.q_2?, a4: Function3<*, *, *, *>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+
+    @JvmStatic
+    fun c(a0: String?, a1: String?, a2: Boolean, a3: String?, a4: PaymentSheet.Appearance.Embedded?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class PaymentMethodVerticalLayoutInteractor {
@@ -66,3 +69,5 @@ object VerticalModeFormUIKt {
     @JvmStatic
     fun c(interactor: VerticalModeFormInteractor, values: FormFieldValues): Any? = Unit
 }
+
+class DefaultVerticalModeFormInteractor

@@ -1,4 +1,4 @@
-// Stand-in for Stripe: the Stripe OTP element, the text field controller, the address text field (controller, identifier spec and composable, which emits one node holding what it is given), and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call.
+// Stand-in for Stripe: the Stripe OTP element, the text field controller, the address text field (controller, identifier spec and composable, which emits one node holding what it is given), and the address and same-as-shipping elements; AddressElement.b keeps the arguments of its last call; the text field's keyboard action (TextFieldUIKt.k), which changes nothing here; PhoneNumberController.
 package com.stripe.android.uicore.elements
 
 import app.runtime.composeNode
@@ -25,7 +25,14 @@ class AddressTextFieldController
 
 class IdentifierSpec
 
+/** The text field's keyboard action; it moves nothing here. */
+object TextFieldUIKt {
+    fun k(controller: TextFieldController, onValueChange: Function1<Any?, Unit>, first: R0.r0_2, second: R0.r0_2, firstSnapshot: R0.n1_2, secondSnapshot: R0.n1_2, scope: app.input.TextFieldScope): Any? = Unit
+}
+
 object AddressTextFieldUIKt {
     @JvmStatic
     fun d(a0: AddressTextFieldController?, a1: d1.q_2?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
+
+class PhoneNumberController

@@ -6,11 +6,14 @@ import app.runtime.UiComposer
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.domain.ConfirmVerification
 import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError
+import com.stripe.android.financialconnections.model.NetworkedAccount
 import com.stripe.android.financialconnections.model.OauthPrepane
+import com.stripe.android.financialconnections.model.PartnerAccount
 import com.stripe.android.financialconnections.ui.TextResource
 import com.stripe.android.financialconnections.ui.sdui.BulletUI
 import elements.OtpElement
 import lists.LazyScope
+import runtime.ComposeScope
 
 object ErrorContentKt {
     @JvmStatic
@@ -46,3 +49,15 @@ object VerificationSectionKt {
 
 /** The account row's click callback; it does nothing here. */
 fun c(view: android.view.View, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, account: com.stripe.android.financialconnections.model.PartnerAccount): Any? = Unit
+
+class IconSize
+
+object ShapedIconKt {
+    @JvmStatic
+    fun d(a0: d1.q_2?, a1: IconSize?, a2: k1.P_2?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+}
+
+object AccountItemKt {
+    @JvmStatic
+    fun b(a0: Boolean, a1: Boolean, a2: Function1<*, *>?, a3: PartnerAccount?, a4: NetworkedAccount?, a5: Int, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+}

@@ -21,4 +21,9 @@ object LinkAccountPickerScreenKt {
 
     @JvmStatic
     fun k(a0: PickerState?, a1: Async<*>?, a2: Async<*>?, a3: Function1<*, *>?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Function0<*>?, a7: TextResource?, a8: Int, composer: ComposeScope, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
+
+    @JvmStatic
+    fun g(a0: LinkAccountPickerState?, a1: Function1<*, *>?, a2: Function1<*, *>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }
+
+class LinkAccountPickerState

@@ -5,10 +5,15 @@ import app.runtime.UiComposer
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.navigation.bottomsheet.BottomSheetNavigator
 import com.stripe.android.financialconnections.navigation.topappbar.TopAppBarState
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import runtime.ComposeScope
 
 object BottomSheetKt {
     @JvmStatic
     fun a(first: BottomSheetNavigator?, second: Function2<*, *, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+
+    @JvmStatic
+    fun b(a0: StripeBottomSheetState?, a1: d1.q_2?, a2: Function0<*>?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object ScaffoldKt {

@@ -14,6 +14,9 @@ class DefaultPaymentUI
 object LinkInline2FASectionKt {
     @JvmStatic
     fun n(first: VerificationViewState?, second: OTPElement?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+
+    @JvmStatic
+    fun o(a0: VerificationViewState?, a1: OTPElement?, a2: Function0<*>?, a3: d1.q_2?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class WalletUiState
