@@ -1,4 +1,4 @@
-// Stand-in for Compose Material: a click action, a content holder, radio indicator sizes and the modal sheet's state and actions.
+// Stand-in for Compose Material: a click action, a content holder, radio indicator sizes and the modal sheet's state and actions: its values (SheetValue, also sheet.SheetPosition), anchored state (AnchoredState, also sheet.AnchoredState) and state (SheetState, also sheet.SheetController).
 package material
 
 import coroutines.TaskScope
@@ -23,12 +23,24 @@ object IndicatorDefaults {
 
 enum class SheetValue { Hidden, Expanded, HalfExpanded }
 
-class SheetAnchors(val positions: Map<SheetValue, Float>)
+class SheetAnchors(val positions: Map<*, Float>)
 
-class AnchoredState(value: SheetValue, private val positions: Map<SheetValue, Float>) {
-    val currentValueState = MutableState<Any?>(value)
+/** The anchored state: its anchors (points) and its current and target values. */
+class AnchoredState(@JvmField val points: Map<Any?, Float>, current: SheetValue, target: SheetValue) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(value: SheetValue, positions: Map<SheetValue, Float>) : this(positions as Map<Any?, Float>, value, value)
 
-    fun anchors() = SheetAnchors(positions)
+    @JvmField
+    val currentValue = MutableState<Any?>(current)
+
+    @JvmField
+    val targetValue = MutableState<Any?>(target)
+
+    val currentValueState get() = currentValue
+
+    fun currentAnchors() = this
+
+    fun anchors() = SheetAnchors(points)
 }
 
 class SheetState(val anchoredState: AnchoredState) {

@@ -1,13 +1,11 @@
-// Stand-in for a sheet's close condition and Compose material's bottom sheet: its positions, anchor builder, anchored state and controller.
+// Stand-in for a sheet's close condition and Compose material's bottom sheet: its positions, anchored state and controller (names of material.SheetValue, material.AnchoredState and material.SheetState) and anchor builder.
 package sheet
-
-import runtime.MutableValue
 
 fun interface CloseCondition {
     fun invoke(): Any?
 }
 
-enum class SheetPosition { Hidden, Expanded, HalfExpanded }
+typealias SheetPosition = material.SheetValue
 
 object SheetDefaults {
     @JvmField
@@ -19,15 +17,6 @@ class AnchorsBuilder {
     val anchors = LinkedHashMap<Any?, Float>()
 }
 
-/** Current anchors (points) and the current and target positions. */
-class AnchoredState(@JvmField val points: Map<Any?, Float>, current: SheetPosition, target: SheetPosition) {
-    @JvmField
-    val currentValue = MutableValue(current)
+typealias AnchoredState = material.AnchoredState
 
-    @JvmField
-    val targetValue = MutableValue(target)
-
-    fun currentAnchors() = this
-}
-
-class SheetController(@JvmField val anchoredState: AnchoredState)
+typealias SheetController = material.SheetState

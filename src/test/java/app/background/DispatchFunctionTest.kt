@@ -25,9 +25,9 @@ import scopes.ScopedCoroutine
 import scroll.ScrollNode
 import sheet.AnchoredState
 import sheet.SheetController
-import sheet.SheetPosition.Expanded
-import sheet.SheetPosition.HalfExpanded
-import sheet.SheetPosition.Hidden
+import material.SheetValue.Expanded
+import material.SheetValue.HalfExpanded
+import material.SheetValue.Hidden
 import snapshot.ApplyObserver
 import snapshot.ObservedState
 import snapshot.ObserverTask
