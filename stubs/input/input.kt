@@ -3,7 +3,8 @@ package input
 
 import text.AnnotatedStringLink
 
-open class TextFieldScope
+/** The text field value, the one class (also app.input.TextFieldScope and app.editing.TextFieldScope). */
+open class TextFieldScope : app.input.TextFieldScope
 
 interface EditCommand
 
