@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed.
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
 package C0
 
 import app.runtime.UiComposer
@@ -9,13 +9,17 @@ fun interface d_2 {
     fun invoke(result: Result<Any?>)
 }
 
-/** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback, e the live session. */
+/** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback (whose b is this state), e the live session, c the keyboard controller, r the IME action runner. */
 open class v0_2 {
     @JvmField var focused = false
-    @JvmField var d: Any? = null
-    @JvmField var v: Any? = null
-    @JvmField var w: Any? = null
+    @JvmField var d: S1.EditProcessor? = null
+    @JvmField var v: K_2? = null
+    @JvmField var w: K_2? = null
     @JvmField var e: S1.E_2? = null
+
+    /** The keyboard controller and the IME action runner. */
+    @JvmField var c: D1.e1_2? = null
+    @JvmField var r: ImeActionRunner? = null
 
     fun b(): Boolean = focused
 }
@@ -63,4 +67,18 @@ interface A0_2 : () -> Any?
 
 class h1_2(@JvmField val callback: Function1<*, *>?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = modifier
+}
+
+/** A text field state's callback: b is the state; invoking runs the block with the value. */
+class K_2(@JvmField val b: v0_2?, private val block: (Any?) -> Any? = {}) : (Any?) -> Any? {
+    override fun invoke(value: Any?) = block(value)
+}
+
+fun interface ImeActionRunner {
+    fun b(imeAction: Int)
+}
+
+/** Takes an edit command. */
+fun interface a_2 {
+    fun invoke(command: S1.g_2)
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal types (obfuscated package I): configs (y_2, Y0_2), stream spec (n_2), surface config and info (Q0_2, e_2), camera info (E_2), capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2).
+// Stand-in for CameraX internal types (obfuscated package I): configs (y_2, Y0_2), stream spec (n_2), surface config and info (Q0_2, e_2), camera info (E_2), capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
 package I
 
 import android.graphics.Rect
@@ -76,3 +76,15 @@ data class e_2(
 )
 
 class o_2
+
+fun interface p_2 {
+    fun a(value: Int)
+}
+
+open class c0_2 {
+    @JvmField var closed = false
+
+    fun a() {
+        closed = true
+    }
+}

@@ -1,14 +1,40 @@
-// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, a name of text.AnnotatedStringLink); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter.
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, the base of text.AnnotatedStringLink); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.b packs it, P_2).
 package N1
 
 typealias Q = app.typography.TextStyleSpec
 
-typealias g_2 = text.AnnotatedStringLink
+/** AnnotatedString as Java names it: a char sequence over its text (b); text.AnnotatedStringLink extends it. */
+open class g_2(@JvmField val b: String) : CharSequence {
+    override val length get() = b.length
+
+    override fun get(index: Int) = b[index]
+
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = b.subSequence(startIndex, endIndex)
+
+    override fun toString() = b
+}
 
 object G_2 {
     /** The style with its defaults resolved for the layout direction. */
     @JvmStatic
     fun i(style: Q, direction: b2.m_2): Q = style
+
+    /** TextRange(start, end), packed start high and end low. */
+    @JvmStatic
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
+
+/** A TextRange: c tells whether a packed range is collapsed, d gives its length. */
+class P_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val c = 0
+
+        @JvmStatic
+        fun c(range: Long) = (range shr 32).toInt() == range.toInt()
+
+        @JvmStatic
+        fun d(range: Long) = range.toInt() - (range shr 32).toInt()
+    }
 }
 
 class p_2(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.f_2>, @JvmField val size: Long, @JvmField val colorFilter: k1.l?)

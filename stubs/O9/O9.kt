@@ -9,4 +9,7 @@ object b_2 {
 
     @JvmStatic
     fun z(tag: String, message: String) = logging.Logger.debug(tag, message)
+
+    @JvmStatic
+    fun w0(tag: String, message: String) = logging.Logger.debug(tag, message)
 }

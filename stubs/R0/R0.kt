@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, Composer, EmitterImpl, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is the interface of i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a)
+// Stand-in for Compose's runtime composer (obfuscated package R0): p_2 is the composer type, u_2 the one composer class (also app.runtime.UiComposer, UiComposerImpl, ComposeScope, Composer, EmitterImpl, runtime.Composer, runtime.ComposeScope): it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; states (n1_2, and i0_2, the one mutable state class), the changed-flags helper and mutableStateOf (b_2; its state r0_2 is the interface of i0_2), a slot holder (Y0_2), the static composition local (o1_2, a name of app.runtime.DefaultColors) and the Empty sentinel (o_2.a); a mutable float state (n0_2).
 package R0
 
 import C1.i_2
@@ -193,3 +193,5 @@ open class o0_2(private var value: Int) {
         value = newValue
     }
 }
+
+class n0_2(var floatValue: Float)

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's method channel (obfuscated package W8): the channel, its call, result and handler types, and a standard codec that really encodes and decodes what it carries.
+// Stand-in for the Flutter embedding's method channel (obfuscated package W8): the channel, its call, result and handler types, and a standard codec that really encodes and decodes what it carries; a (invokeMethod) sends a call.
 package W8
 
 import N8.b_2
@@ -119,6 +119,9 @@ class q_2 @JvmOverloads constructor(
     }
 
     fun setHandler(handler: o_2?) = b(handler)
+
+    /** invokeMethod: the call, encoded, is sent on the channel. */
+    fun a(method: String, arguments: Any?, result: p_2?) = messenger.send(name, codec.encodeMethodCall(n_2(method, arguments)), null)
 }
 
 /** Basic message channel reply. */

@@ -1,4 +1,4 @@
-// Stand-in for CameraX video's AudioSpec (obfuscated a_2; also read through recording.VideoRecorder) and Recorder (E_2).
+// Stand-in for CameraX video's AudioSpec (obfuscated a_2; also read through recording.VideoRecorder) and Recorder (E_2); the video source state (l0), a pending task (C_2) and a recording (h_2) it finalizes (s).
 package Z
 
 import android.util.Range
@@ -12,7 +12,18 @@ class a_2(@JvmField val e: Int, @JvmField val d: Range<Int>) {
 
 /** The recorder (also recording.VideoRecorder, recording.RecorderHolder): its active recording, pending error, video encoder (G) and its future (Z_3), audio state (d0), audio error consumer, and settings. */
 class E_2 {
-    @JvmField var Z_3: Any? = null
+    @JvmField var Z_3: java.util.concurrent.Future<*>? = null
+    @JvmField var l0 = 0
+    @JvmField var C_3: Any? = null
+    @JvmField var g0: C_2? = null
+    @JvmField var a0 = false
+    @JvmField var r: h_2? = null
+
+    /** Finalizes the recording with the error code. */
+    fun s(recording: h_2, error: Int, cause: Throwable?) {
+        recording.G = true
+        finishReason = error
+    }
     @JvmField var G: g0.z_2? = null
     @JvmField var d0: S.h_2? = null
     @JvmField var activeRecording: Recording? = null
@@ -50,4 +61,14 @@ class E_2 {
             encoder.released = true
         }
     }
+}
+
+/** A pending task: d once cancelled, f its future. */
+class C_2(@JvmField var f: java.util.concurrent.Future<*>?) {
+    @JvmField var d = false
+}
+
+/** A recording: G once finalized. */
+class h_2 {
+    @JvmField var G = false
 }

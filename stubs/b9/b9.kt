@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2) and the pigeon callback name b9.F_2 (carried by C0.d_2).
+// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2) and the pigeon callback name b9.F_2 (carried by C0.d_2); CameraX's encoder state names (B_2.B).
 package b9
 
 import app.callbacks.s_2
@@ -13,3 +13,9 @@ class B1_2(private val result: s_2, val kind: Int) : OnCompleteListener<Any?> {
 }
 
 typealias F_2 = C0.d_2
+
+object B_2 {
+    @JvmStatic
+    fun B(state: Int) = listOf("CONFIGURED", "STARTED", "PAUSED", "STOPPING", "PENDING_START", "PENDING_START_PAUSED", "PENDING_RELEASE", "ERROR", "RELEASED")
+        .getOrElse(state - 1) { "null" }
+}

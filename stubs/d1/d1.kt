@@ -7,6 +7,12 @@ interface q_2 : app.modifier.ModifierChain
 
 open class p_2 {
     @JvmField val coordinates = LayoutCoordinates()
+
+    /** onAttach. */
+    open fun I0() {}
+
+    /** onDetach. */
+    open fun J0() {}
 }
 
 object a_2 {

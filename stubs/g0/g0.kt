@@ -1,4 +1,4 @@
-// Stand-in for CameraX video's encoder (obfuscated z_2; also encoding.MediaEncoder), its input buffer (j_2; also encoding.InputBuffer), the encoder callback holder (x_2) and the encoder interface (l).
+// Stand-in for CameraX video's encoder (obfuscated z_2; also encoding.MediaEncoder), its input buffer (j_2; also encoding.InputBuffer), the encoder callback holder (x_2) and the encoder interface (l); the encoder's state (G), queued input buffer indexes (l), and the holder's reset flag (j); the player callback (r_2).
 package g0
 
 import java.util.concurrent.CompletableFuture
@@ -10,6 +10,15 @@ interface l
 /** The encoder: o holds the input buffers in use; b (handleError) keeps the last error; o(time) keeps the stop time it is handed. */
 class z_2(@JvmField val timebase: Timebase = Timebase { System.nanoTime() / 1000 }, @JvmField val executor: Executor = Executor { it.run() }) : l {
     @JvmField val o = LinkedHashSet<j_2>()
+    @JvmField val a = "VideoEncoder"
+    @JvmField var G = 1
+    @JvmField val l: java.util.Queue<Int> = java.util.ArrayDeque()
+    @JvmField var inputDispatches = 0
+
+    /** Matches queued input buffer indexes to requests. */
+    fun d() {
+        inputDispatches++
+    }
     @JvmField var errorCode = -1
     @JvmField var error: Throwable? = null
     @JvmField var released = false
@@ -50,4 +59,8 @@ class j_2 {
     }
 }
 
-class x_2(@JvmField val l: z_2)
+class x_2(@JvmField val l: z_2) {
+    @JvmField var j = false
+}
+
+class r_2(@JvmField val c: Any?)

@@ -43,7 +43,9 @@ class F0_2(@JvmField val a: ProxyApi) {
 }
 
 /** Passes the reply to the callback. */
-class k0_2(private val callback: (Any?) -> Any?, id: Int) : c_2 {
+class k0_2(private val callback: (Any?) -> Any?, val id: Int) : c_2 {
+    constructor(id: Int) : this({}, id)
+
     override fun g(reply: Any?) {
         callback(reply)
     }

@@ -1,19 +1,21 @@
-// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set; app.semantics.SemanticsConfig and SemanticsReceiver name it), action keys and accessibility actions.
+// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set; app.semantics.SemanticsConfig and SemanticsReceiver name it), action keys and accessibility actions; it is also K1.k, and AccessibilityAction is K1.a_2.
 package semantics
 
 interface SemanticsPropertyReceiver {
     operator fun set(key: Any?, value: Any?)
 }
 
-open class SemanticsConfiguration : SemanticsPropertyReceiver, app.semantics.SemanticsConfig {
+open class SemanticsConfiguration : SemanticsPropertyReceiver, app.semantics.SemanticsConfig, K1.k {
     val properties = LinkedHashMap<Any?, Any?>()
 
     override fun set(key: Any?, value: Any?) {
         properties[key] = value
     }
+
+    override fun i(key: Any?, value: Any?) = set(key, value)
 }
 
-class AccessibilityAction(val label: String?, val action: Any?)
+typealias AccessibilityAction = K1.a_2
 
 object SemanticsActions {
     const val expand = "Expand"

@@ -1,16 +1,13 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, also N1.g_2 and app.text.AnnotatedStringLink; its text and annotations), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
 package text
 
 import app.geometry.Bounds
 import graphics.PathWrapper
 
-class AnnotatedStringLink(val text: String, val annotations: List<*>? = null) {
+class AnnotatedStringLink(val text: String, val annotations: List<*>? = null) : N1.g_2(text) {
     constructor(annotations: List<*>?, text: String) : this(text, annotations)
 
-    val b: String
-        get() = text
-
-    fun subSequence(start: Int, end: Int) = AnnotatedStringLink(text.substring(start, end))
+    override fun subSequence(startIndex: Int, endIndex: Int) = AnnotatedStringLink(text.substring(startIndex, endIndex))
 }
 
 class AnnotatedRange<T>(val item: T, val start: Int, val end: Int)

@@ -1,9 +1,13 @@
-// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (x0_2: the components registered under their qualified keys).
+// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (x0_2: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
 package v
 
 object z_2 {
     @JvmStatic
     fun l(constant: Int): Int = constant - 1
+
+    /** A builder holding prefix, value and suffix. */
+    @JvmStatic
+    fun g(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 
     @JvmStatic
     fun o(count: Int): List<Int> = (1..count).toList()
@@ -27,4 +31,17 @@ class U_2(@JvmField val b: Map<String, C0_2>)
 
 class x0_2(private val components: Map<p7.o_2, Any?>) {
     fun d(key: p7.o_2): Any? = components[key]
+}
+
+class G0_2 {
+    @JvmField val p = Any()
+    @JvmField var open = true
+    @JvmField var q: ArrayList<I.c0_2>? = null
+    @JvmField val logged = ArrayList<String>()
+
+    fun l() = open
+
+    fun k(message: String) {
+        logged.add(message)
+    }
 }

@@ -1,8 +1,41 @@
-// Stand-in for Compose's platform text input host and session: the views they run on.
+// Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (e_2: its attached modifier node, a; k unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit, insert text at the cursor (built with the receiver).
 package app.textinput
 
+import S1.a_2
+import S1.i_2
 import android.view.View
 
 class InputHost(val view: Any?)
 
 class InputSession(val view: View)
+
+open class e_2 {
+    @JvmField var a: TextInputModifierNode? = null
+
+    fun k(node: TextInputModifierNode) {
+        if (a === node) a = null
+    }
+}
+
+class h_2(private val session: TextInputSession, private val kind: Int) : (Any?) -> Any? {
+    constructor(session: TextInputSession, receiver: K1.B_2) : this(session, 3)
+
+    override fun invoke(argument: Any?): Any? {
+        val text = (argument as? N1.g_2)?.b
+        return when (kind) {
+            0 -> false
+            1, 2 -> {
+                if (kind == 2 && (session.singleLine || !session.enabled)) return false
+                TextInputSession.sendTextEdit(session.textFieldState, text, false, true)
+                true
+            }
+            else -> {
+                if (session.singleLine || !session.enabled) return false
+                val buffer = i_2(session.editorSettings)
+                a_2(text!!, 1).a(buffer)
+                session.textFieldState.v?.invoke(buffer.value())
+                true
+            }
+        }
+    }
+}

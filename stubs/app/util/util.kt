@@ -1,4 +1,4 @@
-// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, the platform id and the audio session id event.
+// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, the platform id and the audio session id event; a log tag holder (y_2.a).
 package app.util
 
 import android.media.AudioFormat
@@ -59,4 +59,8 @@ class SessionIdTask(private val dispatcher: ListenerDispatcher, private val sess
     override fun run() {
         dispatcher.reportedSessionIds.add(sessionId)
     }
+}
+
+object y_2 {
+    @JvmField val a = "ExoPlayerImpl"
 }

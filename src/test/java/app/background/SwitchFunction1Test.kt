@@ -48,7 +48,8 @@ class SwitchFunction1Test {
     fun textInputSessionStartsOnlyWhenTheStateAllowsAndIsPublished() {
         val platform = PlatformTextInput()
         val service = z_2(platform)
-        val state = v0_2().apply { w = "onImeAction" }
+        val onImeAction = C0.K_2(null)
+        val state = v0_2().apply { w = onImeAction }
         val value = y_2()
         val options = l()
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
@@ -60,7 +61,7 @@ class SwitchFunction1Test {
         assertSame(session, state.e)
         assertSame(platform, session.platform)
         val started = platform.started!!
-        assertEquals(listOf(value, options, "onImeAction"), listOf(started[0], started[1], started[3]))
+        assertEquals(listOf(value, options, onImeAction), listOf(started[0], started[1], started[3]))
         assertSame(session, (started[2] as p_2).c.element)
     }
 

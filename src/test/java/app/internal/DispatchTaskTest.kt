@@ -145,7 +145,7 @@ class DispatchTaskTest {
         assertEquals("[CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT]", G_2.events.map { it.first }.toString())
 
         val told = ArrayList<String?>()
-        val flags = DispatchTask(0, p0_2(0, null), q5.a_2 { told.add(it.b) })
+        val flags = DispatchTask(0, p0_2(0, null), object : q5.a_2() { override fun k(response: p0_2) { told.add(response.b) } })
         flags.k(p0_2(200, """{"features":{"data":{"optimizer_hosted":true}}}"""))
         flags.k(p0_2(200, "not json"))
         assertEquals(listOf("true", "false"), told)

@@ -1,0 +1,6 @@
+// Stand-in for a callback taking an int (obfuscated s2.b_2.h).
+package s2
+
+fun interface b_2 {
+    fun h(value: Int)
+}
