@@ -1,4 +1,4 @@
-// Stand-in for the Flutter text-input plugin's bounds accumulator: include maps a point through a 4x4 column-major transform and grows [minX, maxX, minY, maxY]. Bounds is Compose UI's Rect, carried by app.geometry.Bounds; Compose's Offset (OffsetValue): x float bits in the high 32 bits, y in the low.
+// Stand-in for the Flutter text-input plugin's bounds accumulator: include maps a point through a 4x4 column-major transform and grows [minX, maxX, minY, maxY]. Bounds is Compose UI's Rect, carried by app.geometry.Bounds; Compose's Offset (OffsetValue, a name of app.geometry.PackedOffset).
 package geometry
 
 class BoundsAccumulator(private val affine: Boolean, private val matrix: DoubleArray, private val bounds: DoubleArray, kind: Int) {
@@ -15,4 +15,4 @@ class BoundsAccumulator(private val affine: Boolean, private val matrix: DoubleA
 
 typealias Bounds = app.geometry.Bounds
 
-data class OffsetValue(@JvmField val packedValue: Long)
+typealias OffsetValue = app.geometry.PackedOffset

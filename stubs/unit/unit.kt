@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low).
+// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
 package unit
 
 typealias IntSizeValue = app.unit.IntSizeValue
@@ -25,4 +25,4 @@ class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val r
     fun height() = bottom - top
 }
 
-data class IntOffsetValue(val packed: Long)
+typealias IntOffsetValue = app.unit.IntSizeValue

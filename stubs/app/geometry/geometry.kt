@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, also Offset) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
+// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -10,8 +10,30 @@ data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField
     }
 }
 
+/** Offset, the one class (also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2): x's float bits in the high 32 bits, y's in the low ones. */
 data class PackedOffset(val packed: Long) {
     val packedValue get() = packed
+
+    val a get() = packed
+
+    companion object {
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
+
+        /** first minus second. */
+        @JvmStatic
+        fun d(first: Long, second: Long): Long = pack(x(first) - x(second), y(first) - y(second))
+
+        /** first plus second. */
+        @JvmStatic
+        fun e(first: Long, second: Long): Long = pack(x(first) + x(second), y(first) + y(second))
+
+        private fun x(offset: Long) = Float.fromBits((offset ushr 32).toInt())
+
+        private fun y(offset: Long) = Float.fromBits(offset.toInt())
+
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
 
 typealias Offset = PackedOffset
