@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's geometry (obfuscated package j1): b_2 is Offset (a name of app.geometry.PackedOffset); Rect, RoundRect (d_2, corner radii packed x high, y low) and the Size helper (e_2; sizes pack width's float bits high, height's low).
+// Stand-in for Compose UI's geometry (obfuscated package j1): b_2 is Offset (a name of app.geometry.PackedOffset); Rect (a name of app.geometry.Bounds), RoundRect (d_2, corner radii packed x high, y low) and the Size helper (e_2; sizes pack width's float bits high, height's low).
 package j1
 
 /** Offset: the one class is app.geometry.PackedOffset. */
 typealias b_2 = app.geometry.PackedOffset
 
-class Rect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+/** Rect: the one class is app.geometry.Bounds. */
+typealias Rect = app.geometry.Bounds
 
 class d_2(
     @JvmField val left: Float,

@@ -1,7 +1,13 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, also geometry.Bounds; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
+// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** The sides under the names j1.Rect gives them: left, top, right, bottom. */
+    val a get() = left
+    val b get() = top
+    val c get() = right
+    val d get() = bottom
+
     /** The rect moved by a packed offset (x's float bits high, y's low). */
     fun translate(offset: Long): Bounds {
         val x = Float.fromBits((offset ushr 32).toInt())
