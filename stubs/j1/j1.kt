@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry (obfuscated package j1): b_2 is Offset (a name of app.geometry.PackedOffset); Rect (a name of app.geometry.Bounds), RoundRect (d_2, corner radii packed x high, y low) and the Size helper (e_2; sizes pack width's float bits high, height's low).
+// Stand-in for Compose UI's geometry (obfuscated package j1): b_2 is Offset (a name of app.geometry.PackedOffset); Rect (a name of app.geometry.Bounds), RoundRect (d_2, corner radii packed x high, y low) and Size (e_2, a name of app.geometry.PackedSize).
 package j1
 
 /** Offset: the one class is app.geometry.PackedOffset. */
@@ -22,8 +22,5 @@ class d_2(
     fun b(): Float = right - left
 }
 
-object e_2 {
-    /** The smaller of a size's width and height. */
-    @JvmStatic
-    fun b(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
-}
+/** Size: the one class is app.geometry.PackedSize. */
+typealias e_2 = app.geometry.PackedSize

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
+// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize, the one class, also j1.e_2: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -47,6 +47,10 @@ typealias Offset = PackedOffset
 class PackedSize(val packed: Long) {
     companion object {
         fun isEmpty(packed: Long) = Float.fromBits((packed ushr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
+
+        /** The smaller of a size's width and height. */
+        @JvmStatic
+        fun b(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }
 
