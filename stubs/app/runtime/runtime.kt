@@ -79,7 +79,7 @@ class DefaultColors(private val defaultFactory: () -> Any?) : StaticLocal, Dynam
 
 object ComposerHelper {
     @JvmStatic
-    fun updateFlags(flags: Int) = flags
+    fun updateFlags(flags: Int) = R0.b_2.u(flags)
 
     /** CompositionLocalProvider with one value. */
     @JvmStatic
@@ -150,7 +150,7 @@ class LocalValue(val local: Any?, val value: Any?)
 
 object Compositions {
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = flags
+    fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)
 
     @JvmStatic
     fun provideLocal(value: LocalValue, content: (UiComposer, Int) -> Any?, composer: UiComposer, changed: Int) =
