@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion, the empty modifier; instance is app.modifier.EmptyModifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain); ElementModifier (a typealias of Modifier) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
+// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion: INSTANCE and instance are the one empty modifier, app.modifier.EmptyModifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain); ElementModifier (a typealias of Modifier) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
 package ui
 
 import runtime.Composer
 import unit.LayoutDir
 import kotlin.math.roundToInt
 
-class ModifierCompanion private constructor() : app.modifier.ModifierChain {
+class ModifierCompanion private constructor() {
     companion object {
-        val INSTANCE = ModifierCompanion()
+        val INSTANCE: app.modifier.ModifierChain get() = app.modifier.EmptyModifier
         val instance: app.modifier.ModifierChain get() = app.modifier.EmptyModifier
     }
 }
