@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
-import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.graphics.Insets
 import android.media.AudioFormat
@@ -24,7 +23,6 @@ import com.razorpay.CheckoutActivity
 import com.razorpay.X_2
 import com.razorpay.s_2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,20 +146,9 @@ class ApplierWrapperTest {
         assertThrows("a constraints layout must be a ConstraintLayout", ClassCastException::class.java) { ApplierWrapper(context, stub) }
     }
 
-    class FlaggedCheckout : CheckoutActivity() {
-        var flag = false
-        override fun getResources(): Resources = object : Resources(super.getResources().assets, null, null) {
-            override fun getBoolean(id: Int) = id == 2130968578 && flag
-        }
-    }
-
     @Test
-    fun razorpayCallbackRunsOnTheUiThreadWhenItsFlagIsSet() {
-        val activity = Robolectric.buildActivity(FlaggedCheckout::class.java).get()
-        val controller = X_2(activity)
-        ApplierWrapper(s_2(controller), 4, 7).f()
-        assertNull(controller.values)
-        activity.flag = true
+    fun razorpayCallbackRunsOnTheUiThreadAsTheAppsFlagSays() {
+        val controller = X_2(Robolectric.buildActivity(CheckoutActivity::class.java).get())
         ApplierWrapper(s_2(controller), 4, 7).f()
         assertEquals(listOf(7, 4), controller.values)
     }

@@ -5,7 +5,6 @@ import M8.c_2
 import W8.e_2
 import W8.n_2
 import W8.w_2
-import android.content.ContextWrapper
 import android.graphics.Insets
 import android.app.Activity
 import android.graphics.Rect
@@ -67,9 +66,9 @@ class ChannelDispatcherTest {
 
     @Test
     fun localizationAndScribe() {
-        val engine = c_2(object : ContextWrapper(app) { override fun getPackageName() = "android" })
+        val engine = c_2(app)
         fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JsonMethodCodec.INSTANCE)
-        assertEquals("Annuler", get(JSONObject().put("key", "cancel").put("locale", "fr")))
+        assertEquals("onfans", get(JSONObject().put("key", "app_name").put("locale", "fr")))
         assertNull(get(JSONObject().put("key", "no_such_key")))
         assertEquals("error", get(JSONObject().put("locale", "fr")))
         assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JsonMethodCodec.INSTANCE))

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import android.view.View
@@ -184,8 +182,6 @@ class TaggedFunction0Test {
     @Test
     fun restartRelaunchesTheAppOnTop() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = activity.packageName; name = MainActivity::class.java.name } }
-        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.packageName), launcher)
         TaggedFunction0(activity, 25).invoke()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)

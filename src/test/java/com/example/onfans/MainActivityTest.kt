@@ -32,7 +32,7 @@ class MainActivityTest {
         assertEquals(1, registrantRuns())
         assertNotNull((engine.c.f as d_2).handlers["flutter/navigation"])
         val reply = callNavigation(engine, "pushRoute")
-        println("MainActivity started; plugin registrant ran ${registrantRuns()} time(s); " +
+        println("MainActivity started in ${activity.packageName}; plugin registrant ran ${registrantRuns()} time(s); " +
             "\"pushRoute\" on flutter/navigation answered ${reply?.let { "with ${w_2.b.decodeEnvelope(it)}" } ?: "notImplemented (empty reply)"}")
         assertEquals(null, reply)
     }
