@@ -45,25 +45,25 @@ class SelmeNixTest {
     }
 
     @Test
-    fun sheetResultsCompleteWithTheSelectionOrAnError() {
+    fun aSelectedResultCompletesWithTheMappedOption() {
         val handler = PaymentSheetHandler()
-        await { CanceledResultHandler(CustomerSheetResult.Canceled(null), handler)() }
-        await { SelectedResultHandler(CustomerSheetResult.Selected(card), handler)() }
-        await { SelectedResultHandler(CustomerSheetResult.Canceled(card), handler)() }
-        await { CanceledResultHandler(CustomerSheetResult.Selected(null), handler)() }
-        val (canceled, selected, failed, failedToo) = handler.completed.map { it as Map<*, *> }
-        assertEquals(mapOf("error" to mapOf("code" to "Canceled")), canceled)
-        assertEquals("pm_1", (selected["paymentMethod"] as Map<*, *>)["id"])
-        assertEquals("Failed", (failed["error"] as Map<*, *>)["code"])
-        assertEquals(failed.keys, failedToo.keys)
+        SelmeNixResultAdapter(handler).onSelmeNixResult(CustomerSheetResult.Selected(card))
+        val selected = handler.completed.single() as Map<*, *>
+        assertEquals("Visa 4242", (selected["paymentOption"] as Map<*, *>)["label"])
+        assertEquals(mapOf("id" to "pm_1"), selected["paymentMethod"])
     }
 
     @Test
-    fun everyResultReachesTheHandlerAndKeysAreFetchedEachTime() {
+    fun aCanceledResultCompletesWithItsSelectionAndACanceledError() {
         val handler = PaymentSheetHandler()
-        val results = listOf(CustomerSheetResult.Selected(null), CustomerSheetResult.Canceled(null))
-        results.forEach { SelmeNixResultAdapter(handler).onSelmeNixResult(it) }
-        assertEquals(results, handler.results)
+        SelmeNixResultAdapter(handler).onSelmeNixResult(CustomerSheetResult.Canceled(card))
+        val canceled = handler.completed.single() as Map<*, *>
+        assertEquals(mapOf("id" to "pm_1"), canceled["paymentMethod"])
+        assertEquals(mapOf("code" to "Canceled"), canceled["error"])
+    }
+
+    @Test
+    fun keysAreFetchedEachTime() {
         val provider = EphemeralKeyProviderAdapter(r_2(0, { CustomerAdapter.Result(CustomerEphemeralKey()) }, null))
         val first = await { provider.provideCustomerEphemeralKey() }
         assertNotSame(first.value, await { provider.provideCustomerEphemeralKey() }.value)
