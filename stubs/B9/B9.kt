@@ -7,10 +7,11 @@ class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) 
         if (kind == 2) setSelection(target as app.textinput.TextInputSession, down as Int, slopChange as Int)
         else (target as (Any?) -> Any?).invoke(geometry.OffsetValue((down as w1.u_2).c))
 
-    /** A text field's setSelection: false when disabled or unchanged, else the value with the new range goes to onValueChange. */
+    /** A text field's setSelection: false when disabled, unchanged or not within the text, else the value with the new range goes to onValueChange. */
     private fun setSelection(session: app.textinput.TextInputSession, start: Int, end: Int): Boolean {
         val range = N1.G_2.b(start, end)
-        if (!session.enabled || range == session.editorSettings.b) return false
+        val length = session.editorSettings.a.length
+        if (!session.enabled || range == session.editorSettings.b || minOf(start, end) < 0 || maxOf(start, end) > length) return false
         session.textFieldState.v?.invoke(S1.y_2(session.editorSettings.a, range))
         return true
     }

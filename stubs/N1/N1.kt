@@ -1,10 +1,10 @@
-// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, the base of text.AnnotatedStringLink); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.b packs it, P_2).
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, the base of text.AnnotatedStringLink, equal by its text and annotations); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.b packs it, P_2).
 package N1
 
 typealias Q = app.typography.TextStyleSpec
 
-/** AnnotatedString as Java names it: a char sequence over its text (b); text.AnnotatedStringLink extends it. */
-open class g_2(@JvmField val b: String) : CharSequence {
+/** AnnotatedString as Java names it: a char sequence over its text (b), equal by text and annotations; text.AnnotatedStringLink extends it. */
+open class g_2(@JvmField val b: String, val annotations: List<*>? = null) : CharSequence {
     override val length get() = b.length
 
     override fun get(index: Int) = b[index]
@@ -12,6 +12,10 @@ open class g_2(@JvmField val b: String) : CharSequence {
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = b.subSequence(startIndex, endIndex)
 
     override fun toString() = b
+
+    override fun equals(other: Any?) = other is g_2 && b == other.b && annotations.orEmpty() == other.annotations.orEmpty()
+
+    override fun hashCode() = 31 * b.hashCode() + annotations.orEmpty().hashCode()
 }
 
 object G_2 {

@@ -1,16 +1,19 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations), its Range (text.AnnotatedRange), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
 package text
 
 import app.geometry.Bounds
 import graphics.PathWrapper
 
-class AnnotatedStringLink(val text: String, val annotations: List<*>? = null) : N1.g_2(text) {
+class AnnotatedStringLink(val text: String, annotations: List<*>? = null) : N1.g_2(text, annotations) {
     constructor(annotations: List<*>?, text: String) : this(text, annotations)
 
-    override fun subSequence(startIndex: Int, endIndex: Int) = AnnotatedStringLink(text.substring(startIndex, endIndex))
+    /** The text in the range, with the annotations that overlap it, clipped to it and counted from its start. */
+    override fun subSequence(startIndex: Int, endIndex: Int) = AnnotatedStringLink(text.substring(startIndex, endIndex),
+        annotations?.filterIsInstance<AnnotatedRange<*>>()?.filter { maxOf(it.start, startIndex) < minOf(it.end, endIndex) }
+            ?.map { AnnotatedRange(it.item, maxOf(it.start, startIndex) - startIndex, minOf(it.end, endIndex) - startIndex) })
 }
 
-class AnnotatedRange<T>(val item: T, val start: Int, val end: Int)
+data class AnnotatedRange<T>(val item: T, val start: Int, val end: Int)
 
 class LayoutInput(val text: Any?)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's ProvideTextStyle (app.material.TextStyles) and the cursor handle popup content (HandleIconLambda).
+// Stand-in for Compose Material's ProvideTextStyle (app.material.TextStyles, which is app.ui.components.ThemeProvider.provide) and the cursor handle popup content (HandleIconLambda).
 package app.material
 
 import app.background.ComposeDefaults
@@ -6,13 +6,14 @@ import app.lambdas.ComposableLambdaValue
 import app.modifier.ModifierChain
 import app.runtime.UiComposer
 import app.text.TypographyValue
+import app.typography.TextStyleSpec
+import app.ui.components.ThemeProvider
 
 object TextStyles {
-    /** Provides the style to content: content runs with it. */
+    /** Content runs with the style provided to the text-style local. */
     @JvmStatic
-    fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) {
-        content.call(style, composer, changed)
-    }
+    fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) =
+        ThemeProvider.provide(style as TextStyleSpec, content as Z0.q_2, composer, changed)
 }
 
 /** The cursor handle popup's content: the default handle box with the given modifier. */

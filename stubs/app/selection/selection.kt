@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider, handle info and its semantics key, the handle colours local, and the selection handle's reference value.
+// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, the handle colours local, and the selection handle's reference value.
 package app.selection
 
 import R0.o1_2
@@ -13,7 +13,9 @@ class SelectionManager {
     }
 }
 
-interface HandlePositionProvider
+fun interface HandlePositionProvider {
+    fun provideHandlePosition(): Long
+}
 
 enum class HandleAnchor { Left, Middle, Right }
 

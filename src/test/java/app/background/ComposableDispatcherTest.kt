@@ -5,6 +5,8 @@ import app.lambdas.ComposableLambdaValue
 import app.runtime.LocalValue
 import app.selection.SelectionManager
 import app.typography.TextStyleSpec
+import app.ui.blocks.ScreenRenderer
+import app.ui.components.ThemeProvider
 import node.LayoutNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,8 +30,8 @@ class ComposableDispatcherTest {
         assertEquals(LinkLayoutPolicies.shared, (composer.nodes[1] as LayoutNode).measurePolicy)
 
         composer.inserting = false
-        AnnotatedTextRenderer.renderAnnotated(text, ranges, composer, 0)
-        assertEquals("unchanged arguments skip", 2, seen.size)
+        AnnotatedTextRenderer.renderAnnotated(AnnotatedStringLink("see docs"), ranges, composer, 0)
+        assertEquals("equal arguments skip", 2, seen.size)
 
         composer.inserting = false
         assertEquals(Unit, composer.scopes.last().updateBlock!!.invoke(composer, 0))
@@ -40,9 +42,10 @@ class ComposableDispatcherTest {
     @Test
     fun restartsOfKindsOneToFiveReinvokeWithBitZeroSet() {
         val manager = SelectionManager()
-        val style = TextStyleSpec()
+        val style = TextStyleSpec(fontSize = 77)
+        val readsStyle = ScreenRenderer { c: Any?, changed: Any? -> calls.add(listOf((c as u_2).consume(ThemeProvider.localTextStyle), changed)) }
         ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
-        ComposableDispatcher(style, lambda, 4, 2).invoke(composer, 0)
+        ComposableDispatcher(style, readsStyle, 4, 2).invoke(composer, 0)
         ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)
         assertEquals(listOf(listOf(manager, 5), listOf(style, 5), listOf("p", 5)), calls)
 

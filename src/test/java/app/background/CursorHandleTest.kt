@@ -27,14 +27,15 @@ class CursorHandleTest {
     @Test
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
         val composer = u_2()
-        val provider = object : HandlePositionProvider {}
+        val provider = HandlePositionProvider { 9L }
         ComposeDefaults.DrawIcon(provider, EmptyModifier, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>
         assertSame(provider, popup[1])
         assertSame(Alignments.center, popup[2])
         val content = popup[3] as HandleIconLambda
         assertEquals(0x7FC000007FC00000L, content.minTouchTargetSize)
-        assertTrue((content.modifier.elements.single() as SemanticsElement).properties is HandleSemanticsLambda)
+        val semantics = SemanticsConfiguration().also { ((content.modifier.elements.single() as SemanticsElement).properties as (Any?) -> Any?).invoke(it) }
+        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), semantics.properties[HandleSemanticsKeys.handleInfo])
         assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
 
         content.invoke(composer, 0)

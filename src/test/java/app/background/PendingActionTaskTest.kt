@@ -53,7 +53,8 @@ class PendingActionTaskTest {
         BackgroundMeasureUtils.cachedCoreCheck = true
         val tasks = ArrayList<Runnable>()
         val composer = u_2()
-        val measure = { c: u_2 -> BackgroundMeasureUtils.measureInBackground(AnnotatedStringLink("measured text"), N1.Q(), object : R1.i_2 {}, emptyList<Any>(), c, 0) }
+        val policy = object : R1.i_2 {}
+        val measure = { c: u_2 -> BackgroundMeasureUtils.measureInBackground(AnnotatedStringLink("measured text"), N1.Q(), policy, emptyList<Any>(), c, 0) }
         measure(composer)
         assertTrue("no executor provided", tasks.isEmpty() && composer.remembered.isEmpty())
 
@@ -61,7 +62,10 @@ class PendingActionTaskTest {
         composer.locals[D1.C0_2.n] = b2.m_2.Ltr
         composer.locals[D1.C0_2.h] = object : b2.c_2 {}
         measure(composer)
-        val task = tasks.single() as PendingActionTask
+        composer.inserting = false
+        measure(composer)
+        assertSame("equal text keeps the task", tasks[0], tasks[1])
+        val task = tasks[0] as PendingActionTask
         assertEquals(0 to "measured text", task.kind to task.label)
         val current = b1.l.k()
         task.run()

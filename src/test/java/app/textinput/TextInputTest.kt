@@ -71,6 +71,7 @@ class TextInputTest {
         val setSelection = action(properties, j_2.i) as (Any?, Any?, Any?) -> Any?
         assertEquals(true, setSelection(0, 2, false))
         assertEquals(false, setSelection(1, 3, false))
+        assertEquals(false, setSelection(3, 99, false))
         assertEquals(listOf("new" to G_2.b(3, 3), "hXlo" to G_2.b(2, 2), "hello" to G_2.b(0, 2)), values.map { it.a.toString() to it.b })
 
         val session = S1.E_2(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
@@ -80,6 +81,14 @@ class TextInputTest {
         assertSame(session.state, values.last())
         TextInputSession.sendTextEdit(field.textFieldState, "ignored", true, true)
         assertEquals(4, values.size)
+    }
+
+    @Test
+    fun autofillLeavesAReadOnlyOrDisabledFieldUnchanged() {
+        for (field in listOf(field(readOnly = true), field(enabled = false), field())) {
+            (action(published(field), j_2.OnAutofillText) as (Any?) -> Any?).invoke(AnnotatedStringLink("auto"))
+        }
+        assertEquals(listOf("auto"), values.map { it.a.toString() })
     }
 
     @Test
