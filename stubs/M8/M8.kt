@@ -36,6 +36,7 @@ class c_2 @JvmOverloads constructor(context: Context? = null, @JvmField val c: b
     /** The settings channel's queue of configurations sent and not yet answered. */
     @JvmField val settings = W5.k(ConcurrentLinkedQueue<Any?>())
     private var generation = 0
+    private var previous: m_2? = null
 
     @JvmField val localization = LocaleChannel()
     @JvmField val scribe = ScribeChannel()
@@ -53,12 +54,13 @@ class c_2 @JvmOverloads constructor(context: Context? = null, @JvmField val c: b
         }
     }
 
-    /** Sends settings to Dart; the reply takes the configuration out of the queue. */
+    /** Sends settings to Dart; the reply takes the configuration sent before this one, which it replaces, out of the queue (the first send has no reply callback). */
     fun sendSettings(message: Map<String, Any?>) {
         val configuration = m_2(generation++)
         (settings.b as ConcurrentLinkedQueue<Any?>).add(configuration)
         A_2(messenger, "flutter/settings", JsonMessageCodec.INSTANCE, null, 12)
-            .send(message + ("configurationId" to configuration.a), DispatchTask(settings, false, configuration, 18))
+            .send(message + ("configurationId" to configuration.a), previous?.let { DispatchTask(settings, false, it, 18) })
+        previous = configuration
     }
 }
 

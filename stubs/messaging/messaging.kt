@@ -4,6 +4,7 @@ package messaging
 import W8.m_2
 import W8.w_2
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import java.nio.ByteBuffer
@@ -14,7 +15,7 @@ typealias CallResult = W8.p_2
 typealias MethodInvocation = W8.n_2
 typealias ChannelMessenger = N8.b_2
 
-/** JSON message codec: a value as UTF-8 JSON text; arrays come back as lists, objects as JSONObject. */
+/** JSON message codec: a value as UTF-8 JSON text; arrays come back as lists, objects as JSONObject; malformed text is an IllegalArgumentException. */
 class JsonMessageCodec : m_2 {
     override fun a(message: Any?): ByteBuffer {
         val json = JSONObject.wrap(message)
@@ -25,7 +26,11 @@ class JsonMessageCodec : m_2 {
     override fun b(message: ByteBuffer?): Any? {
         if (message == null) return null
         val bytes = ByteArray(message.remaining()).also { message.get(it) }
-        return unwrap(JSONTokener(String(bytes)).nextValue())
+        return try {
+            unwrap(JSONTokener(String(bytes)).nextValue())
+        } catch (e: JSONException) {
+            throw IllegalArgumentException("Invalid JSON", e)
+        }
     }
 
     private fun unwrap(value: Any?): Any? = when (value) {

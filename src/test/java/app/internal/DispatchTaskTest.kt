@@ -2,7 +2,6 @@ package app.internal
 
 import B2.d_2
 import H.s_2
-import M8.c_2
 import W8.n_2
 import W8.w_2
 import android.content.pm.ServiceInfo
@@ -14,7 +13,9 @@ import android.os.Looper
 import android.util.Range
 import android.util.Rational
 import android.util.Size
+import android.view.KeyEvent
 import androidx.recyclerview.widget.i0_2
+import com.example.onfans.MainActivity
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.auth.zze
@@ -24,6 +25,7 @@ import com.razorpay.p0_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,25 +39,28 @@ class DispatchTaskTest {
 
     @Test
     fun keyboardState() {
-        val messenger = c_2().c.f as d_2
-        messenger.b = W5.k(arrayOf<L8.D_2>(L8.B_2(mapOf(4L to 97L))))
-        var keys: Any? = null
-        messenger.send("flutter/keyboard", w_2.b.encodeMethodCall(n_2("getKeyboardState", null))) { keys = w_2.b.decodeEnvelope(it!!) }
-        assertEquals(mapOf(4L to 97L), keys)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun keys(): Any? {
+            var keys: Any? = null
+            (activity.a!!.b.c.f as d_2).send("flutter/keyboard", w_2.b.encodeMethodCall(n_2("getKeyboardState", null))) { keys = w_2.b.decodeEnvelope(it!!) }
+            return keys
+        }
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30))
+        assertEquals(mapOf(30L to KeyEvent.KEYCODE_A.toLong()), keys())
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 0, 0, 0, 30))
+        assertEquals(emptyMap<Long, Long>(), keys())
     }
 
     @Test
     fun settingsQueue() {
-        val engine = c_2()
+        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().a!!.b
         val replies = ArrayList<N8.f_2>()
         (engine.c.f as d_2).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
-        repeat(2) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
-        val queue = engine.settings.b as ConcurrentLinkedQueue<*>
+        repeat(3) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
         replies[1].a(null)
-        assertEquals(listOf(0), queue.map { (it as V8.m_2).a })
-        assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").single().msg)
-        replies[0].a(null)
-        assertTrue(queue.isEmpty())
+        replies[2].a(null)
+        assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.m_2).a })
+        assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").last().msg)
     }
 
     @Test

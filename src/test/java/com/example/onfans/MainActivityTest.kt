@@ -2,8 +2,10 @@ package com.example.onfans
 
 import B2.d_2
 import M8.c_2
+import W8.e_2
 import W8.n_2
 import W8.w_2
+import messaging.JsonMethodCodec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,5 +47,13 @@ class MainActivityTest {
         activity.d(engine)
         assertEquals(1, registrantRuns())
         assertTrue((engine.c.f as d_2).handlers.containsKey("flutter/navigation"))
+    }
+
+    @Test
+    fun malformedJsonCallGetsAnErrorReply() {
+        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().a!!.b
+        var reply: ByteBuffer? = null
+        (engine.c.f as d_2).send("flutter/localization", ByteBuffer.wrap("{not json".toByteArray())) { reply = it }
+        assertEquals("error", (runCatching { JsonMethodCodec.INSTANCE.decodeEnvelope(reply!!) }.exceptionOrNull() as e_2).code)
     }
 }
