@@ -1,6 +1,7 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2, C0_2) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
 package C0
 
+import app.background.pollUntilReleased
 import app.runtime.UiComposer
 import app.runtime.composeNode
 import kotlin.jvm.internal.Ref
@@ -43,12 +44,18 @@ object q0_2 {
     fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
 }
 
-/** A pointer's press state. */
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
-class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?)
+class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        com.facebook.imagepipeline.nativecode.b_2.j(session) { it.pollUntilReleased(store) }
+    }
+}
 
-class C0_2(val session: w1.x_2, val store: J0_2, completion: Any?)
+class C0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() {}
+}
 
+/** A pointer's press state. */
 open class J0_2 {
     /** What this tracker was told, in order. */
     @JvmField

@@ -162,9 +162,13 @@ interface r0_2 : n1_2 {
 open class i0_2(override var value: Any?) : r0_2
 
 object b_2 {
-    /** The changed flags a restart passes on; this stand-in passes them as given, as Compositions.updateChangedFlags does. */
+    /** updateChangedFlags: the changed flags a restart passes on, each parameter's "different" turned into "same", the rest kept. */
     @JvmStatic
-    fun u(flags: Int): Int = flags
+    fun u(flags: Int): Int {
+        val low = 0x12492492
+        val high = 0x24924924
+        return (flags and (low or high).inv()) or (flags and low) or ((flags and high) ushr 1) or (((flags and low) shl 1) and (flags and high))
+    }
 
     /** mutableStateOf. */
     @JvmStatic

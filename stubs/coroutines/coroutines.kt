@@ -1,21 +1,23 @@
-// Stand-in for kotlinx.coroutines' scope and launch (TaskBuilders, also named Launcher): the scope keeps the blocks launched in it; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder; Job (CoroutineJob, its key JobKey.KEY, parent handle ChildHandle and field JobFields) and a waiting continuation (PendingContinuation).
+// Stand-in for kotlinx.coroutines' scope and launch (TaskBuilders, also named Launcher): launch starts its block at once in the scope's context; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder; Job (CoroutineJob, its key JobKey.KEY, parent handle ChildHandle and field JobFields) and a waiting continuation (PendingContinuation).
 package coroutines
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 typealias CoroutineScopeHolder = s9.G_2
 
 class TaskScope : s9.G_2 {
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
-
-    val launched = ArrayList<Any?>()
 }
 
 object TaskBuilders {
-    fun launch(scope: TaskScope, context: CoroutineContext?, block: Any?, mask: Int): Any? {
-        scope.launched.add(block)
+    /** mask names the defaulted arguments: the start is the default one, at once. */
+    fun launch(scope: s9.G_2, context: CoroutineContext?, block: Any?, mask: Int): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (block as? suspend () -> Any?)?.startCoroutine(Continuation(scope.coroutineContext) { it.getOrThrow() })
         return null
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for kotlinx.coroutines' scope (obfuscated package s9): G_2 is CoroutineScope (coroutines.TaskScope keeps what is launched in it), K_2.o launch; k0_2 the coroutine dispatcher over an Executor.
+// Stand-in for kotlinx.coroutines' scope (obfuscated package s9): G_2 is CoroutineScope (coroutines.TaskScope is one), K_2.o launch; k0_2 the coroutine dispatcher over an Executor: its continuations resume through the executor.
 package s9
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 interface G_2 {
@@ -9,8 +12,10 @@ interface G_2 {
 
 object K_2 {
     @JvmStatic
-    fun o(scope: G_2, context: Any?, block: Any?, start: Int): Any? =
-        if (scope is coroutines.TaskScope) coroutines.TaskBuilders.launch(scope, null, block, start) else null
+    fun o(scope: G_2, context: Any?, block: Any?, start: Int): Any? = coroutines.TaskBuilders.launch(scope, null, block, start)
 }
 
-class k0_2(val executor: java.util.concurrent.Executor)
+class k0_2(private val executor: java.util.concurrent.Executor) : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+    override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> =
+        Continuation(continuation.context) { result -> executor.execute { continuation.resumeWith(result) } }
+}

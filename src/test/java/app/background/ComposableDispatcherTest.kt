@@ -44,7 +44,7 @@ class ComposableDispatcherTest {
         ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
         ComposableDispatcher(style, lambda, 4, 2).invoke(composer, 0)
         ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)
-        assertEquals(listOf(listOf(manager, 5), listOf(style, 5), listOf("p", 5)), calls)
+        assertEquals(listOf(listOf(manager, 3), listOf(style, 3), listOf("p", 3)), calls)
 
         val local: (Any?, Any?) -> Any? = { c, changed -> calls.add(listOf((c as u_2).currentLocals(), changed)) }
         ComposableDispatcher(LocalValue("a", 1), local, 8, 3).invoke(composer, 0)

@@ -1,7 +1,5 @@
 package app.background
 
-import C0.B0_2
-import C0.C0_2
 import C0.J0_2
 import R0.u_2
 import app.collection.MutableElementSet
@@ -60,13 +58,10 @@ class ComposeLambdasTest {
     }
 
     @Test
-    fun pairLaunchStartsBothJobsWithTheSameSessionAndStore() {
-        val scope = TaskScope()
-        val session = object : w1.x_2 {}
+    fun pairLaunchStartsThePressBlockOverTheSessionAndStore() {
+        val session = w1.PointerEvents(listOf(true, false).map { w1.m_2(listOf(w1.u_2(1, 0, it))) })
         val store = J0_2()
-        PairLaunchSuspendLambda(session, store, null).invoke(scope, Continuation<Any?>(EmptyCoroutineContext) {})
-        val (first, second) = scope.launched
-        assertTrue(first is B0_2 && first.session === session && first.store === store)
-        assertTrue(second is C0_2 && second.session === session && second.store === store)
+        PairLaunchSuspendLambda(session, store, null).invoke(TaskScope(), Continuation<Any?>(EmptyCoroutineContext) {})
+        assertEquals(listOf("pressed", "released"), store.log)
     }
 }

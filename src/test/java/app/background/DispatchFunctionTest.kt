@@ -147,7 +147,7 @@ class DispatchFunctionTest {
         assertEquals(IntOffsetValue((40L shl 32) or 100), call(BoxAligner(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), LayoutDir.Rtl))
         val node = ScrollNode()
         assertEquals(true, call(node, 21, 3f, -2f))
-        assertTrue(node.coroutineScope().launched.single() is scroll.ScrollByTask)
+        assertEquals(listOf(3f to -2f), node.scrolled)
     }
 
     private class Name(val name: String) : AbstractCoroutineContextElement(Name) {

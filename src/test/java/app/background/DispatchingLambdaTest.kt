@@ -43,9 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import text.AnnotatedStringLink
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,11 +125,8 @@ class DispatchingLambdaTest {
 
     @Test
     fun launchRunsTheFunctionInTheScope() {
-        val scope = CoroutineScopeHolder()
         val ran = ArrayList<Any?>()
-        DispatchingLambda(scope, { it: Any? -> ran.add("run") }).invoke()
-        @Suppress("UNCHECKED_CAST")
-        (scope.launched.single() as suspend () -> Any?).startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        DispatchingLambda(CoroutineScopeHolder(), { it: Any? -> ran.add("run") }).invoke()
         assertEquals(listOf<Any?>("run"), ran)
     }
 

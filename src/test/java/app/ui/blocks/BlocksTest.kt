@@ -45,8 +45,8 @@ class BlocksTest {
             val args = List(n) { "$n.$it" }
             val mode = if (cls.constructors.any { it.parameterCount == n + words + 2 }) listOf(0) else listOf()
             seen.clear()
-            assertEquals(Unit, invoke(cls, renderer(n + 1 + words), *args.toTypedArray(), *listOf(6, 6).take(words).toTypedArray(), *mode.toTypedArray()))
-            assertEquals(cls.simpleName, args + composer + listOf(7, 6).take(words), seen)
+            assertEquals(Unit, invoke(cls, renderer(n + 1 + words), *args.toTypedArray(), *listOf(0x24, 4).take(words).toTypedArray(), *mode.toTypedArray()))
+            assertEquals(cls.simpleName, args + composer + listOf(0x13, 2).take(words), seen)
         }
     }
 
