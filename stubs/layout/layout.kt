@@ -8,7 +8,7 @@ interface LayoutPolicy
 
 /** CoordinatorLayout's child layout params: behavior is the child's behaviour, if any. */
 class ChildLayoutParams(width: Int, height: Int) : android.view.ViewGroup.LayoutParams(width, height) {
-    @JvmField var behavior: Any? = null
+    @JvmField var behavior: androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior? = null
 }
 
 typealias MeasureOutcome = app.adapters.MeasureOutcome

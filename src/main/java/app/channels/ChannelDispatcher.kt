@@ -351,6 +351,7 @@ class ChannelDispatcher(
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout = target as CoordinatorLayout
+        var insets = windowInsetsCompat
         // Equal insets skip all work, so a repeated dispatch does not request layout.
         if (coordinatorLayout.I != windowInsetsCompat) {
             coordinatorLayout.I = windowInsetsCompat
@@ -364,15 +365,18 @@ class ChannelDispatcher(
                 for (i in 0 until childCount) {
                     val childAt = coordinatorLayout.getChildAt(i)
                     val viewMap = ViewCompatHelper.viewMap
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as ChildLayoutParams).behavior != null && insetsImpl.isConsumed()) {
-                        break
+                    val behavior = (childAt.layoutParams as ChildLayoutParams).behavior
+                    // A fitting child's behavior takes the insets first; once they are consumed, no later child gets them.
+                    if (childAt.fitsSystemWindows && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
+                        if (insets.a.isConsumed()) break
                     }
                 }
             }
             coordinatorLayout.requestLayout()
         }
-        // The insets are returned unchanged, whether or not they were stored.
-        return windowInsetsCompat
+        // The insets are returned as the behaviors left them, or unchanged when they equal the stored ones.
+        return insets
     }
 
     fun getLocalizedString(key: String, locale: String?): String? {

@@ -70,26 +70,26 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
       }
       1 -> {
         val request = second as Request
-        val callback = fourth as Callback
+        val callback = fourth as Callback?
         val self = first as FirstSink
         // Success is reported only after send returns; a RuntimeException goes to the callback
-        // instead, while any other throwable still escapes run.
+        // instead, while any other throwable still escapes run. A null callback hears neither.
         try {
           self.android.send(request)
-          callback.success(null)
+          callback?.success(null)
         } catch (e: RuntimeException) {
-          callback.error(e)
+          callback?.error(e)
         }
       }
       2 -> {
         val request = second as Request
-        val callback = fourth as Callback
+        val callback = fourth as Callback?
         val self = first as SecondSink
         try {
           self.android.send(request)
-          callback.success(null)
+          callback?.success(null)
         } catch (e: RuntimeException) {
-          callback.error(e)
+          callback?.error(e)
         }
       }
       3 -> {

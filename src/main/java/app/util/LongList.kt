@@ -15,12 +15,12 @@ class LongList(capacity: Int) {
     }
 
     /**
-     * Mode 0 grows by doubling. Mode 1 first rejects values already present.
+     * Mode 0 grows by doubling, from at least one slot. Mode 1 first rejects values already present.
      */
     fun add(value: Long) {
         if (mode == 0) {
             if (size == array!!.size) {
-                array = array!!.copyOf(size * 2)
+                array = array!!.copyOf(maxOf(size + 1, size * 2))
             }
             array!![size++] = value
         } else if (!contains(value)) {

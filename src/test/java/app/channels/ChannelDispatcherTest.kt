@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.WindowInsets
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -23,6 +24,7 @@ import encoding.InputBuffer
 import encoding.MediaEncoder
 import io.flutter.plugin.editing.i_2
 import io.flutter.plugin.platform.p_2
+import layout.ChildLayoutParams
 import menu.CascadingPopup
 import menu.MenuEntry
 import menu.MenuInfo
@@ -151,6 +153,17 @@ class ChannelDispatcherTest {
         assertSame(insets, ChannelDispatcher(layout, 0).onApplyWindowInsets(layout, insets))
         assertSame(insets, layout.I)
         assertTrue(layout.J)
+        val consumed = WindowInsetsCompat(WindowInsets.CONSUMED)
+        val applied = ArrayList<Int>()
+        for (i in 0..2) layout.addView(View(app).apply {
+            fitsSystemWindows = i > 0
+            layoutParams = ChildLayoutParams(0, 0).apply { behavior = object : CoordinatorLayout.Behavior() {
+                override fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: WindowInsetsCompat) = consumed.also { applied.add(i) }
+            } }
+        })
+        val taller = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 48, 0, 0)).build())
+        assertSame(consumed, ChannelDispatcher(layout, 0).onApplyWindowInsets(layout, taller))
+        assertEquals(listOf(1), applied)
 
         val springs = ChannelDispatcher(0.5f, 200f)
         assertSame(springs.get(0), springs.get(3))

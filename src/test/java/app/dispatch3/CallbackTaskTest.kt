@@ -50,6 +50,10 @@ class CallbackTaskTest {
         CallbackTask(sinks.FirstSink { }, Request(), callback).run()
         CallbackTask(tasks.SecondSink { throw IllegalStateException("refused") }, Request(), callback).run()
         assertEquals(listOf("success", "refused"), results)
+        val sent = ArrayList<Request>()
+        CallbackTask(sinks.FirstSink { sent.add(it) }, Request(), null).run()
+        CallbackTask(tasks.SecondSink { sent.add(it) }, Request(), null).run()
+        assertEquals(2, sent.size)
     }
 
     @Test

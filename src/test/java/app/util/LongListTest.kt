@@ -13,6 +13,9 @@ class LongListTest {
         val list = LongList(1)
         list.add(5); list.add(5); list.add(7)
         assertEquals(listOf(5L, 5L, 7L), list.values())
+        val empty = LongList(0)
+        empty.add(9)
+        assertEquals(listOf(9L), empty.values())
     }
 
     @Test
