@@ -1,18 +1,16 @@
-// Stand-in for the Flutter basic message channel (obfuscated I7.A_2; also messages.MessageChannel) and CameraX's supported-size resolver (I7.u_2).
+// Stand-in for the Flutter basic message channel (I7.BasicMessageChannel) and CameraX's supported-size resolver (I7.u_2).
 package I7
 
-import N8.b_2
-import W8.c_2
-import W8.m_2
+import N8.BinaryMessenger
+import W8.Reply
+import W8.MessageCodec
 import android.util.Size
 
-/** Basic message channel: send (also M) encodes the message with codec d and decodes the reply for the callback. */
-class A_2(private val messenger: b_2, private val name: String, @JvmField val d: m_2, taskQueue: Any?, flags: Int) {
-    fun send(message: Any?, callback: c_2?) {
-        messenger.send(name, d.a(message)) { reply -> callback?.g(d.b(reply)) }
+/** Basic message channel: send encodes the message with its codec and decodes the reply for the callback. */
+class BasicMessageChannel(private val messenger: BinaryMessenger, private val name: String, @JvmField val codec: MessageCodec, taskQueue: Any?, flags: Int) {
+    fun send(message: Any?, callback: Reply?) {
+        messenger.send(name, codec.encodeMessage(message)) { reply -> callback?.reply(codec.decodeMessage(reply)) }
     }
-
-    fun M(message: Any?, callback: c_2?) = send(message, callback)
 }
 
 /** CameraX's supported output sizes for a camera: the sensor size, when known. */

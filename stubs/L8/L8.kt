@@ -1,25 +1,25 @@
-// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through d; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (D_2, B_2).
+// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through configureFlutterEngine; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (D_2, B_2).
 package L8
 
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
-import M8.c_2
+import M8.FlutterEngine
 
-open class m_2 : Activity() {
+open class FlutterActivity : Activity() {
     /** The activity's delegate, which holds the engine. */
     @JvmField
-    var a: g_2? = null
+    var delegate: FlutterActivityAndFragmentDelegate? = null
 
     /** The embedder keyboard responder of the keyboard manager. */
     private val responder = B_2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val engine = c_2(this)
-        (engine.c.f as B2.d_2).b = W5.k(arrayOf<D_2>(responder))
-        a = g_2(engine)
-        d(engine)
+        val engine = FlutterEngine(this)
+        (engine.dartExecutor.binaryMessenger as B2.DartMessenger).keyboardManager = W5.k(arrayOf<D_2>(responder))
+        delegate = FlutterActivityAndFragmentDelegate(engine)
+        configureFlutterEngine(engine)
     }
 
     /** A key down adds its scan code (physical key) with its key code (logical key) to the pressed keys; its key up removes it. */
@@ -32,12 +32,12 @@ open class m_2 : Activity() {
     }
 
     /** Configures the engine. */
-    open fun d(flutterEngine: c_2) {
+    open fun configureFlutterEngine(flutterEngine: FlutterEngine) {
     }
 }
 
-/** The host activity's delegate; b is its engine. */
-class g_2(@JvmField val b: c_2)
+/** The host activity's delegate, which holds its engine. */
+class FlutterActivityAndFragmentDelegate(@JvmField val flutterEngine: FlutterEngine)
 
 /** A keyboard responder. */
 interface D_2

@@ -1,10 +1,10 @@
 // Stand-in for the Flutter engine (obfuscated package M8): the engine and its Dart executor, which holds the binary messenger. On start the engine sets up its system channels on that messenger with the project's channel classes.
 package M8
 
-import B2.d_2
-import I7.A_2
+import B2.DartMessenger
+import I7.BasicMessageChannel
 import V8.m_2
-import W8.q_2
+import W8.MethodChannel
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -15,23 +15,23 @@ import app.internal.DispatchTask
 import io.flutter.plugin.editing.i_2
 import localechannel.LocaleChannel
 import localization.LocaleHelper
-import messaging.JsonMessageCodec
-import messaging.JsonMethodCodec
+import messaging.JSONMessageCodec
+import messaging.JSONMethodCodec
 import scribe.ScribePlugin
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
- * The engine. c is its Dart executor; g tells whether the host supplied it. The channels that need the app
+ * The engine, with its Dart executor; suppliedByHost tells whether the host supplied it. The channels that need the app
  * (localization, scribe, text input) are set up only when a context is given; their view is a plain View.
  */
-class c_2 @JvmOverloads constructor(context: Context? = null, @JvmField val c: b_2 = b_2(), @JvmField var g: Boolean = false) {
-    private val messenger = c.f as d_2
+class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmField val dartExecutor: DartExecutor = DartExecutor(), @JvmField var suppliedByHost: Boolean = false) {
+    private val messenger = dartExecutor.binaryMessenger as DartMessenger
 
     @JvmField val navigation = NavigationChannel(messenger)
     @JvmField val system = ChannelDispatcher(messenger, 5)
     @JvmField val sensitiveContent = ChannelDispatcher(messenger, 0)
-    @JvmField val keyboard = DispatchTask(messenger).also { q_2(messenger, "flutter/keyboard").b(it) }
-    @JvmField val platformViews = DispatchTask(messenger as N8.b_2).also { it.context = io.flutter.plugin.platform.p_2() }
+    @JvmField val keyboard = DispatchTask(messenger).also { MethodChannel(messenger, "flutter/keyboard").setMethodCallHandler(it) }
+    @JvmField val platformViews = DispatchTask(messenger as N8.BinaryMessenger).also { it.context = io.flutter.plugin.platform.p_2() }
 
     /** The settings channel's queue of configurations sent and not yet answered. */
     @JvmField val settings = W5.k(ConcurrentLinkedQueue<Any?>())
@@ -47,9 +47,9 @@ class c_2 @JvmOverloads constructor(context: Context? = null, @JvmField val c: b
             val view = View(context)
             val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             localization.handler = ChannelDispatcher(LocaleHelper(context), 1)
-            q_2(messenger, "flutter/localization", JsonMethodCodec.INSTANCE, null).b(ChannelDispatcher(localization, 1))
+            MethodChannel(messenger, "flutter/localization", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(localization, 1))
             scribe.handler = ScribePlugin(view, inputMethodManager)
-            q_2(messenger, "flutter/scribe", JsonMethodCodec.INSTANCE, null).b(ChannelDispatcher(scribe, 3))
+            MethodChannel(messenger, "flutter/scribe", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(scribe, 3))
             textInput = ChannelDispatcher(i_2(view, inputMethodManager), 3)
         }
     }
@@ -58,11 +58,11 @@ class c_2 @JvmOverloads constructor(context: Context? = null, @JvmField val c: b
     fun sendSettings(message: Map<String, Any?>) {
         val configuration = m_2(generation++)
         (settings.b as ConcurrentLinkedQueue<Any?>).add(configuration)
-        A_2(messenger, "flutter/settings", JsonMessageCodec.INSTANCE, null, 12)
+        BasicMessageChannel(messenger, "flutter/settings", JSONMessageCodec.INSTANCE, null, 12)
             .send(message + ("configurationId" to configuration.a), previous?.let { DispatchTask(settings, false, it, 18) })
         previous = configuration
     }
 }
 
-/** The Dart executor. f is the binary messenger that carries the channels. */
-class b_2(@JvmField val f: Any? = d_2())
+/** The Dart executor, with the binary messenger that carries the channels. */
+class DartExecutor(@JvmField val binaryMessenger: N8.BinaryMessenger = DartMessenger())

@@ -4,17 +4,17 @@ package N8
 import java.nio.ByteBuffer
 
 /** Binary messenger: delivers a message sent on a channel name to the handler set for that name. */
-interface b_2 {
-    fun send(channel: String, message: ByteBuffer?, callback: f_2?)
-    fun setMessageHandler(channel: String, handler: a_2?)
-}
+interface BinaryMessenger {
+    fun send(channel: String, message: ByteBuffer?, callback: BinaryReply?)
+    fun setMessageHandler(channel: String, handler: BinaryMessageHandler?)
 
-/** Handles one message and answers it through the reply. */
-fun interface a_2 {
-    fun onMessage(message: ByteBuffer?, reply: f_2)
-}
+    /** Handles one message and answers it through the reply. */
+    fun interface BinaryMessageHandler {
+        fun onMessage(message: ByteBuffer?, reply: BinaryReply)
+    }
 
-/** Binary reply. */
-fun interface f_2 {
-    fun a(reply: ByteBuffer?)
+    /** Binary reply. */
+    fun interface BinaryReply {
+        fun reply(reply: ByteBuffer?)
+    }
 }

@@ -1,24 +1,24 @@
 // Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2); Compose UI's draw transform (b_2): translate (m) and scale about a pivot (l) on the current canvas.
 package V8
 
-import N8.f_2
-import W8.p_2
-import W8.w_2
+import N8.BinaryMessenger.BinaryReply
+import W8.MethodChannel.Result
+import W8.StandardMethodCodec
 
 /** The result a method channel hands its handler: each answer is encoded and sent back through the binary reply. */
-class k(private val codec: w_2, private val reply: f_2) : p_2 {
-    override fun success(result: Any?) = reply.a(codec.encodeSuccessEnvelope(result))
+class k(private val codec: StandardMethodCodec, private val reply: BinaryReply) : Result {
+    override fun success(result: Any?) = reply.reply(codec.encodeSuccessEnvelope(result))
 
-    override fun error(code: String, message: String?, details: Any?) = reply.a(codec.encodeErrorEnvelope(code, message, details))
+    override fun error(code: String, message: String?, details: Any?) = reply.reply(codec.encodeErrorEnvelope(code, message, details))
 
-    override fun notImplemented() = reply.a(null)
+    override fun notImplemented() = reply.reply(null)
 }
 
 /** A settings configuration sent to Dart; a is its generation number. */
 class m_2(@JvmField val a: Int)
 
 /** Holds the method channel a pigeon API is set up on. */
-class c_2(@JvmField val a: W8.q_2)
+class c_2(@JvmField val a: W8.MethodChannel)
 
 class b_2(private val canvas: () -> k1.Canvas) {
     fun m(dx: Float, dy: Float) {

@@ -1,9 +1,9 @@
 // Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); ResponseHandler names the pigeon reply handler n9.k0_2; Callback (kind 14) is a surface request's cancellation listener, which lowers its session's input count.
 package handlers
 
-import W8.n_2
-import W8.o_2
-import W8.p_2
+import W8.MethodCall
+import W8.MethodChannel.MethodCallHandler
+import W8.MethodChannel.Result
 
 typealias ResponseHandler = n9.k0_2
 
@@ -13,6 +13,6 @@ class Callback(private val kind: Int, private val session: processing.VideoSessi
     }
 }
 
-class DispatchHandler(val kind: Int) : o_2 {
-    override fun onMethodCall(call: n_2, result: p_2) = result.success(null)
+class DispatchHandler(val kind: Int) : MethodCallHandler {
+    override fun onMethodCall(call: MethodCall, result: Result) = result.success(null)
 }

@@ -1,29 +1,26 @@
-// Stand-in for the Flutter embedding's method channel types under readable names (the W8 classes, and N8.b_2 as ChannelMessenger), its codecs, and the event sink.
+// Stand-in for the Flutter embedding's JSON codecs (JSONMessageCodec, JSONMethodCodec) and the event channel's sink.
 package messaging
 
-import W8.m_2
-import W8.w_2
+import N8.BinaryMessenger
+
+import W8.MessageCodec
+import W8.StandardMethodCodec
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import java.nio.ByteBuffer
 
-typealias CallChannel = W8.q_2
-typealias CallHandler = W8.o_2
-typealias CallResult = W8.p_2
-typealias MethodInvocation = W8.n_2
-typealias ChannelMessenger = N8.b_2
 
 /** JSON message codec: a value as UTF-8 JSON text; arrays come back as lists, objects as JSONObject; malformed text is an IllegalArgumentException. */
-class JsonMessageCodec : m_2 {
-    override fun a(message: Any?): ByteBuffer {
+class JSONMessageCodec : MessageCodec {
+    override fun encodeMessage(message: Any?): ByteBuffer {
         val json = JSONObject.wrap(message)
         val text = if (json is String) JSONObject.quote(json) else json.toString()
         return ByteBuffer.wrap(text.toByteArray())
     }
 
-    override fun b(message: ByteBuffer?): Any? {
+    override fun decodeMessage(message: ByteBuffer?): Any? {
         if (message == null) return null
         val bytes = ByteArray(message.remaining()).also { message.get(it) }
         return try {
@@ -41,21 +38,15 @@ class JsonMessageCodec : m_2 {
 
     companion object {
         @JvmField
-        val INSTANCE = JsonMessageCodec()
+        val INSTANCE = JSONMessageCodec()
     }
 }
 
 /** The method codec over JSON messages. */
-object JsonMethodCodec {
+object JSONMethodCodec {
     @JvmField
-    val INSTANCE = w_2(JsonMessageCodec.INSTANCE)
-}
-
-/** The standard method codec, W8.w_2.b. */
-object StandardCodec {
-    @JvmField
-    val INSTANCE = w_2.b
+    val INSTANCE = StandardMethodCodec(JSONMessageCodec.INSTANCE)
 }
 
 /** An event channel's sink. */
-interface StreamSink
+interface EventSink

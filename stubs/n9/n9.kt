@@ -1,16 +1,16 @@
 // Stand-in for webview_flutter_android's pigeon pieces (obfuscated package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (F0_2) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2, webview.ReplyHandler, handlers.ResponseHandler); F0_2 is also webview.PigeonInstance.
 package n9
 
-import W8.c_2
-import W8.f_2
-import W8.m_2
-import W8.u_2
+import W8.Reply
+import N8.BinaryMessenger
+import W8.MessageCodec
+import W8.StandardMessageCodec
 import java.nio.ByteBuffer
 
 typealias a_2 = errors.ErrorDetails
 
 /** The registrar's codec carries what the standard codec does and sends any other value, a proxy instance, as its identifier in the instance manager. */
-class ProxyRegistrar(@JvmField val a: f_2) {
+class ProxyRegistrar(@JvmField val a: BinaryMessenger) {
     val messenger get() = a
 
     fun codec() = p()
@@ -18,15 +18,15 @@ class ProxyRegistrar(@JvmField val a: f_2) {
     @JvmField
     val instances = ArrayList<Any?>()
 
-    private val standard = u_2()
+    private val standard = StandardMessageCodec()
 
-    private val codec = object : m_2 {
-        override fun a(message: Any?) = standard.a((message as? List<*>)?.map(::identify) ?: identify(message))
+    private val codec = object : MessageCodec {
+        override fun encodeMessage(message: Any?) = standard.encodeMessage((message as? List<*>)?.map(::identify) ?: identify(message))
 
-        override fun b(message: ByteBuffer?) = standard.b(message)
+        override fun decodeMessage(message: ByteBuffer?) = standard.decodeMessage(message)
     }
 
-    fun p(): m_2 = codec
+    fun p(): MessageCodec = codec
 
     private fun identify(value: Any?): Any? = when (value) {
         null, is String, is Number, is Boolean, is ByteArray, is List<*>, is Map<*, *> -> value
@@ -43,10 +43,10 @@ class F0_2(@JvmField val a: ProxyApi) {
 }
 
 /** Passes the reply to the callback. */
-class k0_2(private val callback: (Any?) -> Any?, val id: Int) : c_2 {
+class k0_2(private val callback: (Any?) -> Any?, val id: Int) : Reply {
     constructor(id: Int) : this({}, id)
 
-    override fun g(reply: Any?) {
+    override fun reply(reply: Any?) {
         callback(reply)
     }
 }

@@ -31,8 +31,8 @@ typealias r_2 = d9.l
 class s_2(private val list: ArrayList<Any?>, private val reply: c_2, val kind: Int) {
     fun success(value: Any?) {
         list.add(0, value)
-        reply.g(list)
+        reply.reply(list)
     }
 
-    fun a(error: Throwable) = reply.g(listOf((error as? ErrorDetails)?.code, error.message, (error as? ErrorDetails)?.details))
+    fun a(error: Throwable) = reply.reply(listOf((error as? ErrorDetails)?.code, error.message, (error as? ErrorDetails)?.details))
 }

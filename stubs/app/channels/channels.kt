@@ -1,9 +1,9 @@
 // Stand-in for Flutter embedding types ChannelDispatcher names in its own package: the method result (V8.k), platform-view requests, the scribe channel, text-input configuration and editing state; and CallbackAdapter, the callback several library classes hand their owner to (sensitive-content handler, encoder termination, menu listeners).
 package app.channels
 
-import W8.n_2
-import W8.o_2
-import W8.p_2
+import W8.MethodCall
+import W8.MethodChannel.MethodCallHandler
+import W8.MethodChannel.Result
 import futures.FutureListener
 import java.nio.ByteBuffer
 
@@ -40,9 +40,9 @@ class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int
  * Kind 0: the sensitive-content channel's handler; a sensitivity request reaches the owning ChannelDispatcher.
  * Kind 13: the callback of an encoder's end-of-stream buffer termination; a failure is the encoder's error. Other kinds: a menu listener that only carries target.
  */
-class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : o_2, FutureListener {
-    override fun onMethodCall(call: n_2, result: p_2) {
-        if (call.a == "SensitiveContent.setContentSensitivity") {
+class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : MethodCallHandler, FutureListener {
+    override fun onMethodCall(call: MethodCall, result: Result) {
+        if (call.method == "SensitiveContent.setContentSensitivity") {
             (target as ChannelDispatcher).requestSensitivityUpdate()
             result.success(null)
         } else {

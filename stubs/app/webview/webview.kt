@@ -7,9 +7,9 @@ import java.lang.ref.WeakReference
 
 class TrackedReference(referent: Any, queue: ReferenceQueue<Any>) : WeakReference<Any>(referent, queue)
 
-class InstanceManagerApi(val messenger: N8.b_2) {
+class InstanceManagerApi(val messenger: N8.BinaryMessenger) {
     companion object {
-        val codecLazy = lazy { W8.u_2() }
+        val codecLazy = lazy { W8.StandardMessageCodec() }
     }
 }
 

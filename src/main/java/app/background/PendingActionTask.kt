@@ -136,8 +136,8 @@ public class PendingActionTask(
                 val instance = payload as n9.F0_2
                 val api = instance.a.a
                 val codec = api.p()
-                val params = I7.A_2(
-                    api.a as W8.f_2,
+                val params = I7.BasicMessageChannel(
+                    api.a as N8.BinaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest",
                     codec,
                     null,
@@ -145,15 +145,15 @@ public class PendingActionTask(
                 )
                 // The list order is the message's argument order, with the label third.
                 val request = listOf(instance, payload2 as WebView, label, payload3 as String?, payload4 as String)
-                params.M(request, l1.n_2(callback, 27))
+                params.send(request, l1.n_2(callback, 27))
             }
             else -> {
                 val callback = com.stripe.android.uicore.text.b_2(21)
                 val instance = payload as n9.F0_2
                 val api = instance.a.a
                 val codec = api.p()
-                val params = I7.A_2(
-                    api.a as W8.f_2,
+                val params = I7.BasicMessageChannel(
+                    api.a as N8.BinaryMessenger,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest",
                     codec,
                     null,
@@ -164,7 +164,7 @@ public class PendingActionTask(
                     instance, payload2 as WebView,
                     payload3 as HttpAuthHandler, label, payload4 as String
                 )
-                params.M(request, n9.k0_2(callback, 4))
+                params.send(request, n9.k0_2(callback, 4))
             }
         }
     }

@@ -31,10 +31,10 @@ import e7.Y_2
  * Shared callback object: [kind] selects which behaviour a callback runs and what [target] is.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?>,
-    W8.b_2, q9.a_2,
+    W8.MessageHandler, q9.a_2,
     OnSuccessListener<Any?>,
     OnFailureListener, B2.A_2, q.a_2, CardValidCallback, PaymentLauncher.PaymentResultCallback,
-    j3.g_2, j3.k, W8.c_2 {
+    j3.g_2, j3.k, W8.Reply {
     override fun onComplete(task: Task<Any?>) {
         val t = this.target
         // Only kinds 0, 1 and 9 have their own branches. Every other kind takes the last branch
@@ -119,7 +119,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         return (this.target as g0.z_2).o(longValue)
     }
 
-    override fun e(message: Any?, reply: r5.c_2) {
+    override fun onMessage(message: Any?, reply: r5.c_2) {
         val list = ArrayList<Any?>()
         val args = message as ArrayList<*>
         // args holds the resolver id, an inline assertion and a stored assertion id, in that
@@ -367,7 +367,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
     }
 
-    override fun g(reply: Any?) {
+    override fun reply(reply: Any?) {
         val t = this.target
         when (this.kind) {
             28 -> {

@@ -26,7 +26,7 @@ import com.stripe.android.view.r_2
 import dispatch.UiThread
 import encoding.InputBuffer
 import encoding.MediaEncoder
-import engine.Messenger
+import N8.BinaryMessenger
 import focus.FocusTracker
 import futures.FutureListener
 import futures.FutureUtils
@@ -47,14 +47,12 @@ import menu.MenuInfo
 import menu.MenuModel
 import menu.MenuModelCallback
 import menu.MenuPresenterCallback
-import messages.MessageChannel
-import messaging.CallChannel
-import messaging.CallHandler
-import messaging.CallResult
-import messaging.JsonMessageCodec
-import messaging.MethodInvocation
-import messaging.StandardCodec
-import messaging.StreamSink
+import I7.BasicMessageChannel
+import W8.MethodChannel
+import messaging.JSONMessageCodec
+import W8.MethodCall
+import W8.StandardMethodCodec
+import messaging.EventSink
 import motion.MotionSpec
 import motion.MotionSpecProvider
 import motion.SpringMotionSpec
@@ -88,7 +86,7 @@ class ChannelDispatcher(
     @JvmField var target: Any?,
     // Selects which of the callback behaviours below this instance provides.
     @JvmField val kind: Int
-) : CallHandler,
+) : MethodChannel.MethodCallHandler,
     FutureListener,
     MenuModelCallback,
     ChannelCallback,
@@ -104,23 +102,23 @@ class ChannelDispatcher(
     constructor(target: Any?) : this(target as ByteArray?, 16)
 
     /**
-     * Kind 5 keeps a MessageChannel on "flutter/system" as target. Any other kind leaves target
+     * Kind 5 keeps a BasicMessageChannel on "flutter/system" as target. Any other kind leaves target
      * null and registers an adapter as handler on "flutter/sensitivecontent".
      */
-    constructor(target: Messenger, channelKind: Int) : this(null, channelKind) {
+    constructor(target: BinaryMessenger, channelKind: Int) : this(null, channelKind) {
         when (channelKind) {
             5 -> {
-                this.target = MessageChannel(target, "flutter/system", JsonMessageCodec.INSTANCE, null, 12)
+                this.target = BasicMessageChannel(target, "flutter/system", JSONMessageCodec.INSTANCE, null, 12)
             }
 
             else -> {
                 val callback = CallbackAdapter(this, 0)
-                CallChannel(target, "flutter/sensitivecontent", StandardCodec.INSTANCE, null).setHandler(callback)
+                MethodChannel(target, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(callback)
             }
         }
     }
 
-    constructor(target: StreamSink) : this(target as Any, 23)
+    constructor(target: EventSink) : this(target as Any, 23)
 
     /**
      * The spring spec is built once, and get() returns this same instance for every index.
@@ -531,7 +529,7 @@ class ChannelDispatcher(
         target.handler.postAtTime(action, subMenu, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun onMethodCall(call: MethodInvocation, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             0 -> {
                 val targetC = this.target as PlaceholderHandler

@@ -1,23 +1,23 @@
 package app.channels
 
-import engine.Messenger
+import N8.BinaryMessenger
 import handlers.DispatchHandler
-import messaging.CallChannel
-import messaging.JsonMethodCodec
+import W8.MethodChannel
+import messaging.JSONMethodCodec
 
 class NavigationChannel(
-    val channel: CallChannel
+    val channel: MethodChannel
 ) {
-    constructor(binary: Messenger) : this(
-        CallChannel(
+    constructor(binary: BinaryMessenger) : this(
+        MethodChannel(
             binary,
             "flutter/navigation",
-            JsonMethodCodec.INSTANCE,
+            JSONMethodCodec.INSTANCE,
             null
         )
     ) {
-       // Every instance built from a Messenger gets this handler at construction. The primary
+       // Every instance built from a BinaryMessenger gets this handler at construction. The primary
        // constructor leaves handler setup to the caller.
-       channel.setHandler(DispatchHandler(29))
+       channel.setMethodCallHandler(DispatchHandler(29))
     }
 }

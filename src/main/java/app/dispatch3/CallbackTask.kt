@@ -34,14 +34,14 @@ import audio.TrackConfig
 import audio.WorkerPool
 import callbacks.Callback
 import camera.CaptureHolder
-import channel.PigeonChannel
+import I7.BasicMessageChannel
 import channels.Listener
 import executor.AppInstance
 import executor.AppOptions
 import handlers.ResponseHandler
 import app.internal.DispatchTask
 import jobs.TaskRunnable
-import messaging.ChannelMessenger
+import N8.BinaryMessenger
 import sinks.FirstSink
 import tasks.SecondSink
 import webview.PigeonInstance
@@ -167,7 +167,7 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val dontResend = third as Message
         val resend = fourth as Message
         val registrar = api.registrar
-        PigeonChannel(registrar.messenger as ChannelMessenger,
+        BasicMessageChannel(registrar.messenger as BinaryMessenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", registrar.codec(), null, 12)
             .send(listOf(self, view, dontResend, resend), ReplyHandler(callback, 5))
       }
@@ -179,7 +179,7 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val handler = third as SslErrorHandler
         val error = fourth as SslError
         val registrar = api.registrar
-        PigeonChannel(registrar.messenger as ChannelMessenger,
+        BasicMessageChannel(registrar.messenger as BinaryMessenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", registrar.codec(), null, 12)
             .send(listOf(self, view, handler, error), ReplyHandler(callback, 6))
       }
@@ -191,7 +191,7 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val request = third as WebResourceRequest
         val error = fourth as WebResourceError
         val registrar = api.registrar
-        PigeonChannel(registrar.messenger as ChannelMessenger,
+        BasicMessageChannel(registrar.messenger as BinaryMessenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", registrar.codec(), null, 12)
             .send(listOf(self, view, request, error), ReplyHandler(callback, 2))
       }
@@ -203,7 +203,7 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val request = third as WebResourceRequest
         val response = fourth as WebResourceResponse
         val registrar = api.registrar
-        PigeonChannel(registrar.messenger as ChannelMessenger,
+        BasicMessageChannel(registrar.messenger as BinaryMessenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", registrar.codec(), null, 12)
             .send(listOf(self, view, request, response), ResponseHandler(callback, 25))
       }

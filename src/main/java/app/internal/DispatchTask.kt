@@ -22,7 +22,7 @@ import I.n_2
 import I.w_2
 import I.y_2
 
-import I7.A_2
+import I7.BasicMessageChannel
 
 import L0.p_2
 
@@ -100,7 +100,7 @@ import v.X_2
  * other call ends in a ClassCastException or NullPointerException.
  */
 @Suppress("UNCHECKED_CAST")
-class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razorpay.f_2,
+class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.k, com.razorpay.f_2,
     com.razorpay.r_2, A2.e_2 {
 
     @JvmField
@@ -276,7 +276,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         }
     }
 
-    override fun g(reply: Any?) {
+    override fun reply(reply: Any?) {
         when (kind) {
             18 -> {
                 val settingsChannel = context as W5.k
@@ -294,8 +294,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
 
             else -> {
                 val buffer: ByteBuffer =
-                    (((context as p_2).c as A_2).d as W8.m_2).a(reply)
-                (payload as N8.f_2).a(buffer)
+                    (((context as p_2).c as BasicMessageChannel).codec as W8.MessageCodec).encodeMessage(reply)
+                (payload as N8.BinaryMessenger.BinaryReply).reply(buffer)
             }
         }
     }
@@ -598,20 +598,20 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
      * Until keyboardManager.b is set, every call succeeds with the map currently held in payload,
      * which starts empty. Only "getKeyboardState" is handled after that.
      */
-    override fun onMethodCall(call: W8.n_2, result: W8.p_2) {
-        val keyboardManager = context as B2.d_2
-        if (keyboardManager.b as W5.k? == null) {
+    override fun onMethodCall(call: W8.MethodCall, result: W8.MethodChannel.Result) {
+        val messenger = context as B2.DartMessenger
+        if (messenger.keyboardManager as W5.k? == null) {
             (result as V8.k).success(payload as Map<*, *>?)
             return
         }
-        val method = call.a
+        val method = call.method
         if (method != "getKeyboardState") {
             (result as V8.k).notImplemented()
             return
         }
         try {
             payload = Collections.unmodifiableMap(
-                (((keyboardManager.b as W5.k).b as Array<D_2>)[0] as B_2).b
+                (((messenger.keyboardManager as W5.k).b as Array<D_2>)[0] as B_2).b
             )
         } catch (e: IllegalStateException) {
             (result as V8.k).error("error", e.message, null)
@@ -874,13 +874,13 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         payload = ArrayList<String>()
     }
 
-    constructor(channel: W8.q_2) {
+    constructor(channel: W8.MethodChannel) {
         kind = 0
         payload = V8.c_2(channel)
         context = p3.f_2(this)
     }
 
-    constructor(keyboardManager: B2.d_2) {
+    constructor(keyboardManager: B2.DartMessenger) {
         kind = 16
         context = keyboardManager
         payload = HashMap<Any?, Any?>()
@@ -892,12 +892,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         context = R0.b_2.j(value)
     }
 
-    constructor(binaryMessenger: N8.b_2) {
+    constructor(binaryMessenger: N8.BinaryMessenger) {
         kind = 17
         val handler = app.channels.ChannelDispatcher(this, 2)
-        val channel = W8.q_2(binaryMessenger, "flutter/platform_views_2", W8.w_2.b, null)
+        val channel = W8.MethodChannel(binaryMessenger, "flutter/platform_views_2", W8.StandardMethodCodec.INSTANCE, null)
         payload = channel
-        channel.b(handler)
+        channel.setMethodCallHandler(handler)
     }
 
     constructor(appContext: Context) {

@@ -7,7 +7,7 @@ import app.audio.AudioInput
 import app.bandwidth.BandwidthListener
 import app.callbacks.CallbackAdapter
 import app.capture.CaptureConfig
-import messages.MessageChannel
+import I7.BasicMessageChannel
 import app.collections.EntryMap
 import app.completion.Completer
 import app.contentcapture.CaptureEvent
@@ -267,7 +267,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                             val api = holder.value as InstanceManagerApi
                             val codec = InstanceManagerApi.codecLazy.value as Codec
                             val messenger = api.messenger
-                            MessageChannel(messenger,
+                            BasicMessageChannel(messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                                 codec, null, 12).send(listOf(id), CallbackAdapter(callback, 28))
                         }

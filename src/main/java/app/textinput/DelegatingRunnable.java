@@ -188,12 +188,12 @@ public final class DelegatingRunnable implements Runnable {
                 if ((this.value & 4) != 0) {
                     q5.a_2 systemChrome = (q5.a_2) delegate.d;
                     List arguments = Arrays.asList(new Boolean[]{Boolean.FALSE});
-                    ((W8.q_2) systemChrome.c).a("SystemChrome.systemUIChange", arguments, null);
+                    ((W8.MethodChannel) systemChrome.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
                     return;
                 } else {
                     q5.a_2 systemChrome = (q5.a_2) delegate.d;
                     List arguments = Arrays.asList(new Boolean[]{Boolean.TRUE});
-                    ((W8.q_2) systemChrome.c).a("SystemChrome.systemUIChange", arguments, null);
+                    ((W8.MethodChannel) systemChrome.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
                     return;
                 }
             case 7:

@@ -94,13 +94,13 @@ class PendingActionTaskTest {
 
     @Test
     fun webViewLoginAndHttpAuthRequestsGoToDart() {
-        val messenger = B2.d_2()
+        val messenger = B2.DartMessenger()
         val registrar = ProxyRegistrar(messenger)
         val received = ArrayList<Any?>()
         for (event in listOf("onReceivedLoginRequest", "onReceivedHttpAuthRequest")) {
             messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$event") { message, reply ->
-                received.add(registrar.p().b(message))
-                reply.a(registrar.p().a(emptyList<Any>()))
+                received.add(registrar.p().decodeMessage(message))
+                reply.reply(registrar.p().encodeMessage(emptyList<Any>()))
             }
         }
         val client = F0_2(ProxyApi(registrar))

@@ -70,21 +70,21 @@ class CallbackAdapterTest {
         val adapter = CallbackAdapter(null, 0)
         m_2.c["r1"] = o7.h_2(o7.h_2.Session("s1"), "app", "pending sign-in")
         val reply = r5.c_2()
-        adapter.e(arrayListOf("r1", M_2("v", "123456"), null), reply)
+        adapter.onMessage(arrayListOf("r1", M_2("v", "123456"), null), reply)
         assertEquals(listOf("pending sign-in"), reply.reply)
-        adapter.e(arrayListOf("missing", null, null), reply)
+        adapter.onMessage(arrayListOf("missing", null, null), reply)
         assertEquals(listOf("unknown", "Resolver not found", null), reply.reply)
         m_2.d["stored"] = n7.r_2()
-        assertThrows(IllegalArgumentException::class.java) { adapter.e(arrayListOf("r1", null, "stored"), reply) }
+        assertThrows(IllegalArgumentException::class.java) { adapter.onMessage(arrayListOf("r1", null, "stored"), reply) }
     }
 
     @Test
     fun pigeonRepliesGiveSuccessTheErrorOrAChannelError() {
         val results = ArrayList<Result<Any?>>()
         val callback = C0.d_2 { results.add(it) }
-        CallbackAdapter(callback, 28).g(listOf(null))
-        CallbackAdapter(callback, 28).g(listOf("code", "message", null))
-        CallbackAdapter(callback, 3).g(null)
+        CallbackAdapter(callback, 28).reply(listOf(null))
+        CallbackAdapter(callback, 28).reply(listOf("code", "message", null))
+        CallbackAdapter(callback, 3).reply(null)
         assertTrue(results[0].isSuccess)
         assertEquals("message", (results[1].exceptionOrNull() as ErrorDetails).message)
         val channelError = results[2].exceptionOrNull() as ErrorDetails

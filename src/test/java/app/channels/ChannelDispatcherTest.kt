@@ -1,10 +1,10 @@
 package app.channels
 
-import B2.d_2
-import M8.c_2
-import W8.e_2
-import W8.n_2
-import W8.w_2
+import B2.DartMessenger
+import M8.FlutterEngine
+import W8.FlutterException
+import W8.MethodCall
+import W8.StandardMethodCodec
 import android.graphics.Insets
 import android.app.Activity
 import android.graphics.Rect
@@ -29,7 +29,7 @@ import menu.CascadingPopup
 import menu.MenuEntry
 import menu.MenuInfo
 import menu.MenuModel
-import messaging.JsonMethodCodec
+import messaging.JSONMethodCodec
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -50,31 +50,31 @@ class ChannelDispatcherTest {
         override fun onMenuOpened(featureId: Int, menu: Menu) = opened.add(featureId)
     }
 
-    private fun call(engine: c_2, channel: String, method: String, args: Any?, codec: w_2 = w_2.b): Any? {
+    private fun call(engine: FlutterEngine, channel: String, method: String, args: Any?, codec: StandardMethodCodec = StandardMethodCodec.INSTANCE): Any? {
         var answer: Any? = "no reply"
-        (engine.c.f as d_2).send(channel, codec.encodeMethodCall(n_2(method, args))) { reply ->
-            answer = if (reply == null) "notImplemented" else try { codec.decodeEnvelope(reply) } catch (e: e_2) { e.code }
+        (engine.dartExecutor.binaryMessenger as DartMessenger).send(channel, codec.encodeMethodCall(MethodCall(method, args))) { reply ->
+            answer = if (reply == null) "notImplemented" else try { codec.decodeEnvelope(reply) } catch (e: FlutterException) { e.code }
         }
         return answer
     }
 
     @Test
     fun systemChannels() {
-        val engine = c_2()
-        assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JsonMethodCodec.INSTANCE))
+        val engine = FlutterEngine()
+        assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JSONMethodCodec.INSTANCE))
         assertNull(call(engine, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1))
         assertEquals(5, engine.sensitiveContent.target)
     }
 
     @Test
     fun localizationAndScribe() {
-        val engine = c_2(app)
-        fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JsonMethodCodec.INSTANCE)
+        val engine = FlutterEngine(app)
+        fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JSONMethodCodec.INSTANCE)
         assertEquals("onfans", get(JSONObject().put("key", "app_name").put("locale", "fr")))
         assertNull(get(JSONObject().put("key", "no_such_key")))
         assertEquals("error", get(JSONObject().put("locale", "fr")))
-        assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JsonMethodCodec.INSTANCE))
-        fun scribe(method: String) = call(engine, "flutter/scribe", method, null, JsonMethodCodec.INSTANCE)
+        assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JSONMethodCodec.INSTANCE))
+        fun scribe(method: String) = call(engine, "flutter/scribe", method, null, JSONMethodCodec.INSTANCE)
         assertEquals(false, scribe("Scribe.isFeatureAvailable"))
         assertEquals(false, scribe("Scribe.isStylusHandwritingAvailable"))
         assertNull(scribe("Scribe.startStylusHandwriting"))
@@ -82,7 +82,7 @@ class ChannelDispatcherTest {
 
     @Test
     fun platformViews() {
-        val engine = c_2()
+        val engine = FlutterEngine()
         fun pv(method: String, args: Any?) = call(engine, "flutter/platform_views_2", method, args)
         val create = mapOf("id" to 1, "viewType" to "map", "direction" to 0)
         assertNull(pv("create", create))
@@ -96,7 +96,7 @@ class ChannelDispatcherTest {
 
     @Test
     fun textInput() {
-        val input = c_2(app).textInput!!
+        val input = FlutterEngine(app).textInput!!
         val plugin = input.target as i_2
         val initial = EditingState("hello", 1, 3)
         input.setEditingClient(7, TextInputConfig(TextInputConfig.Autofill(initial)))

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import B2.d_2
+import B2.DartMessenger
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
@@ -71,10 +71,10 @@ class CallbackTaskTest {
 
     @Test
     fun webViewClientEventsGoToDartEachOnItsChannel() {
-        val messenger = d_2()
+        val messenger = DartMessenger()
         val channels = ArrayList<String>()
         listOf("onFormResubmission", "onReceivedSslError", "onReceivedRequestError", "onReceivedHttpError").forEach { name ->
-            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$name") { _, reply -> channels.add(name); reply.a(null) }
+            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$name") { _, reply -> channels.add(name); reply.reply(null) }
         }
         val client = n9.F0_2(n9.ProxyApi(n9.ProxyRegistrar(messenger)))
         val view = WebView(app)

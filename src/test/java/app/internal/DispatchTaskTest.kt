@@ -1,9 +1,9 @@
 package app.internal
 
-import B2.d_2
+import B2.DartMessenger
 import H.s_2
-import W8.n_2
-import W8.w_2
+import W8.MethodCall
+import W8.StandardMethodCodec
 import android.content.pm.ServiceInfo
 import android.graphics.Rect
 import android.os.Binder
@@ -42,7 +42,7 @@ class DispatchTaskTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun keys(): Any? {
             var keys: Any? = null
-            (activity.a!!.b.c.f as d_2).send("flutter/keyboard", w_2.b.encodeMethodCall(n_2("getKeyboardState", null))) { keys = w_2.b.decodeEnvelope(it!!) }
+            (activity.delegate!!.flutterEngine.dartExecutor.binaryMessenger as DartMessenger).send("flutter/keyboard", StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("getKeyboardState", null))) { keys = StandardMethodCodec.INSTANCE.decodeEnvelope(it!!) }
             return keys
         }
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30))
@@ -53,12 +53,12 @@ class DispatchTaskTest {
 
     @Test
     fun settingsQueue() {
-        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().a!!.b
-        val replies = ArrayList<N8.f_2>()
-        (engine.c.f as d_2).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
+        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().delegate!!.flutterEngine
+        val replies = ArrayList<N8.BinaryMessenger.BinaryReply>()
+        (engine.dartExecutor.binaryMessenger as DartMessenger).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
         repeat(3) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
-        replies[1].a(null)
-        replies[2].a(null)
+        replies[1].reply(null)
+        replies[2].reply(null)
         assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.m_2).a })
         assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").last().msg)
     }

@@ -69,11 +69,11 @@ class TaskRunnableTest {
 
     @Test
     fun finalizedWebViewInstancesAreReleasedOnTheDartSideAndTheTaskReposts() {
-        val messenger = B2.d_2()
+        val messenger = B2.DartMessenger()
         val sent = ArrayList<Any?>()
-        val codec = W8.u_2()
+        val codec = W8.StandardMessageCodec()
         messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference") { message, reply ->
-            sent.add(codec.b(message)); reply.a(codec.a(listOf(null)))
+            sent.add(codec.decodeMessage(message)); reply.reply(codec.encodeMessage(listOf(null)))
         }
         val handler = Handler(Looper.getMainLooper())
         val tracker = InstanceTracker(handler, lazyOf(InstanceManagerApi(messenger)), 3_000L)

@@ -1,6 +1,6 @@
 package app.textinput
 
-import B2.d_2
+import B2.DartMessenger
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
@@ -86,10 +86,10 @@ class DelegatingRunnableTest {
         run(h3.a_2(AudioManager.OnAudioFocusChangeListener { focus = it }), -1, 5)
         assertEquals(-1, focus)
 
-        val messenger = d_2()
+        val messenger = DartMessenger()
         val calls = ArrayList<Any?>()
-        messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.w_2.b.decodeMethodCall(message!!).let { it.a to it.b }) }
-        val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.q_2(messenger, "flutter/platform") }
+        messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.StandardMethodCodec.INSTANCE.decodeMethodCall(message!!).let { it.method to it.arguments }) }
+        val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.MethodChannel(messenger, "flutter/platform") }
         val plugin = io.flutter.plugin.platform.f_2(J9.A_2(chrome))
         run(plugin, 4, 6)
         run(plugin, 0, 6)

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
 package android.support.v4.media.session
 
-import M8.c_2
+import M8.FlutterEngine
 import android.media.AudioFormat
 import android.media.MediaRecorder
 import android.util.Log
@@ -15,10 +15,10 @@ object a_2 {
 
     /** Registers the generated plugins; this build has none of the plugins, so it says so and adds nothing. */
     @JvmStatic
-    fun p(engine: c_2) {
+    fun registerGeneratedPlugins(engine: FlutterEngine) {
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
-                .getDeclaredMethod("registerWith", c_2::class.java).invoke(null, engine)
+                .getDeclaredMethod("registerWith", FlutterEngine::class.java).invoke(null, engine)
         } catch (e: ReflectiveOperationException) {
             Log.w("GeneratedPluginsRegister", "No generated plugin registrant: no plugins registered on $engine")
         }
