@@ -6,7 +6,7 @@ import java.util.concurrent.CompletionException
 import java.util.concurrent.Executor
 
 interface FutureListener {
-    fun onSuccess(timestampNanos: Any?)
+    fun onSuccess(result: Any?)
 
     fun onFailure(e: Throwable)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the main-thread helper (threading.MainThread; also dispatch.UiThread): its handler, and runOnMain, which runs at once on the main thread and posts otherwise; and post.
+// Stand-in for the main-thread helper (threading.MainThread): its handler, and runOnMain, which runs at once on the main thread and posts otherwise; and post.
 package threading
 
 import android.os.Handler

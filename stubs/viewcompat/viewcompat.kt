@@ -1,18 +1,12 @@
-// Stand-in for androidx core's WindowInsetsCompat (a name of app.view.WindowInsetsCompat, the one class), OnApplyWindowInsetsListener, ViewCompat's view map, and the cascading popup's delayed hover action.
+// Stand-in for androidx core's WindowInsetsCompat (a name of app.view.WindowInsetsCompat, the one class), OnApplyWindowInsetsListener, and the cascading popup's delayed hover action.
 package viewcompat
 
 import android.view.View
-import java.util.WeakHashMap
 
 typealias WindowInsetsCompat = app.view.WindowInsetsCompat
 
 fun interface InsetsListener {
     fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat
-}
-
-object ViewCompatHelper {
-    @JvmStatic
-    val viewMap = WeakHashMap<View, Any?>()
 }
 
 /** Hover action: closes the menu shown after the hovered one, then opens the item's submenu. */

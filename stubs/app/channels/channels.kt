@@ -1,4 +1,4 @@
-// Stand-in for Flutter embedding types ChannelDispatcher names in its own package: the method result (V8.k), platform-view requests, the scribe channel, text-input configuration and editing state; and CallbackAdapter, the callback several library classes hand their owner to (sensitive-content handler, encoder termination, menu listeners).
+// Stand-in for Flutter embedding types ChannelDispatcher names in its own package: platform-view requests, the scribe channel, text-input configuration and editing state; and CallbackAdapter, the callback several library classes hand their owner to (sensitive-content handler, encoder termination, menu listeners).
 package app.channels
 
 import W8.MethodCall
@@ -6,8 +6,6 @@ import W8.MethodChannel.MethodCallHandler
 import W8.MethodChannel.Result
 import futures.FutureListener
 import java.nio.ByteBuffer
-
-typealias ResultWrapper = V8.k
 
 /** A request to create a platform view. */
 class ViewCreationRequest(
@@ -50,7 +48,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Met
         }
     }
 
-    override fun onSuccess(timestampNanos: Any?) {
+    override fun onSuccess(result: Any?) {
     }
 
     override fun onFailure(e: Throwable) {

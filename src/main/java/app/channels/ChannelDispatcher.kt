@@ -23,7 +23,7 @@ import appbar.ActivityDelegate
 import appbar.ToolbarMenuCallback
 import callbacks.ChannelCallback
 import com.stripe.android.view.r_2
-import dispatch.UiThread
+import threading.MainThread
 import encoding.InputBuffer
 import encoding.MediaEncoder
 import N8.BinaryMessenger
@@ -63,11 +63,9 @@ import replies.Reply
 import replies.ReplyHelper
 import scribe.ScribePlugin
 import sensitivity.ContentSensitivity
-import threading.MainThread
 import threading.PluginContext
 import viewcompat.DeferredAction
 import viewcompat.InsetsListener
-import viewcompat.ViewCompatHelper
 import viewcompat.WindowInsetsCompat
 import java.nio.ByteBuffer
 import java.util.Locale
@@ -105,26 +103,26 @@ class ChannelDispatcher(
      * Kind 5 keeps a BasicMessageChannel on "flutter/system" as target. Any other kind leaves target
      * null and registers an adapter as handler on "flutter/sensitivecontent".
      */
-    constructor(target: BinaryMessenger, channelKind: Int) : this(null, channelKind) {
+    constructor(messenger: BinaryMessenger, channelKind: Int) : this(null, channelKind) {
         when (channelKind) {
             5 -> {
-                this.target = BasicMessageChannel(target, "flutter/system", JSONMessageCodec.INSTANCE, null, 12)
+                this.target = BasicMessageChannel(messenger, "flutter/system", JSONMessageCodec.INSTANCE, null, 12)
             }
 
             else -> {
                 val callback = CallbackAdapter(this, 0)
-                MethodChannel(target, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(callback)
+                MethodChannel(messenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(callback)
             }
         }
     }
 
-    constructor(target: EventSink) : this(target as Any, 23)
+    constructor(sink: EventSink) : this(sink as Any, 23)
 
     /**
      * The spring spec is built once, and get() returns this same instance for every index.
      */
-    constructor(target: Float, y: Float) : this(
-        SpringMotionSpec(target, y, 0.01f),
+    constructor(dampingRatio: Float, stiffness: Float) : this(
+        SpringMotionSpec(dampingRatio, stiffness, 0.01f),
         28
     )
 
@@ -301,11 +299,11 @@ class ChannelDispatcher(
         return true
     }
 
-    fun dispatchFocus(i: Int, focusGained: Boolean) {
+    fun dispatchFocus(index: Int, focusGained: Boolean) {
         val target = target as FocusTracker
         // Only focus gain is forwarded. Focus loss is dropped.
         if (focusGained) {
-            target.onFocusGained(i)
+            target.onFocusGained(index)
         }
     }
 
@@ -362,7 +360,6 @@ class ChannelDispatcher(
                 val childCount = coordinatorLayout.childCount
                 for (i in 0 until childCount) {
                     val childAt = coordinatorLayout.getChildAt(i)
-                    val viewMap = ViewCompatHelper.viewMap
                     val behavior = (childAt.layoutParams as ChildLayoutParams).behavior
                     // A fitting child's behavior takes the insets first; once they are consumed, no later child gets them.
                     if (childAt.fitsSystemWindows && behavior != null) {
@@ -420,7 +417,7 @@ class ChannelDispatcher(
         inputPlugin.h.a(inputPlugin)
     }
 
-    fun updateEditingRect(f: Double, f2: Double, matrix: DoubleArray) {
+    fun updateEditingRect(width: Double, height: Double, matrix: DoubleArray) {
         val inputPlugin = target as i_2
         val bounds = DoubleArray(4)
         // The matrix is read as a 4×4 with translation at 12 and 13 and w at 15. It counts as
@@ -436,9 +433,9 @@ class ChannelDispatcher(
         bounds[3] = bounds[2]
         // Grows the bounds to cover the transformed corners of the editing area.
         val accumulator = BoundsAccumulator(isAffine, matrix, bounds, 7)
-        accumulator.include(f, 0.0)
-        accumulator.include(f, f2)
-        accumulator.include(0.0, f2)
+        accumulator.include(width, 0.0)
+        accumulator.include(width, height)
+        accumulator.include(0.0, height)
         val density = inputPlugin.a.context.resources.displayMetrics.density
         val scaleFactor = density.toDouble()
         // Left and top truncate while right and bottom round up, so for non-negative values the
@@ -532,13 +529,11 @@ class ChannelDispatcher(
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             0 -> {
-                val targetC = this.target as PlaceholderHandler
-                targetC.javaClass
+                this.target as PlaceholderHandler
             }
             1 -> {
                 val target = this.target as LocaleChannel
                 if (target.handler as ChannelDispatcher? != null) {
-                    val result = result as ResultWrapper
                     when (call.method) {
                         "Localization.getStringResource" -> {
                             val message = call.arguments as JSONObject
@@ -570,109 +565,108 @@ class ChannelDispatcher(
                 val platformViewsChannel = target as DispatchTask
                 val viewsHandler = platformViewsChannel.context as p_2?
                 if (viewsHandler != null) {
-                    val methodCall = call.arguments
-                    val resultWrapper = result as ResultWrapper
+                    val arguments = call.arguments
                     when (call.method) {
                         "create" -> {
-                            val view = methodCall as Map<*, *>
+                            val createArgs = arguments as Map<*, *>
                             var param: ByteBuffer? = null
-                            if (view.containsKey("params")) {
+                            if (createArgs.containsKey("params")) {
                                 // "params" is optional. The buffer wraps the message's byte array
                                 // without copying it.
-                                param = ByteBuffer.wrap(view["params"] as ByteArray)
+                                param = ByteBuffer.wrap(createArgs["params"] as ByteArray)
                             }
                             try {
                                 val request = ViewCreationRequest(
-                                    view["id"] as Int,
-                                    view["viewType"] as String?,
+                                    createArgs["id"] as Int,
+                                    createArgs["viewType"] as String?,
                                     0.0,
                                     0.0,
                                     0.0,
                                     0.0,
-                                    view["direction"] as Int,
+                                    createArgs["direction"] as Int,
                                     0,
                                     param
                                 )
                                 viewsHandler.b(request)
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
                                 // Only IllegalStateException from the handler becomes an error
                                 // reply. Other exceptions propagate to the caller.
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "dispose" -> {
-                            val viewId = (methodCall as Map<*, *>)["id"] as Int
+                            val viewId = (arguments as Map<*, *>)["id"] as Int
                             try {
                                 viewsHandler.w(viewId)
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "touch" -> {
-                            val onTouchEvent = methodCall as List<*>
+                            val touchArgs = arguments as List<*>
                             // The list holds 16 positional entries. Entries 1, 2 and 15 accept any
                             // Number, while 9 and 10 must be Double. A wrong type throws here,
                             // outside the try below.
                             val touchEvent = ViewTouchEvent(
-                                (onTouchEvent[0] as Int),
-                                (onTouchEvent[1] as Number),
-                                (onTouchEvent[2] as Number),
-                                ((onTouchEvent[3] as Int)),
-                                (onTouchEvent[4] as Int),
-                                onTouchEvent[5],
-                                onTouchEvent[6],
-                                (onTouchEvent[7] as Int),
-                                (onTouchEvent[8] as Int),
-                                (onTouchEvent[9] as Double).toFloat(),
-                                (onTouchEvent[10] as Double).toFloat(),
-                                (onTouchEvent[11] as Int),
-                                onTouchEvent[12]
+                                (touchArgs[0] as Int),
+                                (touchArgs[1] as Number),
+                                (touchArgs[2] as Number),
+                                ((touchArgs[3] as Int)),
+                                (touchArgs[4] as Int),
+                                touchArgs[5],
+                                touchArgs[6],
+                                (touchArgs[7] as Int),
+                                (touchArgs[8] as Int),
+                                (touchArgs[9] as Double).toFloat(),
+                                (touchArgs[10] as Double).toFloat(),
+                                (touchArgs[11] as Int),
+                                touchArgs[12]
                                     as Int,
-                                (onTouchEvent[13] as Int),
-                                (onTouchEvent[14] as Int),
-                                (onTouchEvent[15] as Number).toLong()
+                                (touchArgs[13] as Int),
+                                (touchArgs[14] as Int),
+                                (touchArgs[15] as Number).toLong()
                             )
                             try {
                                 viewsHandler.k(touchEvent)
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "setDirection" -> {
-                            val platformViewsChannel =
-                                methodCall as Map<*, *>
-                            val viewId = platformViewsChannel["id"] as Int
-                            val direction = platformViewsChannel["direction"] as Int
+                            val directionArgs =
+                                arguments as Map<*, *>
+                            val viewId = directionArgs["id"] as Int
+                            val direction = directionArgs["direction"] as Int
                             try {
                                 viewsHandler.f(
                                     viewId,
                                     direction
                                 )
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "clearFocus" -> {
                             // The argument is a bare view id, not a map.
-                            val viewId = methodCall as Int
+                            val viewId = arguments as Int
                             try {
                                 viewsHandler.r(viewId)
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
@@ -683,11 +677,11 @@ class ChannelDispatcher(
                             if (flutterJNI != null) {
                                 enabled = flutterJNI.IsSurfaceControlEnabled()
                             }
-                            resultWrapper.success(enabled)
+                            result.success(enabled)
                         }
 
                         else -> {
-                            resultWrapper.notImplemented()
+                            result.notImplemented()
                         }
                     }
                 }
@@ -697,7 +691,6 @@ class ChannelDispatcher(
                 val scribeChannel = target as ScribeChannel
                 val scribePlugin = scribeChannel.handler as ScribePlugin?
                 if (scribePlugin != null) {
-                    val result = result as ResultWrapper
                     when (call.method) {
                         "Scribe.isFeatureAvailable" -> {
                             var stylusHandwritingAvailable = false
@@ -706,7 +699,7 @@ class ChannelDispatcher(
                                 val plugin = scribeChannel.handler as ScribePlugin
                                 // Below API 34 this method answers false, while
                                 // "Scribe.isStylusHandwritingAvailable" answers with an error.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     val inputMethodManager =
                                         plugin.inputMethodManager as InputMethodManager
                                     stylusHandwritingAvailable =
@@ -720,13 +713,13 @@ class ChannelDispatcher(
                         }
 
                         "Scribe.isStylusHandwritingAvailable" -> {
-                            if (Build.VERSION.SDK_INT < 34) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 result.error("error", "Requires API level 34 or higher.", null)
                             } else {
                                 try {
-                                    val inputMethodManager2 =
+                                    val inputMethodManager =
                                         (scribeChannel.handler as ScribePlugin).inputMethodManager as InputMethodManager
-                                    result.success(inputMethodManager2.isStylusHandwritingAvailable)
+                                    result.success(inputMethodManager.isStylusHandwritingAvailable)
                                 }
                                 catch (e: IllegalStateException) {
                                     result.error("error", e.message, null)
@@ -737,17 +730,17 @@ class ChannelDispatcher(
                         "Scribe.startStylusHandwriting" -> {
                             // startStylusHandwriting exists from API 33, one level below
                             // isStylusHandwritingAvailable.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 result.error("error", "Requires API level 33 or higher.", null)
                             } else {
                                 try {
                                     val plugin =
                                         scribeChannel.handler as ScribePlugin
-                                    val inputMethodManager3 =
+                                    val inputMethodManager =
                                         plugin.inputMethodManager as InputMethodManager
                                     val view = plugin.view as View
 
-                                    inputMethodManager3.startStylusHandwriting(view)
+                                    inputMethodManager.startStylusHandwriting(view)
                                     result.success(null)
                                 }
                                 catch (e: IllegalStateException) {
@@ -765,10 +758,10 @@ class ChannelDispatcher(
         }
     }
 
-    override fun onSuccess(timestampNanos: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             8 -> {
-                val encodings = timestampNanos as List<*>?
+                val encodings = result as List<*>?
                 Logger.debug("Recorder", "Encodings end successfully.")
                 val target = this.target as VideoRecorder
                 // The recording ends with the reason already stored on the recorder.
@@ -776,17 +769,17 @@ class ChannelDispatcher(
             }
 
             12 -> {
-                val ignored = timestampNanos as Void?
+                val ignored = result as Void?
                 ReplyHelper.replySuccess(null, target as Reply)
             }
 
             13 -> {
                 // The Int result is widened to Long before replying.
-                ReplyHelper.replySuccess((timestampNanos as Int).toLong(), target as Reply)
+                ReplyHelper.replySuccess((result as Int).toLong(), target as Reply)
             }
 
             else -> {
-                val buffer = timestampNanos as InputBuffer
+                val buffer = result as InputBuffer
                 val encoder = target as MediaEncoder
                 // The presentation time is stamped before the submitted check, so a buffer that
                 // fails the check still has its time changed.
@@ -812,10 +805,9 @@ class ChannelDispatcher(
 
     fun requestSensitivityUpdate() {
         val sensitivity = ContentSensitivity(5)
-        val handler = MainThread.handler
-        // The update is run through UiThread.runOnMain with this instance and a new
+        // The update is run through MainThread.runOnMain with this instance and a new
         // ContentSensitivity(5).
-        UiThread.runOnMain(
+        MainThread.runOnMain(
             r_2(
                 2,
                 this,
@@ -827,8 +819,8 @@ class ChannelDispatcher(
     fun clearReference() {
         // target is cast to Int?, so a non-null target of any other type throws here.
         if (target as Int? != null) {
-            ContentSensitivity(5)
             this.target = null
+
         }
     }
 }

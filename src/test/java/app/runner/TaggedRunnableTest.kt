@@ -79,7 +79,7 @@ class TaggedRunnableTest {
         var succeeded = false
         val job = CompletableFuture<Any?>()
         run(4, object : FutureListener {
-            override fun onSuccess(timestampNanos: Any?) { succeeded = !job.isCancelled }
+            override fun onSuccess(result: Any?) { succeeded = !job.isCancelled }
             override fun onFailure(e: Throwable) {}
         }, job)
         assertTrue(succeeded && job.isCancelled)
@@ -125,7 +125,7 @@ class TaggedRunnableTest {
         assertEquals(7, (recorder.settings as pipeline.Settings).audioAmplitude)
         val released = ArrayList<Any?>()
         run(23, source, object : FutureListener {
-            override fun onSuccess(timestampNanos: Any?) { released.add("released") }
+            override fun onSuccess(result: Any?) { released.add("released") }
             override fun onFailure(e: Throwable) { released.add(e) }
         })
         assertTrue(source.state == 2 && source.releaser.streamReleased && source.bufferProvider == null)
