@@ -2,5 +2,5 @@
 package S0
 
 interface K_2 {
-    fun h(logs: Int?): List<*>
+    fun h(key: Int?): List<*>
 }

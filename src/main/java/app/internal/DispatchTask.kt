@@ -234,17 +234,17 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             try {
                 JSONObject(str)
             } catch (e: JSONException) {
-                val clevertapProps = HashMap<String, Any>()
-                clevertapProps["data"] = str
+                val properties = HashMap<String, Any>()
+                properties["data"] = str
                 G_2.Q(
                     com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
-                    G_2.o(clevertapProps)
+                    G_2.o(properties)
                 )
                 return
             }
-            val clevertapProps = HashMap<String, Any>()
-            clevertapProps["data"] = str
-            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(clevertapProps))
+            val properties = HashMap<String, Any>()
+            properties["data"] = str
+            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(properties))
             // When both the all-in-one and the single Google Pay plugin are registered, only the
             // all-in-one one is tried.
             if (map.containsKey("com.razorpay.plugin.googlepay_all")
@@ -294,7 +294,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
 
             else -> {
                 val buffer: ByteBuffer =
-                    (((context as p_2).c as BasicMessageChannel).codec as W8.MessageCodec).encodeMessage(reply)
+                    ((context as p_2).c as BasicMessageChannel).codec.encodeMessage(reply)
                 (payload as N8.BinaryMessenger.BinaryReply).reply(buffer)
             }
         }
@@ -306,10 +306,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
      * spec's range.
      */
     override fun get(): Any? {
-        val encoderSpec = payload as Z.a_2
-        val encodeBitRate = android.support.v4.media.session.a_2.r(encoderSpec)
-        val encodeFrameRate = android.support.v4.media.session.a_2.s(encoderSpec)
-        var encodeAudioChannelCount = encoderSpec.e
+        val audioSpec = payload as Z.a_2
+        val audioSource = android.support.v4.media.session.a_2.r(audioSpec)
+        val audioFormat = android.support.v4.media.session.a_2.s(audioSpec)
+        var encodeAudioChannelCount = audioSpec.e
         if (encodeAudioChannelCount == -1) {
             O9.b_2.z("DefAudioResolver", "Using fallback AUDIO channel count: 1")
             encodeAudioChannelCount = 1
@@ -320,15 +320,15 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             )
         }
 
-        val audioProfile: Range<*> = Z.a_2.g
-        val resolution: Range<*> = encoderSpec.d
+        val autoSampleRateRange: Range<*> = Z.a_2.g
+        val sampleRateRange: Range<*> = audioSpec.d
         val defaultCaptureSampleRate =
-            if (audioProfile == resolution) 44100 else resolution.upper as Int
+            if (autoSampleRateRange == sampleRateRange) 44100 else sampleRateRange.upper as Int
         val captureAndEncodeSampleRates: f0.b_2 = android.support.v4.media.session.a_2.t(
-            resolution,
+            sampleRateRange,
             defaultCaptureSampleRate,
             encodeAudioChannelCount,
-            encodeBitRate,
+            audioSource,
             context as Rational
         )
 
@@ -342,8 +342,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         )
 
         val builder: H.k = c0.i_2.a()
-        builder.a = encodeBitRate
-        builder.e = encodeFrameRate
+        builder.a = audioSource
+        builder.e = audioFormat
         builder.d = encodeAudioChannelCount
         builder.b = captureAudioSampleRate
         builder.c = encodeAudioSampleRate
@@ -353,17 +353,17 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     /**
      * A negative index means there is nothing to prepend, so the inner list is returned unchanged.
      */
-    override fun h(logs: Int?): List<*> {
-        val attrs = (payload as K_2).h(null)
-        val replaceRawAnnotation = context as Y0_2
-        val existingIndex: Int = replaceRawAnnotation.v
+    override fun h(key: Int?): List<*> {
+        val entries = (payload as K_2).h(null)
+        val slots = context as Y0_2
+        val existingIndex: Int = slots.v
         if (existingIndex < 0) {
-            return attrs
+            return entries
         }
         return c1.b_2.a(
-            replaceRawAnnotation, logs,
-            existingIndex, replaceRawAnnotation.D(existingIndex, replaceRawAnnotation.b)
-        ).plus(attrs)
+            slots, key,
+            existingIndex, slots.D(existingIndex, slots.b)
+        ).plus(entries)
     }
 
     /**
@@ -400,8 +400,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
      * reports "false". Any other reply is not passed on.
      */
     override fun k(response: p0_2?) {
-        val event = context as q5.a_2
-        val checkoutThemedActivity = payload as p0_2
+        val listener = context as q5.a_2
+        val featureResponse = payload as p0_2
         if (response != null) {
             try {
                 if (response.a < 400 && response.b != null) {
@@ -411,9 +411,9 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                         if (jsonFeatures.has("data")) {
                             val jsonFeatureData = jsonFeatures.getJSONObject("data")
                             if (jsonFeatureData.has("optimizer_hosted")) {
-                                checkoutThemedActivity.b =
+                                featureResponse.b =
                                     jsonFeatureData.getBoolean("optimizer_hosted").toString()
-                                event.k(checkoutThemedActivity)
+                                listener.k(featureResponse)
                                 return
                             }
                         }
@@ -421,8 +421,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 }
             } catch (e: JSONException) {
                 G_2.D(G_2::class.java.name, "S0", e.message)
-                checkoutThemedActivity.b = "false"
-                event.k(checkoutThemedActivity)
+                featureResponse.b = "false"
+                listener.k(featureResponse)
             }
         }
     }
@@ -465,7 +465,6 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             )
             val configSize: I.o_2 = supportedCombination!!.l(imageFormat)
             val captureSessionTables = O0_2.CAPTURE_SESSION_TABLES
-            val defaultDynamicRange: L0_2 = Q0_2.e
             val surfaceConfig: Q0_2 = v5.a_2.X(
                 imageFormat, surfaceResolution, configSize, cameraMode,
                 captureSessionTables, dynamicRange
@@ -595,18 +594,18 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     }
 
     /**
-     * Until keyboardManager.b is set, every call succeeds with the map currently held in payload,
+     * Until the messenger's keyboardManager is set, every call succeeds with the map currently held in payload,
      * which starts empty. Only "getKeyboardState" is handled after that.
      */
     override fun onMethodCall(call: W8.MethodCall, result: W8.MethodChannel.Result) {
         val messenger = context as B2.DartMessenger
         if (messenger.keyboardManager as W5.k? == null) {
-            (result as V8.k).success(payload as Map<*, *>?)
+            result.success(payload as Map<*, *>?)
             return
         }
         val method = call.method
         if (method != "getKeyboardState") {
-            (result as V8.k).notImplemented()
+            result.notImplemented()
             return
         }
         try {
@@ -614,10 +613,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 (((messenger.keyboardManager as W5.k).b as Array<D_2>)[0] as B_2).b
             )
         } catch (e: IllegalStateException) {
-            (result as V8.k).error("error", e.message, null)
+            result.error("error", e.message, null)
             return
         }
-        (result as V8.k).success(payload as Map<*, *>?)
+        result.success(payload as Map<*, *>?)
     }
 
     /**
@@ -665,10 +664,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                     Log.w("BackendRegistry", "Context has no PackageManager.")
                     metadata = null
                 } else {
-                    // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData would
-                    // be null and no backends would be found.
+                    // Without GET_META_DATA, serviceInfo.metaData would be null and no backends
+                    // would be found.
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(appContext, TransportBackendDiscovery::class.java), 128
+                        ComponentName(appContext, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData
@@ -880,9 +879,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         context = p3.f_2(this)
     }
 
-    constructor(keyboardManager: B2.DartMessenger) {
+    constructor(messenger: B2.DartMessenger) {
         kind = 16
-        context = keyboardManager
+        context = messenger
+
         payload = HashMap<Any?, Any?>()
     }
 
