@@ -1,9 +1,5 @@
-// Stand-in for FlutterFire's pigeon results (obfuscated package d9): the void result (l), the value result (k) and the plugin registry (c_2).
+// Stand-in for FlutterFire's pigeon results (obfuscated package d9): the void result (l) and the value result (k).
 package d9
-
-object c_2 {
-    val c: Any? = null
-}
 
 interface l {
     fun b()

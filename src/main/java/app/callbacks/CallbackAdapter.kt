@@ -68,13 +68,11 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
             }
 
             9 -> {
-                d9.c_2.c
                 val listener = t as d9.l
                 if (task.isSuccessful) listener.b() else listener.a(task.exception)
             }
 
             else -> {
-                d9.c_2.c
                 val listener = t as d9.k
                 if (task.isSuccessful) listener.success(task.result) else listener.a(task.exception)
             }
@@ -240,18 +238,18 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         val t = this.target
         when (this.kind) {
             13 -> {
-                val instance = t as h8.i_2
-                instance.x = isValid
-                val binding = instance.c
-                instance.d.put(
+                val cardForm = t as h8.i_2
+                cardForm.x = isValid
+                val binding = cardForm.c
+                cardForm.d.put(
                     "validNumber",
                     h8.i_2.c(invalidFields, CardValidCallback.Fields.Number, binding.cardNumberEditText)
                 )
-                instance.d.put(
+                cardForm.d.put(
                     "validCVC",
                     h8.i_2.c(invalidFields, CardValidCallback.Fields.Cvc, binding.cvcEditText)
                 )
-                instance.d.put(
+                cardForm.d.put(
                     "validExpiryDate",
                     h8.i_2.c(
                         invalidFields,
@@ -261,106 +259,105 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 )
                 // This brand comes from the card number field. It is overwritten below when the
                 // widget is valid.
-                instance.d.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
+                cardForm.d.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
 
                 if (isValid) {
-                    val paymentMethodCard = instance.b.paymentMethodCard
+                    val paymentMethodCard = cardForm.b.paymentMethodCard
                     if (paymentMethodCard != null) {
-                        instance.e = paymentMethodCard
+                        cardForm.e = paymentMethodCard
                         // The postal code is read back from d, so it must already have been stored
                         // there.
-                        instance.f =
-                            Address.Builder().setPostalCode(instance.d.get("postalCode") as String?)
+                        cardForm.f =
+                            Address.Builder().setPostalCode(cardForm.d.get("postalCode") as String?)
                                 .build()
                     } else {
-                        instance.e = null
-                        instance.f = null
+                        cardForm.e = null
+                        cardForm.f = null
                     }
 
-                    val paymentMethodCreateParams = instance.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = cardForm.b.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
-                        instance.d.put("brand", l8.h_2.d(instance.b.brand))
-                        instance.d.put(
+                        cardForm.d.put("brand", l8.h_2.d(cardForm.b.brand))
+                        cardForm.d.put(
                             "last4",
                             paymentMethodCreateParams.cardLast4()
                         )
                     } else {
-                        instance.d.put("brand", null)
-                        instance.d.put("last4", null)
+                        cardForm.d.put("brand", null)
+                        cardForm.d.put("last4", null)
                     }
 
                     // b() runs after every change, whether the card is valid or not, so listeners
                     // always see the latest state.
-                    instance.b()
+                    cardForm.b()
                 } else {
-                    instance.e = null
-                    instance.f = null
-                    instance.b()
+                    cardForm.e = null
+                    cardForm.f = null
+                    cardForm.b()
                 }
             }
 
             else -> {
-                val instance2 = t as h8.n_2
+                val cardField = t as h8.n_2
                 if (isValid) {
-                    val paymentMethodCreateParams = instance2.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = cardField.b.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
                         // toParamMap must contain a card map with integer exp_month and exp_year,
                         // otherwise these casts throw.
                         val card = paymentMethodCreateParams.toParamMap().get("card") as HashMap<*, *>
-                        val pair = Pair("expiryMonth", card.get("exp_month") as Int)
-                        val pair2 = Pair("expiryYear", card.get("exp_year") as Int)
+                        val expiryMonth = Pair("expiryMonth", card.get("exp_month") as Int)
+                        val expiryYear = Pair("expiryYear", card.get("exp_year") as Int)
                         val cardLast4 = paymentMethodCreateParams.cardLast4()
                         // Missing last4, postal code or country become "" so the map never holds
                         // null values.
-                        val pair3 = Pair("last4", cardLast4 ?: "")
-                        val pair4 = Pair("brand", l8.h_2.d(instance2.b.brand))
+                        val last4 = Pair("last4", cardLast4 ?: "")
+                        val brand = Pair("brand", l8.h_2.d(cardField.b.brand))
                         val postalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode ?: ""
-                        val pair5 = Pair("postalCode", postalCode)
+                        val postalCodeEntry = Pair("postalCode", postalCode)
                         val country = paymentMethodCreateParams.billingDetails?.address?.country ?: ""
-                        val collect = mutableMapOf(
-                            pair,
-                            pair2,
-                            pair3,
-                            pair4,
-                            pair5,
+                        val details = mutableMapOf(
+                            expiryMonth,
+                            expiryYear,
+                            last4,
+                            brand,
+                            postalCodeEntry,
                             Pair("country", country)
                         )
 
                         // Full card details are only passed on when the view allows it.
-                        if (instance2.c) {
-                            collect.put("number", card.get("number") as String)
-                            collect.put("cvc", card.get("cvc") as String)
+                        if (cardField.c) {
+                            details.put("number", card.get("number") as String)
+                            details.put("cvc", card.get("cvc") as String)
                         }
 
-                        instance2.id
-                        val context = instance2.a_3
+                        val context = cardField.a_3
                         // When no dispatcher is registered, the event is dropped without an error.
                         val dispatcher = r5.c_2(context.b).c as p3.f_2?
-                        dispatcher?.e(h8.l(instance2.id, collect, isValid, instance2.c))
+                        dispatcher?.e(h8.l(cardField.id, details, isValid, cardField.c))
 
                         val builder = Address.Builder()
                         val billingPostalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode
-                        val builder2 = builder.setPostalCode(billingPostalCode)
+                        val postalCodeBuilder = builder.setPostalCode(billingPostalCode)
                         val billingCountry = paymentMethodCreateParams.billingDetails?.address?.country
-                        instance2.f = builder2.setCountry(billingCountry).build()
+                        cardField.f = postalCodeBuilder.setCountry(billingCountry).build()
 
                         // e is only replaced when a card is available, so otherwise it keeps its
                         // previous value.
-                        val paymentMethodCard = instance2.v.cardMultilineWidget.paymentMethodCard
+                        val paymentMethodCard = cardField.v.cardMultilineWidget.paymentMethodCard
                         if (paymentMethodCard != null) {
-                            instance2.e = paymentMethodCard
+                            cardField.e = paymentMethodCard
                         }
                     }
                 } else {
                     // An invalid card clears e and f and sends the event with a null details map.
-                    instance2.e = null
-                    instance2.f = null
-                    instance2.id
-                    val context = instance2.a_3
+                    cardField.e = null
+                    cardField.f = null
+                    val context = cardField.a_3
+
                     val dispatcher = r5.c_2(context.b).c as p3.f_2?
 
                     dispatcher?.e(
-                        h8.l(instance2.id, null, isValid, instance2.c)
+                        h8.l(cardField.id, null, isValid, cardField.c)
                     )
                 }
             }
