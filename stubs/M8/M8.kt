@@ -12,7 +12,7 @@ import app.channels.ChannelDispatcher
 import app.channels.NavigationChannel
 import app.channels.ScribeChannel
 import app.internal.DispatchTask
-import io.flutter.plugin.editing.i_2
+import io.flutter.plugin.editing.TextInputPlugin
 import localechannel.LocaleChannel
 import localization.LocaleHelper
 import messaging.JSONMessageCodec
@@ -31,7 +31,7 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
     @JvmField val system = ChannelDispatcher(messenger, 5)
     @JvmField val sensitiveContent = ChannelDispatcher(messenger, 0)
     @JvmField val keyboard = DispatchTask(messenger).also { MethodChannel(messenger, "flutter/keyboard").setMethodCallHandler(it) }
-    @JvmField val platformViews = DispatchTask(messenger as N8.BinaryMessenger).also { it.context = io.flutter.plugin.platform.p_2() }
+    @JvmField val platformViews = DispatchTask(messenger as N8.BinaryMessenger).also { it.context = io.flutter.plugin.platform.PlatformViewsHandler() }
 
     /** The settings channel's queue of configurations sent and not yet answered. */
     @JvmField val settings = W5.k(ConcurrentLinkedQueue<Any?>())
@@ -50,7 +50,7 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
             MethodChannel(messenger, "flutter/localization", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(localization, 1))
             scribe.handler = ScribePlugin(view, inputMethodManager)
             MethodChannel(messenger, "flutter/scribe", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(scribe, 3))
-            textInput = ChannelDispatcher(i_2(view, inputMethodManager), 3)
+            textInput = ChannelDispatcher(TextInputPlugin(view, inputMethodManager), 3)
         }
     }
 

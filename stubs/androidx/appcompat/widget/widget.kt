@@ -1,40 +1,40 @@
-// Stand-in for appcompat's ActionMenuView and Toolbar (the fields the menu callbacks reach) and its menu-item hover listener (H0_2).
+// Stand-in for appcompat's ActionMenuView and Toolbar (the fields the menu callbacks reach) and its MenuItemHoverListener.
 package androidx.appcompat.widget
 
 import android.view.MenuItem
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import menu.MenuModel
 import menu.MenuModelCallback
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** V: the item-click listener; Q: the menu-builder callback; O: the presenter that tells whether the overflow menu shows. */
+/** The item-click listener, the menu-builder callback and the presenter that tells whether the overflow menu shows. */
 open class ActionMenuView {
-    @JvmField var V: Any? = null
-    @JvmField var Q: MenuModelCallback? = null
-    @JvmField var O: Presenter? = null
+    @JvmField var onMenuItemClickListener: Any? = null
+    @JvmField var menuBuilderCallback: MenuModelCallback? = null
+    @JvmField var presenter: Presenter? = null
 
     fun interface Presenter {
-        fun h(): Boolean
+        fun isOverflowMenuShowing(): Boolean
     }
 }
 
-/** a: the menu view; e0: the menu host; g0: the menu-item-click listener; m0: the menu-builder callback. */
+/** The menu view, the menu host helper, the menu-item-click listener and the menu-builder callback. */
 open class Toolbar {
-    @JvmField var a = ActionMenuView()
-    @JvmField val e0 = MenuHost()
-    @JvmField var g0: Any? = null
-    @JvmField var m0: MenuModelCallback? = null
+    @JvmField var menuView = ActionMenuView()
+    @JvmField val menuHostHelper = MenuHost()
+    @JvmField var onMenuItemClickListener: Any? = null
+    @JvmField var menuBuilderCallback: MenuModelCallback? = null
 
     /** The toolbar's menu providers, each asked to prepare the menu and to handle a selected item. */
     class MenuHost {
-        @JvmField val menuProviders = CopyOnWriteArrayList<b0_2>()
+        @JvmField val menuProviders = CopyOnWriteArrayList<FragmentMenuProvider>()
 
-        fun onMenuItemSelected(item: MenuItem): Boolean = menuProviders.any { it.a.onMenuItemSelected(item) }
+        fun onMenuItemSelected(item: MenuItem): Boolean = menuProviders.any { it.fragmentManager.onMenuItemSelected(item) }
     }
 }
 
-interface H0_2 {
-    fun g(subMenu: MenuModel, l1: menu.MenuEntry)
+interface MenuItemHoverListener {
+    fun onItemHoverExit(menu: MenuModel, item: menu.MenuEntry)
 
-    fun o(subMenu: MenuModel, child: menu.MenuEntry)
+    fun onItemHoverEnter(menu: MenuModel, item: menu.MenuEntry)
 }

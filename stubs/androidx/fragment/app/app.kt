@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too), an androidx.fragment type (O_2) and its menu provider (b0_2); FragmentContainerView, the FragmentManager (i0_2, keeps fragments by container id) and its back-stack record (a_2).
+// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too), an androidx.fragment type (O_2), the fragment manager's menu provider (FragmentMenuProvider); FragmentContainerView, the FragmentManager (i0_2, keeps fragments by container id) and its back-stack record (a_2).
 package androidx.fragment.app
 
 open class FragmentActivity : android.app.Activity()
@@ -8,11 +8,11 @@ typealias J_2 = FragmentActivity
 /** An androidx.fragment type. */
 open class O_2
 
-/** A menu provider (obfuscated b0_2): a is the fragment manager's menu handling. */
-class b0_2(@JvmField val a: MenuHandler) {
+/** The fragment manager's menu provider: fragmentManager is the fragment manager's menu handling. */
+class FragmentMenuProvider(@JvmField val fragmentManager: MenuHandler) {
     interface MenuHandler {
         /** Prepares the menu. */
-        fun t(menu: menu.MenuModel)
+        fun dispatchPrepareOptionsMenu(menu: menu.MenuModel)
 
         fun onMenuItemSelected(item: android.view.MenuItem): Boolean
     }

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.H0_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import app.dispatch3.MathUtils
 import app.dispatch3.OperationCanceledException
 import app.internal.DispatchTask
@@ -33,10 +33,10 @@ import futures.FutureUtils
 import geometry.BoundsAccumulator
 import initializers.InitializerFactory
 import initializers.ModelInitializer
-import io.flutter.plugin.editing.f_2
-import io.flutter.plugin.editing.i_2
-import io.flutter.plugin.platform.p_2
-import io.flutter.plugin.platform.q_2
+import io.flutter.plugin.editing.ListenableEditingState
+import io.flutter.plugin.editing.TextInputPlugin
+import io.flutter.plugin.platform.PlatformViewsHandler
+import io.flutter.plugin.platform.PlatformViewsController2
 import layout.ChildLayoutParams
 import localechannel.LocaleChannel
 import localization.LocaleHelper
@@ -90,7 +90,7 @@ class ChannelDispatcher(
     ChannelCallback,
     com.google.android.gms.common.internal.e_2,
     MenuPresenterCallback,
-    H0_2,
+    MenuItemHoverListener,
     MotionSpecProvider, InsetsListener {
 
     /**
@@ -149,17 +149,17 @@ class ChannelDispatcher(
     override fun onMenuItemSelected(subMenu: MenuModel, item: MenuItem): Boolean {
         when (this.kind) {
             10 -> {
-                val listener = (this.target as ActionMenuView).V
+                val listener = (this.target as ActionMenuView).onMenuItemClickListener
                 var handled = false
                 if (listener != null) {
                     val toolbar = (listener as CallbackAdapter).target as Toolbar
                     val selected: Boolean
                     // The toolbar's own handler is asked first. The window callback sees the item
                     // only when that returns false.
-                    if (toolbar.e0.onMenuItemSelected(item)) {
+                    if (toolbar.menuHostHelper.onMenuItemSelected(item)) {
                         selected = true
                     } else {
-                        val menuListener = toolbar.g0
+                        val menuListener = toolbar.onMenuItemClickListener
                         selected = if (menuListener != null) {
                             ((menuListener as CallbackAdapter).target as ToolbarMenuCallback).windowCallback.wrapped
                                 .onMenuItemSelected(0, item)
@@ -177,7 +177,7 @@ class ChannelDispatcher(
             }
 
             11 -> {
-                val dispatcher = (this.target as Toolbar).m0
+                val dispatcher = (this.target as Toolbar).menuBuilderCallback
                 return dispatcher != null && dispatcher.onMenuItemSelected(subMenu, item)
             }
 
@@ -195,23 +195,23 @@ class ChannelDispatcher(
         when (this.kind) {
             10 -> {
                 val target = this.target as ActionMenuView
-                if (target.Q != null) {
-                    target.Q!!.onMenuModeChange(subMenu)
+                if (target.menuBuilderCallback != null) {
+                    target.menuBuilderCallback!!.onMenuModeChange(subMenu)
                 }
             }
 
             11 -> {
                 val toolbar = target as Toolbar
-                val outer = toolbar.a.O
-                // Menu providers hear about the change only when outer is null or its h() returns
-                // false. m0 is notified in either case.
-                if (outer == null || !outer.h()) {
-                    val iterator = (toolbar.e0.menuProviders as CopyOnWriteArrayList<*>).iterator()
+                val presenter = toolbar.menuView.presenter
+                // Menu providers hear about the change only when there is no presenter or its
+                // overflow menu is not showing. The menu-builder callback is notified in either case.
+                if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                    val iterator = (toolbar.menuHostHelper.menuProviders as CopyOnWriteArrayList<*>).iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as b0_2).a.t(subMenu)
+                        (iterator.next() as FragmentMenuProvider).fragmentManager.dispatchPrepareOptionsMenu(subMenu)
                     }
                 }
-                toolbar.m0?.onMenuModeChange(subMenu)
+                toolbar.menuBuilderCallback?.onMenuModeChange(subMenu)
             }
 
             else -> {
@@ -309,9 +309,9 @@ class ChannelDispatcher(
 
     /**
      * This drops only messages posted with this submenu as token, such as the delayed action that
-     * o() posts.
+     * onItemHoverEnter() posts.
      */
-    override fun g(subMenu: MenuModel, l1: MenuEntry) {
+    override fun onItemHoverExit(subMenu: MenuModel, item: MenuEntry) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(subMenu)
     }
 
@@ -397,28 +397,28 @@ class ChannelDispatcher(
     }
 
     fun setEditingClient(inputTargetId: Int, configuration: TextInputConfig) {
-        val inputPlugin = target as i_2
-        inputPlugin.d()
-        inputPlugin.f = configuration
-        inputPlugin.e = ViewBoundsHolder(2, inputTargetId)
-        // h.e is called on the previous h before it is replaced. h.a runs on the new one only
-        // after the remaining state is set.
-        inputPlugin.h.e(inputPlugin)
+        val inputPlugin = target as TextInputPlugin
+        inputPlugin.notifyViewExited()
+        inputPlugin.configuration = configuration
+        inputPlugin.inputTarget = ViewBoundsHolder(2, inputTargetId)
+        // The listener is removed from the previous editable before it is replaced, and added to
+        // the new one only after the remaining state is set.
+        inputPlugin.editable.removeEditingStateListener(inputPlugin)
         val autofill = configuration.autofill
-        inputPlugin.h = f_2(if (autofill != null) autofill.payload as EditingState? else null, inputPlugin.a)
-        inputPlugin.e(configuration)
-        // Setting i makes the next updateEditingState call restart input for the new client.
-        inputPlugin.i = true
-        if (inputPlugin.e.left == 3) {
-            inputPlugin.p = false
+        inputPlugin.editable = ListenableEditingState(if (autofill != null) autofill.payload as EditingState? else null, inputPlugin.view)
+        inputPlugin.updateAutofillConfigurationIfNeeded(configuration)
+        // Setting restartInputPending makes the next updateEditingState call restart input for the new client.
+        inputPlugin.restartInputPending = true
+        if (inputPlugin.inputTarget.left == 3) {
+            inputPlugin.isInputConnectionLocked = false
         }
-        // m is cleared so that a rect computed for the previous client is not kept.
-        inputPlugin.m = null
-        inputPlugin.h.a(inputPlugin)
+        // lastClientRect is cleared so that a rect computed for the previous client is not kept.
+        inputPlugin.lastClientRect = null
+        inputPlugin.editable.addEditingStateListener(inputPlugin)
     }
 
     fun updateEditingRect(width: Double, height: Double, matrix: DoubleArray) {
-        val inputPlugin = target as i_2
+        val inputPlugin = target as TextInputPlugin
         val bounds = DoubleArray(4)
         // The matrix is read as a 4×4 with translation at 12 and 13 and w at 15. It counts as
         // affine when 3 and 7 are zero and 15 is one.
@@ -436,12 +436,12 @@ class ChannelDispatcher(
         accumulator.include(width, 0.0)
         accumulator.include(width, height)
         accumulator.include(0.0, height)
-        val density = inputPlugin.a.context.resources.displayMetrics.density
+        val density = inputPlugin.view.context.resources.displayMetrics.density
         val scaleFactor = density.toDouble()
         // Left and top truncate while right and bottom round up, so for non-negative values the
         // rect covers the whole fractional area. If bounds end as [0, 100, 0, 50] at density 2.0,
         // the result is Rect(0, 0, 200, 100).
-        inputPlugin.m = Rect(
+        inputPlugin.lastClientRect = Rect(
             (bounds[0] * scaleFactor).toInt(),
             (bounds[2] * scaleFactor).toInt(),
             ceil(bounds[1] * scaleFactor).toInt(),
@@ -450,17 +450,17 @@ class ChannelDispatcher(
     }
 
     fun updateEditingState(editingState: EditingState) {
-        val inputPlugin = target as i_2
-        val view = inputPlugin.a
+        val inputPlugin = target as TextInputPlugin
+        val view = inputPlugin.view
         // The comparison runs only when no restart is already pending.
-        if (!inputPlugin.i) {
-            val previous = inputPlugin.o
+        if (!inputPlugin.restartInputPending) {
+            val previous = inputPlugin.lastKnownFrameworkTextEditingState
             if (previous != null) {
                 val start = previous.selectionStart
                 if (start >= 0) {
                     val end = previous.selectionEnd
-                    // Only a non-empty previous selection is compared. An empty one leaves i
-                    // unchanged.
+                    // Only a non-empty previous selection is compared. An empty one leaves
+                    // restartInputPending unchanged.
                     if (end > start) {
                         val length = end - start
                         val newEnd = editingState.selectionEnd
@@ -480,23 +480,23 @@ class ChannelDispatcher(
                                 index++
                             }
                         }
-                        inputPlugin.i = changed
+                        inputPlugin.restartInputPending = changed
                     }
                 }
             }
         }
-        inputPlugin.o = editingState
-        // h receives the new state before any restart happens.
-        inputPlugin.h.f(editingState)
-        if (inputPlugin.i) {
-            inputPlugin.b.restartInput(view)
+        inputPlugin.lastKnownFrameworkTextEditingState = editingState
+        // The editable receives the new state before any restart happens.
+        inputPlugin.editable.setEditingState(editingState)
+        if (inputPlugin.restartInputPending) {
+            inputPlugin.inputMethodManager.restartInput(view)
             // The flag is cleared after restarting, so the next update does not restart again
             // without cause.
-            inputPlugin.i = false
+            inputPlugin.restartInputPending = false
         }
     }
 
-    override fun o(subMenu: MenuModel, child: MenuEntry) {
+    override fun onItemHoverEnter(subMenu: MenuModel, child: MenuEntry) {
         val target = (target as CascadingPopup)
         val handler = target.handler
         // A null token removes every pending callback and message on this handler.
@@ -522,7 +522,7 @@ class ChannelDispatcher(
         val nextInfo =
             if (foundIndex < list.size) list[foundIndex] as MenuInfo else null
         val action = DeferredAction(3, this, nextInfo, child, subMenu)
-        // The action is posted 200 ms ahead with the submenu as token, so g() can cancel it.
+        // The action is posted 200 ms ahead with the submenu as token, so onItemHoverExit() can cancel it.
         target.handler.postAtTime(action, subMenu, SystemClock.uptimeMillis() + 200L)
     }
 
@@ -563,7 +563,7 @@ class ChannelDispatcher(
 
             2 -> {
                 val platformViewsChannel = target as DispatchTask
-                val viewsHandler = platformViewsChannel.context as p_2?
+                val viewsHandler = platformViewsChannel.context as PlatformViewsHandler?
                 if (viewsHandler != null) {
                     val arguments = call.arguments
                     when (call.method) {
@@ -587,7 +587,7 @@ class ChannelDispatcher(
                                     0,
                                     param
                                 )
-                                viewsHandler.b(request)
+                                viewsHandler.createPlatformView(request)
                                 result.success(null)
                             }
                             catch (e: IllegalStateException) {
@@ -600,7 +600,7 @@ class ChannelDispatcher(
                         "dispose" -> {
                             val viewId = (arguments as Map<*, *>)["id"] as Int
                             try {
-                                viewsHandler.w(viewId)
+                                viewsHandler.dispose(viewId)
                                 result.success(null)
                             }
                             catch (e: IllegalStateException) {
@@ -633,7 +633,7 @@ class ChannelDispatcher(
                                 (touchArgs[15] as Number).toLong()
                             )
                             try {
-                                viewsHandler.k(touchEvent)
+                                viewsHandler.onTouch(touchEvent)
                                 result.success(null)
                             }
                             catch (e: IllegalStateException) {
@@ -647,7 +647,7 @@ class ChannelDispatcher(
                             val viewId = directionArgs["id"] as Int
                             val direction = directionArgs["direction"] as Int
                             try {
-                                viewsHandler.f(
+                                viewsHandler.setDirection(
                                     viewId,
                                     direction
                                 )
@@ -662,7 +662,7 @@ class ChannelDispatcher(
                             // The argument is a bare view id, not a map.
                             val viewId = arguments as Int
                             try {
-                                viewsHandler.r(viewId)
+                                viewsHandler.clearFocus(viewId)
                                 result.success(null)
                             }
                             catch (e: IllegalStateException) {
@@ -671,9 +671,9 @@ class ChannelDispatcher(
                         }
 
                         "isSurfaceControlEnabled" -> {
-                            val flutterJNI = (viewsHandler.b as q_2).e
+                            val flutterJNI = (viewsHandler.controller as PlatformViewsController2).flutterJNI
                             var enabled = false
-                            // Without e, the answer is false rather than an error.
+                            // Without flutterJNI, the answer is false rather than an error.
                             if (flutterJNI != null) {
                                 enabled = flutterJNI.IsSurfaceControlEnabled()
                             }

@@ -17,13 +17,13 @@ import android.view.WindowInsets
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import app.dispatch3.OperationCanceledException
 import appbar.ActivityDelegate
 import encoding.InputBuffer
 import encoding.MediaEncoder
-import io.flutter.plugin.editing.i_2
-import io.flutter.plugin.platform.p_2
+import io.flutter.plugin.editing.TextInputPlugin
+import io.flutter.plugin.platform.PlatformViewsHandler
 import layout.ChildLayoutParams
 import menu.CascadingPopup
 import menu.MenuEntry
@@ -89,7 +89,7 @@ class ChannelDispatcherTest {
         assertEquals("error", pv("create", create))
         assertNull(pv("touch", listOf(1, 2, 3L, 0, 1, null, null, 0, 0, 1.0, 1.0, 0, 0, 0, 0, 9L)))
         assertNull(pv("setDirection", mapOf("id" to 1, "direction" to 1)))
-        assertEquals(1, (engine.platformViews.context as p_2).directions[1])
+        assertEquals(1, (engine.platformViews.context as PlatformViewsHandler).directions[1])
         assertEquals(false, pv("isSurfaceControlEnabled", null))
         assertNull(pv("dispose", mapOf("id" to 1)))
     }
@@ -97,17 +97,17 @@ class ChannelDispatcherTest {
     @Test
     fun textInput() {
         val input = FlutterEngine(app).textInput!!
-        val plugin = input.target as i_2
+        val plugin = input.target as TextInputPlugin
         val initial = EditingState("hello", 1, 3)
         input.setEditingClient(7, TextInputConfig(TextInputConfig.Autofill(initial)))
-        assertSame(initial, plugin.h.state)
-        assertTrue(plugin.i)
+        assertSame(initial, plugin.editable.state)
+        assertTrue(plugin.restartInputPending)
         input.updateEditingRect(100.0, 50.0, doubleArrayOf(1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 10.0, 20.0, 0.0, 1.0))
-        assertEquals(Rect(10, 20, 110, 70), plugin.m)
+        assertEquals(Rect(10, 20, 110, 70), plugin.lastClientRect)
         val next = EditingState("yellow", 2, 4)
         input.updateEditingState(next)
-        assertSame(next, plugin.h.state)
-        assertFalse(plugin.i)
+        assertSame(next, plugin.editable.state)
+        assertFalse(plugin.restartInputPending)
     }
 
     @Test
@@ -116,16 +116,16 @@ class ChannelDispatcherTest {
         val item = menu.add("a")
         val prepared = ArrayList<MenuModel>()
         val toolbar = Toolbar()
-        toolbar.e0.menuProviders.add(b0_2(object : b0_2.MenuHandler {
-            override fun t(menu: MenuModel) { prepared.add(menu) }
+        toolbar.menuHostHelper.menuProviders.add(FragmentMenuProvider(object : FragmentMenuProvider.MenuHandler {
+            override fun dispatchPrepareOptionsMenu(menu: MenuModel) { prepared.add(menu) }
             override fun onMenuItemSelected(item: MenuItem) = item.title == "a"
         }))
-        val actionMenuView = ActionMenuView().apply { V = CallbackAdapter(toolbar, 0) }
+        val actionMenuView = ActionMenuView().apply { onMenuItemClickListener = CallbackAdapter(toolbar, 0) }
         assertTrue(ChannelDispatcher(actionMenuView, 10).onMenuItemSelected(menu, item))
         assertFalse(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
-        toolbar.m0 = ChannelDispatcher(actionMenuView, 10)
+        toolbar.menuBuilderCallback = ChannelDispatcher(actionMenuView, 10)
         assertTrue(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
-        toolbar.a.O = ActionMenuView.Presenter { true }
+        toolbar.menuView.presenter = ActionMenuView.Presenter { true }
         ChannelDispatcher(toolbar, 11).onMenuModeChange(menu)
         assertTrue(prepared.isEmpty())
 
@@ -140,9 +140,9 @@ class ChannelDispatcherTest {
         val sub = MenuModel(app)
         popup.showingMenus.addAll(listOf(MenuInfo(menu), MenuInfo(sub)))
         val hover = ChannelDispatcher(popup, 0)
-        hover.o(sub, item as MenuEntry)
+        hover.onItemHoverEnter(sub, item as MenuEntry)
         assertTrue(popup.handler.hasMessages(0, sub))
-        hover.g(sub, item)
+        hover.onItemHoverExit(sub, item)
         assertFalse(popup.handler.hasMessages(0, sub))
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter text-input plugin (obfuscated i_2) and its listenable editing state (f_2).
+// Stand-in for the Flutter text-input plugin (TextInputPlugin) and its listenable editing state (ListenableEditingState).
 package io.flutter.plugin.editing
 
 import android.graphics.Rect
@@ -8,41 +8,41 @@ import app.channels.EditingState
 import app.channels.TextInputConfig
 import app.ui.components.ViewBoundsHolder
 
-/** Text-input plugin: a is the view, b its input method manager, e the input target, h the editing state. */
-class i_2(@JvmField val a: View, @JvmField val b: InputMethodManager) {
-    @JvmField var e = ViewBoundsHolder()
-    @JvmField var f: TextInputConfig? = null
-    @JvmField var h = f_2(null, a)
-    @JvmField var i = false
-    @JvmField var p = false
-    @JvmField var m: Rect? = null
-    @JvmField var o: EditingState? = null
+/** Text-input plugin: its view and input method manager, the input target, the client's configuration and its editing state. */
+class TextInputPlugin(@JvmField val view: View, @JvmField val inputMethodManager: InputMethodManager) {
+    @JvmField var inputTarget = ViewBoundsHolder()
+    @JvmField var configuration: TextInputConfig? = null
+    @JvmField var editable = ListenableEditingState(null, view)
+    @JvmField var restartInputPending = false
+    @JvmField var isInputConnectionLocked = false
+    @JvmField var lastClientRect: Rect? = null
+    @JvmField var lastKnownFrameworkTextEditingState: EditingState? = null
 
     /** Releases the previous client's input target. */
-    fun d() {
-        e = ViewBoundsHolder()
+    fun notifyViewExited() {
+        inputTarget = ViewBoundsHolder()
     }
 
     /** Applies the client's autofill configuration. */
-    fun e(configuration: TextInputConfig) {
-        f = configuration
+    fun updateAutofillConfigurationIfNeeded(configuration: TextInputConfig) {
+        this.configuration = configuration
     }
 }
 
 /** Editing state that tells its listeners about each new state. */
-class f_2(state: EditingState?, view: View) {
+class ListenableEditingState(state: EditingState?, view: View) {
     @JvmField var state = state
-    @JvmField val listeners = ArrayList<i_2>()
+    @JvmField val listeners = ArrayList<TextInputPlugin>()
 
-    fun a(listener: i_2) {
+    fun addEditingStateListener(listener: TextInputPlugin) {
         listeners.add(listener)
     }
 
-    fun e(listener: i_2) {
+    fun removeEditingStateListener(listener: TextInputPlugin) {
         listeners.remove(listener)
     }
 
-    fun f(newState: EditingState) {
+    fun setEditingState(newState: EditingState) {
         state = newState
     }
 }

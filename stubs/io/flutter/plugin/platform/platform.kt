@@ -1,45 +1,45 @@
-// Stand-in for the Flutter platform-views controller (obfuscated p_2) and its engine link (q_2): it keeps the views it is asked to create; and a platform part whose f sets its flag (r_2); the platform plugin (f_2), b its delegate holder.
+// Stand-in for the Flutter platform-views channel handler (PlatformViewsHandler), which keeps the views it is asked to create, and its controller (PlatformViewsController2); and a platform part whose f sets its flag (r_2); the platform plugin (f_2), b its delegate holder.
 package io.flutter.plugin.platform
 
 import app.channels.ViewCreationRequest
 import app.channels.ViewTouchEvent
 
-class p_2(@JvmField val b: Any? = q_2()) {
+class PlatformViewsHandler(@JvmField val controller: Any? = PlatformViewsController2()) {
     @JvmField val views = LinkedHashMap<Int, ViewCreationRequest>()
     @JvmField val directions = HashMap<Int, Int>()
     @JvmField var lastTouch: ViewTouchEvent? = null
 
-    fun b(request: ViewCreationRequest) {
+    fun createPlatformView(request: ViewCreationRequest) {
         check(request.id !in views) { "Trying to create an already created platform view, view id: ${request.id}" }
         views[request.id] = request
         directions[request.id] = request.direction
     }
 
-    fun w(viewId: Int) {
+    fun dispose(viewId: Int) {
         known(viewId)
         views.remove(viewId)
         directions.remove(viewId)
     }
 
-    fun k(event: ViewTouchEvent) {
+    fun onTouch(event: ViewTouchEvent) {
         known(event.viewId)
         lastTouch = event
     }
 
-    fun f(viewId: Int, direction: Int) {
+    fun setDirection(viewId: Int, direction: Int) {
         known(viewId)
         directions[viewId] = direction
     }
 
-    fun r(viewId: Int) {
+    fun clearFocus(viewId: Int) {
         known(viewId)
     }
 
     private fun known(viewId: Int) = check(viewId in views) { "No platform view with id: $viewId" }
 }
 
-/** The engine side of the platform views; e tells whether surface control is on. */
-class q_2(@JvmField var e: SurfaceControl? = null) {
+/** The platform-views controller; its flutterJNI tells whether surface control is on. */
+class PlatformViewsController2(@JvmField var flutterJNI: SurfaceControl? = null) {
     fun interface SurfaceControl {
         fun IsSurfaceControlEnabled(): Boolean
     }
