@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's binary messenger (B2.DartMessenger): one handler per channel name, a message sent on a name goes to it and its reply comes back. Also androidx core's WindowInsetsCompat (H0_2, a name of app.view.WindowInsetsCompat, as is viewcompat.WindowInsetsCompat) and OnApplyWindowInsetsListener (A_2).
+// Stand-in for the Flutter engine's binary messenger (B2.DartMessenger): one handler per channel name, a message sent on a name goes to it and its reply comes back.
 package B2
 
 import N8.BinaryMessenger.BinaryMessageHandler
@@ -27,12 +27,4 @@ class DartMessenger : BinaryMessenger {
     override fun setMessageHandler(channel: String, handler: BinaryMessageHandler?) {
         if (handler == null) handlers.remove(channel) else handlers[channel] = handler
     }
-}
-
-/** androidx core's WindowInsetsCompat. */
-typealias H0_2 = app.view.WindowInsetsCompat
-
-/** androidx core's OnApplyWindowInsetsListener. */
-fun interface A_2 {
-    fun j(view: android.view.View, insets: H0_2): H0_2
 }

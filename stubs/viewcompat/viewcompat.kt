@@ -1,13 +1,5 @@
-// Stand-in for androidx core's WindowInsetsCompat (a name of app.view.WindowInsetsCompat, the one class), OnApplyWindowInsetsListener, and the cascading popup's delayed hover action.
+// Stand-in for the cascading popup's delayed hover action.
 package viewcompat
-
-import android.view.View
-
-typealias WindowInsetsCompat = app.view.WindowInsetsCompat
-
-fun interface InsetsListener {
-    fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat
-}
 
 /** Hover action: closes the menu shown after the hovered one, then opens the item's submenu. */
 class DeferredAction(

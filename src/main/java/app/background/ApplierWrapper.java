@@ -38,7 +38,7 @@ import app.samples.SampleSizeSource;
 import app.util.AudioUtil;
 import app.util.ByteReader;
 import app.util.Logger;
-import app.view.InsetsListener;
+import app.view.OnApplyWindowInsetsListener;
 import app.view.WindowInsetsCompat;
 import app.wrappers.PackageWrappers;
 
@@ -46,7 +46,7 @@ import app.wrappers.PackageWrappers;
  * Each constructor stores a different kind of delegate, and offset/nesting change meaning with it,
  * so only the methods matching that delegate may be called; the others fail the cast.
  */
-public final class ApplierWrapper implements PositionMapping, NodeApplier, InsetsListener, com.razorpay.r_2, SampleSizeSource, DurationSpec
+public final class ApplierWrapper implements PositionMapping, NodeApplier, OnApplyWindowInsetsListener, com.razorpay.r_2, SampleSizeSource, DurationSpec
 {
 
 	/* ------------------------------------------------------------------ */
@@ -115,7 +115,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 	}
 
 	@Override
-	public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets)
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
 	{
 		int i = insets.impl.getInsets(7).top;
 		View v = (View) delegate;

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import B2.H0_2
 import O0.G0_2
 import android.view.View
 import b9.B1_2
@@ -25,6 +24,8 @@ import com.stripe.android.ui.core.cardscan.DefaultPaymentCardRecognitionClient
 import com.stripe.android.view.CardValidCallback
 import com.stripe.android.view.CardWidgetViewModel
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import app.view.OnApplyWindowInsetsListener
+import app.view.WindowInsetsCompat
 import e7.Y_2
 
 /**
@@ -33,7 +34,7 @@ import e7.Y_2
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?>,
     W8.MessageHandler, q9.a_2,
     OnSuccessListener<Any?>,
-    OnFailureListener, B2.A_2, q.a_2, CardValidCallback, PaymentLauncher.PaymentResultCallback,
+    OnFailureListener, OnApplyWindowInsetsListener, q.a_2, CardValidCallback, PaymentLauncher.PaymentResultCallback,
     j3.g_2, j3.k, W8.Reply {
     override fun onComplete(task: Task<Any?>) {
         val t = this.target
@@ -79,7 +80,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
     }
 
-    override fun j(view: View, insets: H0_2): H0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = this.target as PaymentAuthWebViewActivity
         return PaymentAuthWebViewActivity.p(activity, view, insets)
     }

@@ -19,6 +19,8 @@ import app.dispatch3.MathUtils
 import app.dispatch3.OperationCanceledException
 import app.internal.DispatchTask
 import app.ui.components.ViewBoundsHolder
+import app.view.OnApplyWindowInsetsListener
+import app.view.WindowInsetsCompat
 import appbar.ActivityDelegate
 import appbar.ToolbarMenuCallback
 import callbacks.ChannelCallback
@@ -65,8 +67,6 @@ import scribe.ScribePlugin
 import sensitivity.ContentSensitivity
 import threading.PluginContext
 import viewcompat.DeferredAction
-import viewcompat.InsetsListener
-import viewcompat.WindowInsetsCompat
 import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -91,7 +91,7 @@ class ChannelDispatcher(
     com.google.android.gms.common.internal.e_2,
     MenuPresenterCallback,
     MenuItemHoverListener,
-    MotionSpecProvider, InsetsListener {
+    MotionSpecProvider, OnApplyWindowInsetsListener {
 
     /**
      * Casting to ByteArray? means any non-null argument that is not a byte array throws here,
@@ -349,13 +349,13 @@ class ChannelDispatcher(
         val coordinatorLayout = target as CoordinatorLayout
         var insets = windowInsetsCompat
         // Equal insets skip all work, so a repeated dispatch does not request layout.
-        if (coordinatorLayout.I != windowInsetsCompat) {
-            coordinatorLayout.I = windowInsetsCompat
-            val hasTopInset = windowInsetsCompat.d() > 0
-            coordinatorLayout.J = hasTopInset
-            // The view skips drawing only when J is false and it has no background.
+        if (coordinatorLayout.lastInsets != windowInsetsCompat) {
+            coordinatorLayout.lastInsets = windowInsetsCompat
+            val hasTopInset = windowInsetsCompat.getSystemWindowInsetTop() > 0
+            coordinatorLayout.drawStatusBarBackground = hasTopInset
+            // The view skips drawing only when drawStatusBarBackground is false and it has no background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
-            val insetsImpl = windowInsetsCompat.a
+            val insetsImpl = windowInsetsCompat.impl
             if (!insetsImpl.isConsumed()) {
                 val childCount = coordinatorLayout.childCount
                 for (i in 0 until childCount) {
@@ -364,7 +364,7 @@ class ChannelDispatcher(
                     // A fitting child's behavior takes the insets first; once they are consumed, no later child gets them.
                     if (childAt.fitsSystemWindows && behavior != null) {
                         insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
-                        if (insets.a.isConsumed()) break
+                        if (insets.impl.isConsumed()) break
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.insets
 
-import viewcompat.WindowInsetsCompat
 import android.content.Context
 import android.view.WindowManager
+import app.view.WindowInsetsCompat
 
 object WindowInsetsProvider {
     fun currentWindowInsets(context: Context): WindowInsetsCompat {
@@ -10,6 +10,6 @@ object WindowInsetsProvider {
         val windowMetrics = context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
 
         val windowInsets = windowMetrics.windowInsets
-        return WindowInsetsCompat.g(null, windowInsets)
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
     }
 }

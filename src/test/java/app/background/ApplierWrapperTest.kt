@@ -84,9 +84,9 @@ class ApplierWrapperTest {
     fun insetsSetHeightAndTopPadding() {
         val view = View(context).apply { layoutParams = ViewGroup.LayoutParams(10, 10) }
         val insets = WindowInsetsCompat(WindowInsets.Builder().setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 0)).build())
-        assertEquals(insets, ApplierWrapper(view, 56, 8).onApplyInsets(view, insets))
+        assertEquals(insets, ApplierWrapper(view, 56, 8).onApplyWindowInsets(view, insets))
         assertEquals(80 to 32, view.layoutParams.height to view.paddingTop)
-        ApplierWrapper(view, -1, 0).onApplyInsets(view, insets)
+        ApplierWrapper(view, -1, 0).onApplyWindowInsets(view, insets)
         assertEquals(80 to 24, view.layoutParams.height to view.paddingTop)
     }
 

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import B2.H0_2
+import app.view.WindowInsetsCompat
 import android.view.View
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -150,8 +150,8 @@ class CallbackAdapterTest {
     @Test
     fun webViewInsetsGoToTheActivity() {
         val activity = PaymentAuthWebViewActivity()
-        val insets = H0_2()
-        assertSame(insets, CallbackAdapter(activity, 0).j(View(RuntimeEnvironment.getApplication()), insets))
+        val insets = WindowInsetsCompat()
+        assertSame(insets, CallbackAdapter(activity, 0).onApplyWindowInsets(View(RuntimeEnvironment.getApplication()), insets))
         assertSame(insets, activity.insets)
     }
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentMenuProvider
 import app.dispatch3.OperationCanceledException
+import app.view.WindowInsetsCompat
 import appbar.ActivityDelegate
 import encoding.InputBuffer
 import encoding.MediaEncoder
@@ -39,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import recording.VideoRecorder
 import replies.Reply
-import viewcompat.WindowInsetsCompat
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelDispatcherTest {
@@ -151,8 +151,8 @@ class ChannelDispatcherTest {
         val layout = CoordinatorLayout(app)
         val insets = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build())
         assertSame(insets, ChannelDispatcher(layout, 0).onApplyWindowInsets(layout, insets))
-        assertSame(insets, layout.I)
-        assertTrue(layout.J)
+        assertSame(insets, layout.lastInsets)
+        assertTrue(layout.drawStatusBarBackground)
         val consumed = WindowInsetsCompat(WindowInsets.CONSUMED)
         val applied = ArrayList<Int>()
         for (i in 0..2) layout.addView(View(app).apply {

@@ -1,7 +1,7 @@
 // Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function; the card form view and widgets with their lifecycle and country callbacks, the BECS widget and the auth host.
 package com.stripe.android.view
 
-import B2.H0_2
+import app.view.WindowInsetsCompat
 import androidx.lifecycle.G_2
 import com.stripe.android.core.model.CountryCode
 import android.view.View
@@ -46,11 +46,11 @@ class CardWidgetViewModel {
 }
 
 class PaymentAuthWebViewActivity {
-    var insets: H0_2? = null
+    var insets: WindowInsetsCompat? = null
 
     companion object {
         /** Applies the insets to the activity's web view and gives them back. */
-        fun p(activity: PaymentAuthWebViewActivity, view: View, insets: H0_2): H0_2 {
+        fun p(activity: PaymentAuthWebViewActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             activity.insets = insets
             return insets
         }
