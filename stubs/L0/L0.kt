@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's incoming message handler of a basic message channel (obfuscated L0.p_2): c is the channel it belongs to.
+// Stand-in for the Flutter embedding's incoming message handler of a basic message channel (IncomingMessageHandler): channel is the channel it belongs to.
 package L0
 
-class p_2(@JvmField val c: Any?)
+class IncomingMessageHandler(@JvmField val channel: Any?)

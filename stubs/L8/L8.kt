@@ -1,4 +1,4 @@
-// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through configureFlutterEngine; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (D_2, B_2).
+// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through configureFlutterEngine; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (Responder, KeyEmbedderResponder).
 package L8
 
 import android.app.Activity
@@ -12,12 +12,12 @@ open class FlutterActivity : Activity() {
     var delegate: FlutterActivityAndFragmentDelegate? = null
 
     /** The embedder keyboard responder of the keyboard manager. */
-    private val responder = B_2()
+    private val responder = KeyEmbedderResponder()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val engine = FlutterEngine(this)
-        (engine.dartExecutor.binaryMessenger as B2.DartMessenger).keyboardManager = W5.k(arrayOf<D_2>(responder))
+        (engine.dartExecutor.binaryMessenger as B2.DartMessenger).keyboardManager = W5.k(arrayOf<Responder>(responder))
         delegate = FlutterActivityAndFragmentDelegate(engine)
         configureFlutterEngine(engine)
     }
@@ -25,8 +25,8 @@ open class FlutterActivity : Activity() {
     /** A key down adds its scan code (physical key) with its key code (logical key) to the pressed keys; its key up removes it. */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         when (event.action) {
-            KeyEvent.ACTION_DOWN -> responder.b[event.scanCode.toLong()] = event.keyCode.toLong()
-            KeyEvent.ACTION_UP -> responder.b.remove(event.scanCode.toLong())
+            KeyEvent.ACTION_DOWN -> responder.pressingRecords[event.scanCode.toLong()] = event.keyCode.toLong()
+            KeyEvent.ACTION_UP -> responder.pressingRecords.remove(event.scanCode.toLong())
         }
         return super.dispatchKeyEvent(event)
     }
@@ -40,7 +40,7 @@ open class FlutterActivity : Activity() {
 class FlutterActivityAndFragmentDelegate(@JvmField val flutterEngine: FlutterEngine)
 
 /** A keyboard responder. */
-interface D_2
+interface Responder
 
-/** The embedder keyboard responder: b holds the pressed keys, physical to logical. */
-class B_2(@JvmField val b: MutableMap<Long, Long> = HashMap()) : D_2
+/** The embedder keyboard responder: pressingRecords holds the pressed keys, physical to logical. */
+class KeyEmbedderResponder(@JvmField val pressingRecords: MutableMap<Long, Long> = HashMap()) : Responder

@@ -3,7 +3,7 @@ package M8
 
 import B2.DartMessenger
 import I7.BasicMessageChannel
-import V8.m_2
+import V8.SentConfiguration
 import W8.MethodChannel
 import android.content.Context
 import android.view.View
@@ -36,7 +36,7 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
     /** The settings channel's queue of configurations sent and not yet answered. */
     @JvmField val settings = W5.k(ConcurrentLinkedQueue<Any?>())
     private var generation = 0
-    private var previous: m_2? = null
+    private var previous: SentConfiguration? = null
 
     @JvmField val localization = LocaleChannel()
     @JvmField val scribe = ScribeChannel()
@@ -56,10 +56,10 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
 
     /** Sends settings to Dart; the reply takes the configuration sent before this one, which it replaces, out of the queue (the first send has no reply callback). */
     fun sendSettings(message: Map<String, Any?>) {
-        val configuration = m_2(generation++)
+        val configuration = SentConfiguration(generation++)
         (settings.b as ConcurrentLinkedQueue<Any?>).add(configuration)
         BasicMessageChannel(messenger, "flutter/settings", JSONMessageCodec.INSTANCE, null, 12)
-            .send(message + ("configurationId" to configuration.a), previous?.let { DispatchTask(settings, false, it, 18) })
+            .send(message + ("configurationId" to configuration.generationNumber), previous?.let { DispatchTask(settings, false, it, 18) })
         previous = configuration
     }
 }

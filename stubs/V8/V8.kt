@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2); Compose UI's draw transform (b_2): translate (m) and scale about a pivot (l) on the current canvas.
+// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (MethodCallResult), the settings channel's SentConfiguration, and the pigeon API holder (c_2); Compose UI's draw transform (b_2): translate (m) and scale about a pivot (l) on the current canvas.
 package V8
 
 import N8.BinaryMessenger.BinaryReply
@@ -6,7 +6,7 @@ import W8.MethodChannel.Result
 import W8.StandardMethodCodec
 
 /** The result a method channel hands its handler: each answer is encoded and sent back through the binary reply. */
-class k(private val codec: StandardMethodCodec, private val reply: BinaryReply) : Result {
+class MethodCallResult(private val codec: StandardMethodCodec, private val reply: BinaryReply) : Result {
     override fun success(result: Any?) = reply.reply(codec.encodeSuccessEnvelope(result))
 
     override fun error(code: String, message: String?, details: Any?) = reply.reply(codec.encodeErrorEnvelope(code, message, details))
@@ -14,8 +14,8 @@ class k(private val codec: StandardMethodCodec, private val reply: BinaryReply) 
     override fun notImplemented() = reply.reply(null)
 }
 
-/** A settings configuration sent to Dart; a is its generation number. */
-class m_2(@JvmField val a: Int)
+/** A settings configuration sent to Dart, with its generation number. */
+class SentConfiguration(@JvmField val generationNumber: Int)
 
 /** Holds the method channel a pigeon API is set up on. */
 class c_2(@JvmField val a: W8.MethodChannel)

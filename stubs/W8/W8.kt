@@ -84,7 +84,7 @@ class StandardMethodCodec(@JvmField val messageCodec: MessageCodec) {
 /** Method call: the method name and its arguments. */
 class MethodCall(@JvmField val method: String, @JvmField val arguments: Any?)
 
-/** Method channel: setMethodCallHandler sets the handler that answers the calls sent on name; each call gets a V8.k result. */
+/** Method channel: setMethodCallHandler sets the handler that answers the calls sent on name; each call gets a V8.MethodCallResult. */
 class MethodChannel @JvmOverloads constructor(
     private val messenger: BinaryMessenger,
     private val name: String,
@@ -107,7 +107,7 @@ class MethodChannel @JvmOverloads constructor(
         messenger.setMessageHandler(name, handler?.let { h ->
             N8.BinaryMessenger.BinaryMessageHandler { message, reply ->
                 try {
-                    h.onMethodCall(codec.decodeMethodCall(message!!), V8.k(codec, reply))
+                    h.onMethodCall(codec.decodeMethodCall(message!!), V8.MethodCallResult(codec, reply))
                 } catch (e: RuntimeException) {
                     reply.reply(codec.encodeErrorEnvelope("error", e.message, null))
                 }

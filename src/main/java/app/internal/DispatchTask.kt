@@ -24,10 +24,10 @@ import I.y_2
 
 import I7.BasicMessageChannel
 
-import L0.p_2
+import L0.IncomingMessageHandler
 
-import L8.B_2
-import L8.D_2
+import L8.KeyEmbedderResponder
+import L8.Responder
 
 import R0.Y0_2
 import R0.r0_2
@@ -36,7 +36,7 @@ import S.h_2
 
 import S0.K_2
 
-import V8.m_2
+import V8.SentConfiguration
 
 import android.content.ComponentName
 import android.content.Context
@@ -281,20 +281,20 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             18 -> {
                 val settingsChannel = context as W5.k
                 val queue = settingsChannel.b as ConcurrentLinkedQueue<Any?>
-                val configuration = payload as m_2
+                val configuration = payload as SentConfiguration
                 queue.remove(configuration)
                 // Runs after the configuration is removed from the pending queue.
                 if (!(settingsChannel.b as ConcurrentLinkedQueue<*>).isEmpty()) {
                     Log.e(
                         "SettingsChannel",
-                        "The queue is not empty after removing config generation " + configuration.a
+                        "The queue is not empty after removing config generation " + configuration.generationNumber
                     )
                 }
             }
 
             else -> {
                 val buffer: ByteBuffer =
-                    ((context as p_2).c as BasicMessageChannel).codec.encodeMessage(reply)
+                    ((context as IncomingMessageHandler).channel as BasicMessageChannel).codec.encodeMessage(reply)
                 (payload as N8.BinaryMessenger.BinaryReply).reply(buffer)
             }
         }
@@ -610,7 +610,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         }
         try {
             payload = Collections.unmodifiableMap(
-                (((messenger.keyboardManager as W5.k).b as Array<D_2>)[0] as B_2).b
+                (((messenger.keyboardManager as W5.k).b as Array<Responder>)[0] as KeyEmbedderResponder).pressingRecords
             )
         } catch (e: IllegalStateException) {
             result.error("error", e.message, null)

@@ -59,7 +59,7 @@ class DispatchTaskTest {
         repeat(3) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
         replies[1].reply(null)
         replies[2].reply(null)
-        assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.m_2).a })
+        assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.SentConfiguration).generationNumber })
         assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").last().msg)
     }
 
