@@ -1,29 +1,26 @@
-// Stand-in for CameraX core pieces (obfuscated package C): the use case (M0_2), ImageCaptureException (h0_2), Preconditions (e_2, also app.dispatch3.MathUtils), a string joiner (u_2) and media3's listener-event runnable (d_2).
+// Stand-in for CameraX core pieces (obfuscated package C): the use case (UseCase), ImageCaptureException, Preconditions, a string joiner (u_2) and media3's listener-event runnable (d_2).
 package C
 
 import I.E_2
 import I.Y0_2
 import android.util.Size
 
-/** A use case: h is its current config, i its attached stream spec, d() its attached surface resolution. */
-open class M0_2(@JvmField val h: Y0_2, @JvmField var i: I.n_2? = null, private val resolution: Size? = null) {
-    fun d(): Size? = resolution
+/** A use case: its current config, its attached stream spec and its attached surface resolution. */
+open class UseCase(@JvmField val currentConfig: Y0_2, @JvmField var attachedStreamSpec: I.n_2? = null, private val resolution: Size? = null) {
+    fun getAttachedSurfaceResolution(): Size? = resolution
 
     /** The config merged with the camera's defaults: here the use case's own. */
-    fun p(camera: E_2, extendedConfig: Any?, cameraDefaultConfig: Any?): Y0_2 = h
+    fun mergeConfigs(camera: E_2, extendedConfig: Any?, cameraDefaultConfig: Any?): Y0_2 = currentConfig
 }
 
-class h0_2(message: String, cause: Throwable?) : Exception(message, cause)
+class ImageCaptureException(message: String, cause: Throwable?) : Exception(message, cause)
 
-object e_2 {
+object Preconditions {
     /** checkState: throws IllegalStateException with the message when the condition fails. */
     @JvmStatic
-    fun h(message: String, condition: Boolean) {
+    fun checkState(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
-
-    @JvmStatic
-    fun checkState(message: String, condition: Boolean) = h(message, condition)
 }
 
 object u_2 {

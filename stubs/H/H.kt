@@ -1,7 +1,7 @@
 // Stand-in for CameraX image-capture pieces (obfuscated package H): the request state (q_2), the capture callback (s_2), the pipeline (a_2), the capture error (e_2) and the audio-settings builder (k).
 package H
 
-import C.h0_2
+import C.ImageCaptureException
 import java.util.function.Consumer
 
 /** g: whether the request was aborted. */
@@ -19,7 +19,7 @@ class s_2(@JvmField val c: Holder, @JvmField val b: Request) {
 /** k receives the capture errors. */
 class a_2(@JvmField val k: Consumer<e_2>)
 
-class e_2(@JvmField val a: Int, @JvmField val b: h0_2)
+class e_2(@JvmField val a: Int, @JvmField val b: ImageCaptureException)
 
 /** Audio settings builder: a audio source, b capture rate, c encode rate, d channel count, e audio format. */
 class k {

@@ -1,18 +1,18 @@
 // Stand-in for CameraX's use-case config helpers (obfuscated package N): configs per use case (g_2, f_2) and the stream-spec result (k).
 package N
 
-import C.M0_2
+import C.UseCase
 import android.util.Range
 
 object g_2 {
     /** Each use case's extended and default config: here its own config and none. */
     @JvmStatic
-    fun v(useCases: ArrayList<M0_2>, factory: I.b1_2, configFactory: v.X_2, frameRate: Range<Int>): Map<M0_2, f_2> =
-        useCases.associateWith { f_2(it.h, null) }
+    fun v(useCases: ArrayList<UseCase>, factory: I.b1_2, configFactory: v.X_2, frameRate: Range<Int>): Map<UseCase, f_2> =
+        useCases.associateWith { f_2(it.currentConfig, null) }
 
     /** Whether the use case streams for video capture (capture type 2 here). */
     @JvmStatic
-    fun z(useCase: M0_2) = useCase.h.s() == 2
+    fun z(useCase: UseCase) = useCase.currentConfig.s() == 2
 }
 
 class f_2(@JvmField val a: Any?, @JvmField val b: Any?)

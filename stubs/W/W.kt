@@ -8,5 +8,5 @@ class h_2 {
 /** CameraX's capture-type helper: a use case's capture types. */
 object d_2 {
     @JvmStatic
-    fun K(useCase: C.M0_2): List<Int> = listOf(useCase.h.s())
+    fun K(useCase: C.UseCase): List<Int> = listOf(useCase.currentConfig.s())
 }

@@ -1,17 +1,17 @@
-// Stand-in for CameraX video's AudioSpec (obfuscated a_2; also read through recording.VideoRecorder) and Recorder (E_2); the video source state (l0), a pending task (C_2) and a recording (h_2) it finalizes (s).
+// Stand-in for CameraX video's AudioSpec and Recorder; the video source state (l0), a pending task (C_2) and a recording (h_2) it finalizes (s).
 package Z
 
 import android.util.Range
 
-/** e: the channel count, -1 when unset; d: the sample-rate range; g: the range that means no preference. */
-class a_2(@JvmField val e: Int, @JvmField val d: Range<Int>) {
+/** The channel count, -1 when unset, and the sample-rate range; SAMPLE_RATE_RANGE_AUTO means no preference. */
+class AudioSpec(@JvmField val channelCount: Int, @JvmField val sampleRate: Range<Int>) {
     companion object {
-        @JvmField val g: Range<Int> = Range(0, Int.MAX_VALUE)
+        @JvmField val SAMPLE_RATE_RANGE_AUTO: Range<Int> = Range(0, Int.MAX_VALUE)
     }
 }
 
-/** The recorder (also recording.VideoRecorder, recording.RecorderHolder): its active recording, pending error, video encoder (G) and its future (Z_3), audio state (d0), audio error consumer, and settings. */
-class E_2 {
+/** The recorder: its active recording, pending error, video encoder and its future (Z_3), audio state (d0), audio error consumer, and settings. */
+class Recorder {
     @JvmField var Z_3: java.util.concurrent.Future<*>? = null
     @JvmField var l0 = 0
     @JvmField var C_3: Any? = null
@@ -24,7 +24,7 @@ class E_2 {
         recording.G = true
         finishReason = error
     }
-    @JvmField var G: g0.z_2? = null
+    @JvmField var videoEncoder: g0.EncoderImpl? = null
     @JvmField var d0: S.h_2? = null
     @JvmField var activeRecording: Recording? = null
     @JvmField var pendingError: Throwable? = null
@@ -40,8 +40,8 @@ class E_2 {
     }
 
     /** Sets the video encoder. */
-    fun C(encoder: g0.z_2?) {
-        G = encoder
+    fun C(encoder: g0.EncoderImpl?) {
+        videoEncoder = encoder
     }
 
     fun o(): Any? = state
@@ -57,7 +57,7 @@ class E_2 {
     companion object {
         /** Releases the encoder. */
         @JvmStatic
-        fun r(encoder: g0.z_2) {
+        fun r(encoder: g0.EncoderImpl) {
             encoder.released = true
         }
     }

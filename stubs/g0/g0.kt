@@ -1,4 +1,4 @@
-// Stand-in for CameraX video's encoder (obfuscated z_2; also encoding.MediaEncoder), its input buffer (j_2; also encoding.InputBuffer), the encoder callback holder (x_2) and the encoder interface (l); the encoder's state (G), queued input buffer indexes (l), and the holder's reset flag (j); the player callback (r_2).
+// Stand-in for CameraX video's encoder (EncoderImpl), its input buffer (InputBufferImpl), the encoder callback holder (x_2) and the encoder interface (l); the encoder's state, queued input buffer indexes (freeInputBufferIndexQueue), and the holder's reset flag (j); the player callback (r_2).
 package g0
 
 import java.util.concurrent.CompletableFuture
@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 interface l
 
-/** The encoder: o holds the input buffers in use; b (handleError) keeps the last error; o(time) keeps the stop time it is handed. */
-class z_2(@JvmField val timebase: Timebase = Timebase { System.nanoTime() / 1000 }, @JvmField val executor: Executor = Executor { it.run() }) : l {
-    @JvmField val o = LinkedHashSet<j_2>()
-    @JvmField val a = "VideoEncoder"
-    @JvmField var G = 1
-    @JvmField val l: java.util.Queue<Int> = java.util.ArrayDeque()
+/** The encoder: inputBufferSet holds the input buffers in use; handleEncodeError keeps the last error; o(time) keeps the stop time it is handed. */
+class EncoderImpl(@JvmField val timebase: Timebase = Timebase { System.nanoTime() / 1000 }, @JvmField val executor: Executor = Executor { it.run() }) : l {
+    @JvmField val inputBufferSet = LinkedHashSet<InputBufferImpl>()
+    @JvmField val tag = "VideoEncoder"
+    @JvmField var state = 1
+    @JvmField val freeInputBufferIndexQueue: java.util.Queue<Int> = java.util.ArrayDeque()
     @JvmField var inputDispatches = 0
 
     /** Matches queued input buffer indexes to requests. */
-    fun d() {
+    fun matchAcquisitionsAndFreeBufferIndexes() {
         inputDispatches++
     }
     @JvmField var errorCode = -1
@@ -29,12 +29,10 @@ class z_2(@JvmField val timebase: Timebase = Timebase { System.nanoTime() / 1000
         return null
     }
 
-    fun b(code: Int, message: String?, throwable: Throwable) {
+    fun handleEncodeError(code: Int, message: String?, throwable: Throwable) {
         errorCode = code
         error = throwable
     }
-
-    fun handleError(code: Int, message: String, throwable: Throwable) = b(code, message, throwable)
 
     fun interface Timebase {
         fun currentTime(): Long
@@ -42,7 +40,7 @@ class z_2(@JvmField val timebase: Timebase = Timebase { System.nanoTime() / 1000
 }
 
 /** An input buffer: submitted once, then its termination future completes. */
-class j_2 {
+class InputBufferImpl {
     @JvmField var presentationTimeUs = 0L
     @JvmField val submittedOrCanceled = AtomicBoolean()
     @JvmField var endOfStream = false
@@ -59,7 +57,7 @@ class j_2 {
     }
 }
 
-class x_2(@JvmField val l: z_2) {
+class x_2(@JvmField val l: EncoderImpl) {
     @JvmField var j = false
 }
 

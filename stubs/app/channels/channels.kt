@@ -52,6 +52,6 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Met
     }
 
     override fun onFailure(e: Throwable) {
-        ((target as ChannelDispatcher).target as encoding.MediaEncoder).b(0, e.message, e)
+        ((target as ChannelDispatcher).target as g0.EncoderImpl).handleEncodeError(0, e.message, e)
     }
 }

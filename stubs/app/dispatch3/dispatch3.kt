@@ -1,6 +1,5 @@
-// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest); a string builder step (StringJoiner).
+// Stand-in for CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest); a string builder step (StringJoiner).
 package app.dispatch3
-typealias MathUtils = C.e_2
 
 class OperationCanceledException(message: String?) : Exception(message)
 

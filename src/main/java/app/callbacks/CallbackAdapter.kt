@@ -115,7 +115,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
     override fun apply_2(value: Any?): Any? {
         // value must be a non-null Long, otherwise the cast throws.
         val longValue = value as Long
-        return (this.target as g0.z_2).o(longValue)
+        return (this.target as g0.EncoderImpl).o(longValue)
     }
 
     override fun onMessage(message: Any?, reply: r5.c_2) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentMenuProvider
-import app.dispatch3.MathUtils
+import C.Preconditions
 import app.dispatch3.OperationCanceledException
 import app.internal.DispatchTask
 import app.ui.components.ViewBoundsHolder
@@ -26,8 +26,8 @@ import appbar.ToolbarMenuCallback
 import callbacks.ChannelCallback
 import com.stripe.android.view.r_2
 import threading.MainThread
-import encoding.InputBuffer
-import encoding.MediaEncoder
+import g0.InputBufferImpl
+import g0.EncoderImpl
 import N8.BinaryMessenger
 import focus.FocusTracker
 import futures.FutureListener
@@ -59,7 +59,7 @@ import motion.MotionSpec
 import motion.MotionSpecProvider
 import motion.SpringMotionSpec
 import plugins.PlaceholderHandler
-import recording.VideoRecorder
+import Z.Recorder
 import reflection.ClassNames
 import replies.Reply
 import replies.ReplyHelper
@@ -237,10 +237,10 @@ class ChannelDispatcher(
     override fun onFailure(e: Throwable) {
         when (this.kind) {
             8 -> {
-                val target = this.target as VideoRecorder
+                val target = this.target as Recorder
                 // The non-null check comes before the `!!` below, so a missing recording fails
                 // with this message instead of a bare NullPointerException.
-                MathUtils.checkState("In-progress recording shouldn't be null", (target.activeRecording != null))
+                Preconditions.checkState("In-progress recording shouldn't be null", (target.activeRecording != null))
                 // A recording that has already finished is not finished a second time.
                 if (!target.activeRecording!!.finished) {
                     Logger.debug("Recorder", "Encodings end with error: " + e)
@@ -279,8 +279,8 @@ class ChannelDispatcher(
 
             else -> {
                 // Every other kind treats the failure as not getting an input buffer.
-                val encoder = target as MediaEncoder
-                encoder.handleError(
+                val encoder = target as EncoderImpl
+                encoder.handleEncodeError(
                     0,
                     "Unable to acquire InputBuffer.",
                     e
@@ -763,7 +763,7 @@ class ChannelDispatcher(
             8 -> {
                 val encodings = result as List<*>?
                 Logger.debug("Recorder", "Encodings end successfully.")
-                val target = this.target as VideoRecorder
+                val target = this.target as Recorder
                 // The recording ends with the reason already stored on the recorder.
                 target.finishRecording(target.finishReason)
             }
@@ -779,8 +779,8 @@ class ChannelDispatcher(
             }
 
             else -> {
-                val buffer = result as InputBuffer
-                val encoder = target as MediaEncoder
+                val buffer = result as InputBufferImpl
+                val encoder = target as EncoderImpl
                 // The presentation time is stamped before the submitted check, so a buffer that
                 // fails the check still has its time changed.
                 buffer.setPresentationTime(encoder.timebase.currentTime())

@@ -1,7 +1,7 @@
 package app.internal
 
-import C.M0_2
-import C.h0_2
+import C.UseCase
+import C.ImageCaptureException
 import C.u_2
 
 import C1.O_2
@@ -71,9 +71,9 @@ import com.razorpay.f0_2
 import com.razorpay.p0_2
 import com.razorpay.s0_2
 
-import g0.j_2
+import g0.InputBufferImpl
 import g0.x_2
-import g0.z_2
+import g0.EncoderImpl
 
 import g3.Z_2
 
@@ -166,7 +166,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
 
     /**
      * Kind 6 reports a failed capture request unless the q_2 flag is set; other throwables are
-     * wrapped into h0_2 first. Kind 21 only logs. Any other kind drops the pending j_2 and reports
+     * wrapped into ImageCaptureException first. Kind 21 only logs. Any other kind drops the pending input buffer and reports
      * error code 1 for a MediaCodec.CodecException and 0 otherwise.
      */
     override fun d(throwable: Throwable) {
@@ -176,14 +176,14 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 if (!(request.context as q_2).g) {
                     val requestId = ((request.payload as ArrayList<*>)[0] as U_2).b()
                     val callback = context as s_2
-                    if (throwable is h0_2) {
+                    if (throwable is ImageCaptureException) {
                         val manager = callback.c
                         val error = H.e_2(requestId, throwable)
                         j6.d_2.R()
                         (manager.e as H.a_2).k.accept(error)
                     } else {
                         val manager = callback.c
-                        val failure = h0_2("Failed to submit capture request", throwable)
+                        val failure = ImageCaptureException("Failed to submit capture request", throwable)
                         val error = H.e_2(requestId, failure)
                         j6.d_2.R()
                         (manager.e as H.a_2).k.accept(error)
@@ -196,12 +196,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
 
             else -> {
                 val encoderCallback = context as x_2
-                encoderCallback.l.o.remove(payload as j_2)
-                val encoder: z_2 = encoderCallback.l
+                encoderCallback.l.inputBufferSet.remove(payload as InputBufferImpl)
+                val encoder: EncoderImpl = encoderCallback.l
                 if (throwable is MediaCodec.CodecException) {
-                    encoder.b(1, throwable.message, throwable)
+                    encoder.handleEncodeError(1, throwable.message, throwable)
                 } else {
-                    encoder.b(0, throwable.message, throwable)
+                    encoder.handleEncodeError(0, throwable.message, throwable)
                 }
             }
         }
@@ -302,14 +302,14 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
 
     /**
      * A channel count of -1 means none was given, and 1 is used instead. The default capture rate
-     * is 44100 Hz when the spec's range equals Z.a_2.g; otherwise it is the upper bound of the
-     * spec's range.
+     * is 44100 Hz when the spec's range equals AudioSpec.SAMPLE_RATE_RANGE_AUTO; otherwise it is
+     * the upper bound of the spec's range.
      */
     override fun get(): Any? {
-        val audioSpec = payload as Z.a_2
+        val audioSpec = payload as Z.AudioSpec
         val audioSource = android.support.v4.media.session.a_2.r(audioSpec)
         val audioFormat = android.support.v4.media.session.a_2.s(audioSpec)
-        var encodeAudioChannelCount = audioSpec.e
+        var encodeAudioChannelCount = audioSpec.channelCount
         if (encodeAudioChannelCount == -1) {
             O9.b_2.z("DefAudioResolver", "Using fallback AUDIO channel count: 1")
             encodeAudioChannelCount = 1
@@ -320,8 +320,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             )
         }
 
-        val autoSampleRateRange: Range<*> = Z.a_2.g
-        val sampleRateRange: Range<*> = audioSpec.d
+        val autoSampleRateRange: Range<*> = Z.AudioSpec.SAMPLE_RATE_RANGE_AUTO
+        val sampleRateRange: Range<*> = audioSpec.sampleRate
         val defaultCaptureSampleRate =
             if (autoSampleRateRange == sampleRateRange) 44100 else sampleRateRange.upper as Int
         val captureAndEncodeSampleRates: f0.b_2 = android.support.v4.media.session.a_2.t(
@@ -440,8 +440,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     fun resolveStreamSpecs(
         cameraMode: Int,
         cameraInfoInternal: E_2,
-        newUseCases: ArrayList<M0_2>,
-        attachedUseCases: ArrayList<M0_2>,
+        newUseCases: ArrayList<UseCase>,
+        attachedUseCases: ArrayList<UseCase>,
         cameraConfig: y_2,
         targetFrameRate: Range<Int>,
         flag: Boolean
@@ -451,15 +451,15 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         val existingStreamSpecs = LinkedHashMap<Any?, Any?>()
         val surfaceConfigToUseCase = LinkedHashMap<Any?, Any?>()
         for (useCase in attachedUseCases) {
-            val streamSpec: n_2 = useCase.i
+            val streamSpec: n_2 = useCase.attachedStreamSpec
                 ?: throw IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.")
             val surfaceManager = checkNotNull(context as v.U_2?)
-            val imageFormat = useCase.h.l()
-            val surfaceResolution: Size = useCase.d()
+            val imageFormat = useCase.currentConfig.l()
+            val surfaceResolution: Size = useCase.getAttachedSurfaceResolution()
                 ?: throw IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.")
-            val dynamicRange: L0_2 = useCase.h.n()
+            val dynamicRange: L0_2 = useCase.currentConfig.n()
             val supportedCombination = surfaceManager.b.get(cameraId) as C0_2?
-            C.e_2.h(
+            C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraId",
                 supportedCombination != null
             )
@@ -469,12 +469,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 imageFormat, surfaceResolution, configSize, cameraMode,
                 captureSessionTables, dynamicRange
             )
-            val format = useCase.h.l()
-            val resolution = useCase.d()!!
+            val format = useCase.currentConfig.l()
+            val resolution = useCase.getAttachedSurfaceResolution()!!
             val captureTypes = W.d_2.K(useCase)
-            val sessionType = useCase.h.e(I.Y0_2.x, 0) as Int
-            val frameRate = requireNotNull(useCase.h.e(I.Y0_2.y, n_2.h) as Range<*>?)
-            val strictFrameRate = useCase.h.e(I.Y0_2.z, false) as Boolean
+            val sessionType = useCase.currentConfig.e(I.Y0_2.x, 0) as Int
+            val frameRate = requireNotNull(useCase.currentConfig.e(I.Y0_2.y, n_2.h) as Range<*>?)
+            val strictFrameRate = useCase.currentConfig.e(I.Y0_2.z, false) as Boolean
             val attachedSurfaceInfo = I.e_2(
                 surfaceConfig, format, resolution, streamSpec.c, captureTypes,
                 streamSpec.f, sessionType, frameRate, strictFrameRate
@@ -496,7 +496,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         val suggestedStreamSpecs = LinkedHashMap<Any?, Any?>()
         val maxSupported: Int
         if (!newUseCases.isEmpty()) {
-            val configToUseCase = LinkedHashMap<I.Y0_2, M0_2>()
+            val configToUseCase = LinkedHashMap<I.Y0_2, UseCase>()
             val configToSupportedSizes = LinkedHashMap<Any?, Any?>()
             var sensorRect: Rect? = null
             // A NullPointerException while reading the sensor rect leaves sensorSize null, and the
@@ -511,7 +511,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             var hasCaptureTypeTwo = false
             for (useCase in newUseCases) {
                 val configs = requireNotNull(useCaseConfigs[useCase]) as N.f_2
-                val mergedConfig: I.Y0_2 = useCase.p(cameraInfoInternal, configs.a, configs.b)
+                val mergedConfig: I.Y0_2 = useCase.mergeConfigs(cameraInfoInternal, configs.a, configs.b)
                 configToUseCase[mergedConfig] = useCase
                 val supportedSizes: List<*> = sizeResolver.f(mergedConfig)
                 configToSupportedSizes[mergedConfig] = supportedSizes
@@ -522,9 +522,9 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             val surfaceManager = checkNotNull(context as v.U_2?)
             val attachedSurfaceList = ArrayList<Any?>(surfaceInfoToUseCase.keys)
             val hasMatchingUseCase = newUseCases.any { N.g_2.z(it) }
-            C.e_2.h("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
+            C.Preconditions.checkState("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
             val supportedCombination = surfaceManager.b.get(cameraIdForNewUseCases) as C0_2?
-            C.e_2.h(
+            C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraIdForNewUseCases",
                 supportedCombination != null
             )
@@ -620,7 +620,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     }
 
     /**
-     * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.E_2.r
+     * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.Recorder.r
      * only if the pending future was actually cancelled and that encoder is the same instance.
      */
     override fun onSuccess(value: Any?) {
@@ -631,12 +631,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 val encoder = value as g0.l?
                 O9.b_2.z("Recorder", "VideoEncoder can be released: $encoder")
                 if (encoder != null) {
-                    val recorder = context as Z.E_2
+                    val recorder = context as Z.Recorder
                     val future = recorder.Z_3 as Future<*>?
                     if (future != null && future.cancel(false)) {
-                        val activeEncoder: z_2? = recorder.G
+                        val activeEncoder: EncoderImpl? = recorder.videoEncoder
                         if (activeEncoder != null && activeEncoder === encoder) {
-                            Z.E_2.r(activeEncoder)
+                            Z.Recorder.r(activeEncoder)
                         }
                     }
                     recorder.d0 = payload as h_2
@@ -645,7 +645,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                 }
             }
 
-            else -> (context as x_2).l.o.remove(payload as j_2)
+            else -> (context as x_2).l.inputBufferSet.remove(payload as InputBufferImpl)
         }
     }
 

@@ -67,7 +67,7 @@ import processing.Producer
 import processing.State
 import processing.Stream
 import processing.VideoSession
-import recording.RecorderHolder
+import Z.Recorder
 import registry.Registry
 import results.Result
 import strictmode.PolicyViolation
@@ -302,7 +302,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			21 -> {
-				val recorderHolder = receiver as RecorderHolder
+				val recorderHolder = receiver as Recorder
 				val throwable = argument as Throwable
 				Logger.error("Recorder", "Error occurred after audio source started.", throwable)
 				// Every error is logged, but only an AudioException is passed to the consumer.
@@ -356,7 +356,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			24 -> {
 				val recorderHolder2 = receiver as AudioSource
 				val intValue = recorderHolder2.amplitude
-				val settings = (argument as RecorderHolder).settings as Settings
+				val settings = (argument as Recorder).settings as Settings
 				settings.audioAmplitude = intValue
 			}
 			25 -> {

@@ -7,7 +7,7 @@ import I.c0_2;
 import J9.A_2;
 
 import Z.C_2;
-import Z.E_2;
+import Z.Recorder;
 
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +17,7 @@ import b9.B_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import g0.x_2;
-import g0.z_2;
+import g0.EncoderImpl;
 
 import app.util.y_2;
 
@@ -79,7 +79,7 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 return;
             case 2:
-                E_2 recorder = (E_2) this.target;
+                Recorder recorder = (Recorder) this.target;
                 // The new state is stored before the comparison, so a repeated state only logs and
                 // starts no action.
                 int previousState = recorder.l0;
@@ -120,11 +120,11 @@ public final class DelegatingRunnable implements Runnable {
                     if (newState == 2) {
                         Future pendingFuture = recorder.Z_3;
                         // cancel(false) returns false when the future already completed or was
-                        // cancelled, and E_2.r then does not run.
+                        // cancelled, and Recorder.r then does not run.
                         if (pendingFuture != null && pendingFuture.cancel(false)) {
-                            z_2 encoder = recorder.G;
+                            EncoderImpl encoder = recorder.videoEncoder;
                             if (encoder != null) {
-                                E_2.r(encoder);
+                                Recorder.r(encoder);
                                 return;
                             }
                             return;
@@ -154,15 +154,16 @@ public final class DelegatingRunnable implements Runnable {
             case 4:
                 x_2 encoderInput = (x_2) this.target;
                 boolean isReset = encoderInput.j;
-                z_2 codec = encoderInput.l;
+                EncoderImpl codec = encoderInput.l;
                 // Frames arriving after j is set are logged and dropped.
                 if (isReset) {
-                    O9.b_2.w0(codec.a, "Receives input frame after codec is reset.");
+                    O9.b_2.w0(codec.tag, "Receives input frame after codec is reset.");
                     return;
                 }
-                // Results 0, 7 and 8 drop the value silently. Results 1 to 6 queue it on codec.l
-                // and call d(). Any other result throws.
-                switch (v.z_2.l(codec.G)) {
+                // Results 0, 7 and 8 drop the value silently. Results 1 to 6 queue it on
+                // codec.freeInputBufferIndexQueue and call matchAcquisitionsAndFreeBufferIndexes().
+                // Any other result throws.
+                switch (v.z_2.l(codec.state)) {
                     case 0:
                     case 7:
                     case 8:
@@ -173,11 +174,11 @@ public final class DelegatingRunnable implements Runnable {
                     case 4:
                     case 5:
                     case 6:
-                        codec.l.offer(this.value);
-                        codec.d();
+                        codec.freeInputBufferIndexQueue.offer(this.value);
+                        codec.matchAcquisitionsAndFreeBufferIndexes();
                         return;
                     default:
-                        throw new IllegalStateException("Unknown state: ".concat(B_2.B(codec.G)));
+                        throw new IllegalStateException("Unknown state: ".concat(B_2.B(codec.state)));
                 }
             case 5:
                 ((h3.a_2) this.target).b.onAudioFocusChange(this.value);

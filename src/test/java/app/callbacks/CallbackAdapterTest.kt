@@ -188,7 +188,7 @@ class CallbackAdapterTest {
 
     @Test
     fun encoderCallbackAndProviders() {
-        val encoder = g0.z_2()
+        val encoder = g0.EncoderImpl()
         CallbackAdapter(encoder, 0).apply_2(42L)
         assertEquals(42L, encoder.stopTimeUs)
         val detector = NetworkTypeDetector(RuntimeEnvironment.getApplication())

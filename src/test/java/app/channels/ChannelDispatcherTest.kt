@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentMenuProvider
 import app.dispatch3.OperationCanceledException
 import app.view.WindowInsetsCompat
 import appbar.ActivityDelegate
-import encoding.InputBuffer
-import encoding.MediaEncoder
+import g0.InputBufferImpl
+import g0.EncoderImpl
 import io.flutter.plugin.editing.TextInputPlugin
 import io.flutter.plugin.platform.PlatformViewsHandler
 import layout.ChildLayoutParams
@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import recording.VideoRecorder
+import Z.Recorder
 import replies.Reply
 
 @RunWith(RobolectricTestRunner::class)
@@ -182,8 +182,8 @@ class ChannelDispatcherTest {
 
     @Test
     fun cameraXCallbacks() {
-        val recorder = VideoRecorder()
-        recorder.activeRecording = Z.E_2.Recording()
+        val recorder = Recorder()
+        recorder.activeRecording = Z.Recorder.Recording()
         recorder.pendingError = Exception()
         ChannelDispatcher(recorder, 8).onFailure(Exception())
         assertEquals(6, recorder.finishReason)
@@ -196,8 +196,8 @@ class ChannelDispatcherTest {
         ChannelDispatcher(reply, 13).onSuccess(4)
         assertEquals(listOf(Result.success(null), Result.success(4L)), results.filter { it.isSuccess })
 
-        val encoder = MediaEncoder(timebase = { 42L })
-        val buffer = InputBuffer()
+        val encoder = EncoderImpl(timebase = { 42L })
+        val buffer = InputBufferImpl()
         val endOfStream = ChannelDispatcher(encoder, 0)
         endOfStream.onSuccess(buffer)
         assertTrue(buffer.endOfStream && buffer.terminationFuture.isDone)

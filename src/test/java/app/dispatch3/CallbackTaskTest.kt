@@ -58,15 +58,15 @@ class CallbackTaskTest {
 
     @Test
     fun handleStateHandsTheSourceOutcomeToTheTask() {
-        val encoder = g0.z_2()
-        val buffer = g0.j_2().also { encoder.o.add(it) }
+        val encoder = g0.EncoderImpl()
+        val buffer = g0.InputBufferImpl().also { encoder.inputBufferSet.add(it) }
         val source = Source()
         val executor = Executors.newSingleThreadExecutor()
         CallbackTask(0, HandleState(), source, executor, DispatchTask(0, buffer, g0.x_2(encoder))).run()
         source.complete(null)
         executor.shutdown()
         executor.awaitTermination(5, TimeUnit.SECONDS)
-        assertTrue(encoder.o.isEmpty())
+        assertTrue(encoder.inputBufferSet.isEmpty())
     }
 
     @Test

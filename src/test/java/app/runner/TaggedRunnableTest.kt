@@ -36,7 +36,7 @@ import player.SyncLock
 import processing.GlRenderer
 import processing.Stream
 import processing.VideoSession
-import recording.RecorderHolder
+import Z.Recorder
 import registry.Registry
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
@@ -112,7 +112,7 @@ class TaggedRunnableTest {
         run(18, processing.Producer(pipeline.SurfaceOwner { target = it }), surface)
         assertSame(surface, target)
 
-        val recorder = RecorderHolder().apply { consumer = Consumer() }
+        val recorder = Recorder().apply { consumer = Consumer() }
         val micError = AudioException("mic")
         run(21, recorder, micError)
         run(21, recorder, IllegalStateException())

@@ -32,23 +32,23 @@ class DelegatingRunnableTest {
 
     @Test
     fun recorderReactsToSourceStateChanges() {
-        val recorder = Z.E_2()
+        val recorder = Z.Recorder()
         val future = CompletableFuture<Any?>()
         recorder.g0 = Z.C_2(future)
         run(recorder, 3, 2)
         assertTrue(future.isCancelled && recorder.g0 == null && recorder.o() == false)
 
-        val active = Z.E_2().apply { C_3 = Any(); r = Z.h_2() }
+        val active = Z.Recorder().apply { C_3 = Any(); r = Z.h_2() }
         run(active, 3, 2)
         assertTrue(active.a0 && active.r!!.G)
         assertEquals(4, active.finishReason)
 
-        val stopping = Z.E_2().apply { Z_3 = CompletableFuture<Any?>() }.also { it.G = g0.z_2() }
+        val stopping = Z.Recorder().apply { Z_3 = CompletableFuture<Any?>() }.also { it.videoEncoder = g0.EncoderImpl() }
         run(stopping, 2, 2)
-        assertTrue(stopping.G!!.released)
-        stopping.G!!.released = false
+        assertTrue(stopping.videoEncoder!!.released)
+        stopping.videoEncoder!!.released = false
         run(stopping, 2, 2)
-        assertFalse(stopping.G!!.released)
+        assertFalse(stopping.videoEncoder!!.released)
     }
 
     @Test
@@ -62,20 +62,20 @@ class DelegatingRunnableTest {
 
     @Test
     fun encoderInputIsQueuedOrDroppedByCodecState() {
-        val codec = g0.z_2()
+        val codec = g0.EncoderImpl()
         val input = g0.x_2(codec)
-        codec.G = 2
+        codec.state = 2
         run(input, 7, 4)
-        codec.G = 1
+        codec.state = 1
         run(input, 8, 4)
-        codec.G = 9
+        codec.state = 9
         run(input, 9, 4)
         input.j = true
-        codec.G = 2
+        codec.state = 2
         run(input, 10, 4)
-        assertEquals(listOf(7), codec.l.toList())
+        assertEquals(listOf(7), codec.freeInputBufferIndexQueue.toList())
         assertEquals(1, codec.inputDispatches)
-        codec.G = 10
+        codec.state = 10
         input.j = false
         kotlin.runCatching { run(input, 11, 4) }.exceptionOrNull().let { assertTrue(it is IllegalStateException) }
     }

@@ -34,11 +34,11 @@ object a_2 {
 
     /** The audio source for an audio spec: the camcorder microphone. */
     @JvmStatic
-    fun r(spec: Z.a_2): Int = MediaRecorder.AudioSource.CAMCORDER
+    fun r(spec: Z.AudioSpec): Int = MediaRecorder.AudioSource.CAMCORDER
 
     /** The audio format for an audio spec: 16-bit PCM. */
     @JvmStatic
-    fun s(spec: Z.a_2): Int = AudioFormat.ENCODING_PCM_16BIT
+    fun s(spec: Z.AudioSpec): Int = AudioFormat.ENCODING_PCM_16BIT
 
     /** The capture and encode sample rates: the wanted rate, kept inside the allowed range. */
     @JvmStatic
