@@ -1,8 +1,8 @@
-// Stand-in for CameraX's FutureCallback as DispatchTask names it (obfuscated M.c_2): d is the failure.
+// Stand-in for CameraX's FutureCallback.
 package M
 
-interface c_2 {
-    fun onSuccess(value: Any?)
+interface FutureCallback {
+    fun onSuccess(result: Any?)
 
-    fun d(throwable: Throwable)
+    fun onFailure(t: Throwable)
 }

@@ -1,15 +1,10 @@
-// Stand-in for CameraX's future callback (FutureListener, also async.ResultCallback) and Futures helpers (FutureUtils, also completion.FutureUtils) over CompletableFuture; a future's result (ResultFuture).
+// Stand-in for CameraX's Futures helpers (FutureUtils, also completion.FutureUtils) over CompletableFuture; a future's result (ResultFuture).
 package futures
 
+import M.FutureCallback
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CompletionException
 import java.util.concurrent.Executor
-
-interface FutureListener {
-    fun onSuccess(result: Any?)
-
-    fun onFailure(e: Throwable)
-}
 
 object FutureUtils {
     /** A future that completes with the given one, whose cancellation does not cancel it. */
@@ -21,7 +16,7 @@ object FutureUtils {
 
     /** Tells the listener the future's outcome on the executor. */
     @JvmStatic
-    fun addCallback(future: CompletableFuture<*>, listener: FutureListener, executor: Executor) {
+    fun addCallback(future: CompletableFuture<*>, listener: FutureCallback, executor: Executor) {
         future.whenCompleteAsync({ value, error ->
             if (error == null) listener.onSuccess(value)
             else listener.onFailure(if (error is CompletionException) error.cause ?: error else error)

@@ -4,7 +4,7 @@ package app.channels
 import W8.MethodCall
 import W8.MethodChannel.MethodCallHandler
 import W8.MethodChannel.Result
-import futures.FutureListener
+import M.FutureCallback
 import java.nio.ByteBuffer
 
 /** A request to create a platform view. */
@@ -38,7 +38,7 @@ class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int
  * Kind 0: the sensitive-content channel's handler; a sensitivity request reaches the owning ChannelDispatcher.
  * Kind 13: the callback of an encoder's end-of-stream buffer termination; a failure is the encoder's error. Other kinds: a menu listener that only carries target.
  */
-class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : MethodCallHandler, FutureListener {
+class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : MethodCallHandler, FutureCallback {
     override fun onMethodCall(call: MethodCall, result: Result) {
         if (call.method == "SensitiveContent.setContentSensitivity") {
             (target as ChannelDispatcher).requestSensitivityUpdate()

@@ -11,8 +11,8 @@ typealias Source = java.util.concurrent.CompletableFuture<Any?>
 
 /** Hands a future's outcome to a callback on an executor. */
 class HandleState {
-    fun handle(source: Source, executor: java.util.concurrent.ExecutorService, callback: M.c_2) {
-        source.whenCompleteAsync({ value, error -> if (error == null) callback.onSuccess(value) else callback.d(error) }, executor)
+    fun handle(source: Source, executor: java.util.concurrent.ExecutorService, callback: M.FutureCallback) {
+        source.whenCompleteAsync({ value, error -> if (error == null) callback.onSuccess(value) else callback.onFailure(error) }, executor)
     }
 }
 

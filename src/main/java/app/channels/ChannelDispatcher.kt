@@ -30,7 +30,7 @@ import g0.InputBufferImpl
 import g0.EncoderImpl
 import N8.BinaryMessenger
 import focus.FocusTracker
-import futures.FutureListener
+import M.FutureCallback
 import futures.FutureUtils
 import geometry.BoundsAccumulator
 import initializers.InitializerFactory
@@ -85,7 +85,7 @@ class ChannelDispatcher(
     // Selects which of the callback behaviours below this instance provides.
     @JvmField val kind: Int
 ) : MethodChannel.MethodCallHandler,
-    FutureListener,
+    FutureCallback,
     MenuModelCallback,
     ChannelCallback,
     com.google.android.gms.common.internal.e_2,

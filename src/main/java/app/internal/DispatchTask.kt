@@ -100,7 +100,7 @@ import v.X_2
  * other call ends in a ClassCastException or NullPointerException.
  */
 @Suppress("UNCHECKED_CAST")
-class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.k, com.razorpay.f_2,
+class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.k, com.razorpay.f_2,
     com.razorpay.r_2, A2.e_2 {
 
     @JvmField
@@ -169,7 +169,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
      * wrapped into ImageCaptureException first. Kind 21 only logs. Any other kind drops the pending input buffer and reports
      * error code 1 for a MediaCodec.CodecException and 0 otherwise.
      */
-    override fun d(throwable: Throwable) {
+    override fun onFailure(throwable: Throwable) {
         when (kind) {
             6 -> {
                 val request = payload as DispatchTask
@@ -623,12 +623,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
      * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.Recorder.r
      * only if the pending future was actually cancelled and that encoder is the same instance.
      */
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             6 -> (context as s_2).b.z()
 
             21 -> {
-                val encoder = value as g0.l?
+                val encoder = result as g0.l?
                 O9.b_2.z("Recorder", "VideoEncoder can be released: $encoder")
                 if (encoder != null) {
                     val recorder = context as Z.Recorder

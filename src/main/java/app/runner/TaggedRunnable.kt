@@ -15,7 +15,7 @@ import androidx.lifecycle.DispatchQueue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.T_2
 import async.Job
-import async.ResultCallback
+import M.FutureCallback
 import audio.AudioException
 import audio.AudioSource
 import audio.ReleaseTask
@@ -141,7 +141,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			// Success is reported before the job is cancelled. cancel(true) may interrupt the job
 			// if it is still running.
 			4 -> {
-				(receiver as ResultCallback).onSuccess(null)
+				(receiver as FutureCallback).onSuccess(null)
 				(argument as Job).cancel(true)
 			}
 			5 -> {
@@ -330,7 +330,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			23 -> {
-				val resultCallback = argument as ResultCallback
+				val resultCallback = argument as FutureCallback
 				val audioSource2 = receiver as AudioSource
 				try {
 					val stateIndex = CoreUtils.getState(audioSource2.state)

@@ -68,13 +68,13 @@ class DispatchTaskTest {
         val errors = ArrayList<H.e_2>()
         var done = false
         val request = DispatchTask(0, arrayListOf(I.U_2(9)), H.q_2())
-        DispatchTask(6, request, s_2(s_2.Holder(H.a_2 { errors.add(it) }), s_2.Request { done = true })).d(RuntimeException("x"))
+        DispatchTask(6, request, s_2(s_2.Holder(H.a_2 { errors.add(it) }), s_2.Request { done = true })).onFailure(RuntimeException("x"))
         assertEquals(9, errors.single().a)
         assertTrue(done)
 
         val encoder = g0.EncoderImpl()
         val buffer = g0.InputBufferImpl().also { encoder.inputBufferSet.add(it) }
-        DispatchTask(0, buffer, g0.x_2(encoder)).d(RuntimeException("x"))
+        DispatchTask(0, buffer, g0.x_2(encoder)).onFailure(RuntimeException("x"))
         assertTrue(encoder.inputBufferSet.isEmpty() && encoder.errorCode == 0)
 
         val specs = DispatchTask(v.X_2())

@@ -21,7 +21,7 @@ import com.razorpay.K_2
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import consumers.Consumer
-import futures.FutureListener
+import M.FutureCallback
 import livedata.MergedLiveData
 import org.junit.Assert.*
 import org.junit.Test
@@ -78,7 +78,7 @@ class TaggedRunnableTest {
 
         var succeeded = false
         val job = CompletableFuture<Any?>()
-        run(4, object : FutureListener {
+        run(4, object : FutureCallback {
             override fun onSuccess(result: Any?) { succeeded = !job.isCancelled }
             override fun onFailure(e: Throwable) {}
         }, job)
@@ -124,7 +124,7 @@ class TaggedRunnableTest {
         run(24, source, recorder)
         assertEquals(7, (recorder.settings as pipeline.Settings).audioAmplitude)
         val released = ArrayList<Any?>()
-        run(23, source, object : FutureListener {
+        run(23, source, object : FutureCallback {
             override fun onSuccess(result: Any?) { released.add("released") }
             override fun onFailure(e: Throwable) { released.add(e) }
         })
