@@ -1,6 +1,6 @@
-// Stand-in for androidx core's Supplier (obfuscated A2.e_2).
+// Stand-in for androidx core's Supplier.
 package A2
 
-interface e_2 {
+interface Supplier {
     fun get(): Any?
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime-saveable's Saver (obfuscated a1.k) its scope (a1.b_2) with its registry (g_2, canBeSaved), and SaveableStateHolder (c_2).
+// Stand-in for Compose runtime-saveable's Saver, its scope (a1.b_2) with its registry (g_2, canBeSaved), and SaveableStateHolder (c_2).
 package a1
 
-interface k {
-    fun a(receiver: b_2, value: Any?): Any?
+interface Saver {
+    fun save(receiver: b_2, value: Any?): Any?
 }
 
 /** The saveable registry scope: b is the registry that says whether a value can be saved. */

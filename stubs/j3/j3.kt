@@ -1,11 +1,11 @@
-// Stand-in for media3's ListenerSet.Event (obfuscated j3.k) and Consumer (j3.g_2); a handler wrapper (w_2, a its Handler) and checkState (a_2.i).
+// Stand-in for media3's ListenerSet.Event (Event) and Consumer; a handler wrapper (w_2, a its Handler) and checkState (a_2.i).
 package j3
 
-fun interface k {
+fun interface Event {
     fun invoke(listener: Any?)
 }
 
-fun interface g_2 {
+fun interface Consumer {
     fun accept(value: Any?)
 }
 

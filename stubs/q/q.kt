@@ -1,6 +1,6 @@
-// Stand-in for androidx arch-core's Function (obfuscated q.a_2).
+// Stand-in for androidx arch-core's Function.
 package q
 
-fun interface a_2 {
-    fun apply_2(value: Any?): Any?
+fun interface Function {
+    fun apply(value: Any?): Any?
 }

@@ -1,6 +1,6 @@
-// Stand-in for the javax.inject-style Provider (obfuscated q9.a_2).
+// Stand-in for the javax.inject-style Provider.
 package q9
 
-fun interface a_2 {
+fun interface Provider {
     fun get(): Any?
 }

@@ -32,10 +32,10 @@ import e7.Y_2
  * Shared callback object: [kind] selects which behaviour a callback runs and what [target] is.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?>,
-    W8.MessageHandler, q9.a_2,
+    W8.MessageHandler, q9.Provider,
     OnSuccessListener<Any?>,
-    OnFailureListener, OnApplyWindowInsetsListener, q.a_2, CardValidCallback, PaymentLauncher.PaymentResultCallback,
-    j3.g_2, j3.k, W8.Reply {
+    OnFailureListener, OnApplyWindowInsetsListener, q.Function, CardValidCallback, PaymentLauncher.PaymentResultCallback,
+    j3.Consumer, j3.Event, W8.Reply {
     override fun onComplete(task: Task<Any?>) {
         val t = this.target
         // Only kinds 0, 1 and 9 have their own branches. Every other kind takes the last branch
@@ -112,7 +112,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
     }
 
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         // value must be a non-null Long, otherwise the cast throws.
         val longValue = value as Long
         return (this.target as g0.EncoderImpl).o(longValue)

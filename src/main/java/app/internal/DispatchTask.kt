@@ -100,8 +100,8 @@ import v.X_2
  * other call ends in a ClassCastException or NullPointerException.
  */
 @Suppress("UNCHECKED_CAST")
-class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.k, com.razorpay.f_2,
-    com.razorpay.r_2, A2.e_2 {
+class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.Saver, com.razorpay.f_2,
+    com.razorpay.r_2, A2.Supplier {
 
     @JvmField
     val kind: Int
@@ -118,7 +118,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.Met
         this.context = context
     }
 
-    override fun a(receiver: a1.b_2, value: Any?): Any? {
+    override fun save(receiver: a1.b_2, value: Any?): Any? {
         return (payload as (a1.b_2, Any?) -> Any?).invoke(receiver, value)
     }
 
@@ -143,13 +143,13 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.Met
     }
 
     /**
-     * Moves forward through the P1.e_2 offsets until the character at the offset is not
+     * Moves forward through the WordIterator boundaries until the character at the offset is not
      * whitespace. Reaching the end of the text or getting -1 gives -1.
      */
-    override fun c(offset: Int): Int {
+    override fun nextStartBoundary(offset: Int): Int {
         var current = offset
         while (true) {
-            current = (context as P1.e_2).l(current)
+            current = (context as P1.WordIterator).nextBoundary(current)
             if (current == -1) {
                 return -1
             }
@@ -211,10 +211,10 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.Met
      * Moves backward until the character before the offset is not whitespace. Reaching offset 0
      * gives -1, since nothing precedes it.
      */
-    override fun e(offset: Int): Int {
+    override fun previousEndBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).p(current)
+            current = (context as P1.WordIterator).prevBoundary(current)
             if (current == -1 || current == 0) {
                 return -1
             }
@@ -369,10 +369,10 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.Met
     /**
      * Moves backward until the character at the offset itself is not whitespace.
      */
-    override fun i(offset: Int): Int {
+    override fun previousStartBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).p(current)
+            current = (context as P1.WordIterator).prevBoundary(current)
             if (current == -1) {
                 return -1
             }
@@ -383,10 +383,10 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.d_2, K_2, W8.MethodChannel.Met
     /**
      * Moves forward until the character just before the offset is not whitespace.
      */
-    override fun j(offset: Int): Int {
+    override fun nextEndBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).l(current)
+            current = (context as P1.WordIterator).nextBoundary(current)
             if (current == -1) {
                 return -1
             }

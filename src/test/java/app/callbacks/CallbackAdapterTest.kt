@@ -189,7 +189,7 @@ class CallbackAdapterTest {
     @Test
     fun encoderCallbackAndProviders() {
         val encoder = g0.EncoderImpl()
-        CallbackAdapter(encoder, 0).apply_2(42L)
+        CallbackAdapter(encoder, 0).apply(42L)
         assertEquals(42L, encoder.stopTimeUs)
         val detector = NetworkTypeDetector(RuntimeEnvironment.getApplication())
         assertEquals(detector(), CallbackAdapter(detector, 3).get())

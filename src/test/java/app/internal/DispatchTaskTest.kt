@@ -92,12 +92,12 @@ class DispatchTaskTest {
     @Test
     fun wordBoundaries() {
         val text = "hello  world"
-        val words = DispatchTask(0, text, P1.e_2(text))
-        assertEquals(7, words.c(0))
-        assertEquals(5, words.j(0))
-        assertEquals(7, words.i(12))
-        assertEquals(5, words.e(12))
-        assertEquals(-1, words.c(7))
+        val words = DispatchTask(0, text, P1.WordIterator(text))
+        assertEquals(7, words.nextStartBoundary(0))
+        assertEquals(5, words.nextEndBoundary(0))
+        assertEquals(7, words.previousStartBoundary(12))
+        assertEquals(5, words.previousEndBoundary(12))
+        assertEquals(-1, words.nextStartBoundary(7))
     }
 
     @Test
@@ -155,6 +155,6 @@ class DispatchTaskTest {
         flags.k(p0_2(200, "not json"))
         assertEquals(listOf("true", "false"), told)
 
-        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).a(a1.b_2(), 1))
+        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).save(a1.b_2(), 1))
     }
 }
