@@ -1,11 +1,11 @@
-// Stand-in for media3's CueEncoder (obfuscated a5.a_2): encodes cues and their duration into bytes.
+// Stand-in for media3's CueEncoder: encodes cues and their duration into bytes.
 package a5
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 
-object a_2 {
-    fun s(cues: List<*>, durationUs: Long): ByteArray {
+object CueEncoder {
+    fun encode(cues: List<*>, durationUs: Long): ByteArray {
         val bytes = ByteArrayOutputStream()
         DataOutputStream(bytes).run {
             writeLong(durationUs)

@@ -4,5 +4,5 @@ package e7
 class Y_2
 
 fun interface D_2 {
-    fun a(cues: i4.a_2)
+    fun a(cues: i4.CuesWithTiming)
 }

@@ -1,20 +1,20 @@
-// Stand-in for media3's subtitle parts (obfuscated package i4): CuesWithTiming (a_2), the subtitle extractor (h_2), which keeps the samples it writes, and its sample (g_2).
+// Stand-in for media3's subtitle parts: CuesWithTiming, the SubtitleExtractor, which keeps the samples it writes, and its Sample.
 package i4
 
-/** a duration, b start time, c cues, d end time, all in microseconds but c. */
-class a_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: List<*>, @JvmField val d: Long)
+/** Cues with their duration, start time and end time, all in microseconds. */
+class CuesWithTiming(@JvmField val durationUs: Long, @JvmField val startTimeUs: Long, @JvmField val cues: List<*>, @JvmField val endTimeUs: Long)
 
-class g_2(@JvmField val a: Long, @JvmField val b: ByteArray)
-
-open class h_2 {
-    val c = ArrayList<g_2>()
+open class SubtitleExtractor {
+    val samples = ArrayList<Sample>()
 
     /** The seek time; Long.MIN_VALUE + 1 is unset. */
-    var j = Long.MIN_VALUE + 1
+    var seekTimeUs = Long.MIN_VALUE + 1
 
-    val written = ArrayList<g_2>()
+    val written = ArrayList<Sample>()
 
-    fun a(sample: g_2) {
+    fun writeToOutput(sample: Sample) {
         written.add(sample)
     }
+
+    class Sample(@JvmField val timeUs: Long, @JvmField val data: ByteArray)
 }

@@ -424,22 +424,22 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
     override fun accept(value: Any?) {
         val t = this.target
-        val event = value as i4.a_2
+        val event = value as i4.CuesWithTiming
         when (this.kind) {
             16 -> {
-                val holder = t as i4.h_2
+                val extractor = t as i4.SubtitleExtractor
 
-                val timeUs = event.b
-                val format = event.a
-                val packet = a5.a_2.s(event.c, format)
-                val item = i4.g_2(timeUs, packet)
+                val timeUs = event.startTimeUs
+                val durationUs = event.durationUs
+                val packet = a5.CueEncoder.encode(event.cues, durationUs)
+                val sample = i4.SubtitleExtractor.Sample(timeUs, packet)
 
-                // Every item is kept in c, whether or not it reaches a.
-                holder.c.add(item)
-                val startTimeUs = holder.j
-                // Long.MIN_VALUE + 1 marks an unset start time.
-                if (startTimeUs == Long.MIN_VALUE + 1 || event.d >= startTimeUs) {
-                    holder.a(item)
+                // Every sample is kept, whether or not it is written to the output.
+                extractor.samples.add(sample)
+                val seekTimeUs = extractor.seekTimeUs
+                // Long.MIN_VALUE + 1 marks an unset seek time.
+                if (seekTimeUs == Long.MIN_VALUE + 1 || event.endTimeUs >= seekTimeUs) {
+                    extractor.writeToOutput(sample)
                 }
             }
 

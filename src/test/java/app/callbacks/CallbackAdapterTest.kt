@@ -173,15 +173,15 @@ class CallbackAdapterTest {
 
     @Test
     fun subtitleSamplesAreKeptAndWrittenFromTheSeekTime() {
-        val extractor = i4.h_2()
-        CallbackAdapter(extractor, 16).accept(i4.a_2(500L, 1_000L, listOf("Hello"), 1_500L))
-        extractor.j = 2_000L
-        CallbackAdapter(extractor, 16).accept(i4.a_2(500L, 1_600L, listOf("skipped"), 1_900L))
-        assertEquals(listOf(1_000L, 1_600L), extractor.c.map { it.a })
-        assertEquals(listOf(1_000L), extractor.written.map { it.a })
-        assertArrayEquals(a5.a_2.s(listOf("Hello"), 500L), extractor.written[0].b)
-        val consumed = ArrayList<i4.a_2>()
-        val cues = i4.a_2(0L, 0L, emptyList<Any>(), 0L)
+        val extractor = i4.SubtitleExtractor()
+        CallbackAdapter(extractor, 16).accept(i4.CuesWithTiming(500L, 1_000L, listOf("Hello"), 1_500L))
+        extractor.seekTimeUs = 2_000L
+        CallbackAdapter(extractor, 16).accept(i4.CuesWithTiming(500L, 1_600L, listOf("skipped"), 1_900L))
+        assertEquals(listOf(1_000L, 1_600L), extractor.samples.map { it.timeUs })
+        assertEquals(listOf(1_000L), extractor.written.map { it.timeUs })
+        assertArrayEquals(a5.CueEncoder.encode(listOf("Hello"), 500L), extractor.written[0].data)
+        val consumed = ArrayList<i4.CuesWithTiming>()
+        val cues = i4.CuesWithTiming(0L, 0L, emptyList<Any>(), 0L)
         CallbackAdapter(e7.D_2 { consumed.add(it) }, 0).accept(cues)
         assertEquals(listOf(cues), consumed)
     }
