@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
 /** Replies the task's result, or its error. */
 class B1_2(private val result: s_2, val kind: Int) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
-        if (task.isSuccessful) result.success(task.result) else result.a(O9.b_2.k0(task.exception))
+        if (task.isSuccessful) result.success(task.result) else result.error(O9.b_2.k0(task.exception))
     }
 }
 

@@ -1,12 +1,12 @@
-// Stand-in for FlutterFire's pigeon results (obfuscated package d9): the void result (l) and the value result (k).
+// Stand-in for FlutterFire's pigeon results (package d9): the VoidResult and the value Result.
 package d9
 
-interface l {
-    fun b()
-    fun a(error: Throwable?)
+interface VoidResult {
+    fun success()
+    fun error(error: Throwable?)
 }
 
-interface k {
+interface Result {
     fun success(result: Any?)
-    fun a(error: Throwable?)
+    fun error(error: Throwable?)
 }

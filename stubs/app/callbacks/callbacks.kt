@@ -1,18 +1,17 @@
-// Stand-in for FlutterFire firebase_auth's pigeon types (obfuscated names in app.callbacks): the phone assertion (M_2), TOTP secret reply (O_2), the resolver and assertion maps (m_2), the TOTP secret cache (n_2), the result types (q_2, r_2, carried by d9's) and the message reply result (s_2).
+// Stand-in for FlutterFire firebase_auth's pigeon types (package app.callbacks): PigeonPhoneMultiFactorAssertion, PigeonTotpSecret, the resolver and assertion maps (m_2), the TOTP secret cache (n_2) and the message reply result (s_2).
 package app.callbacks
 
 import errors.ErrorDetails
 import r5.c_2
 
-/** a verification id, b SMS code. */
-class M_2(@JvmField val a: String?, @JvmField val b: String?)
+class PigeonPhoneMultiFactorAssertion(@JvmField val verificationId: String?, @JvmField val verificationCode: String?)
 
-class O_2 {
-    var a = 0L
-    var b = 0L
-    var c: Long? = null
-    var d: String? = null
-    var e: String? = null
+class PigeonTotpSecret {
+    var codeIntervalSeconds = 0L
+    var codeLength = 0L
+    var enrollmentCompletionDeadline: Long? = null
+    var hashingAlgorithm: String? = null
+    var secretKey: String? = null
 }
 
 object m_2 {
@@ -24,9 +23,6 @@ object n_2 {
     val a = HashMap<String?, o7.y_2>()
 }
 
-typealias q_2 = d9.k
-typealias r_2 = d9.l
-
 /** Replies [value] on success and [code, message, details] on error. */
 class s_2(private val list: ArrayList<Any?>, private val reply: c_2, val kind: Int) {
     fun success(value: Any?) {
@@ -34,5 +30,5 @@ class s_2(private val list: ArrayList<Any?>, private val reply: c_2, val kind: I
         reply.reply(list)
     }
 
-    fun a(error: Throwable) = reply.reply(listOf((error as? ErrorDetails)?.code, error.message, (error as? ErrorDetails)?.details))
+    fun error(error: Throwable) = reply.reply(listOf((error as? ErrorDetails)?.code, error.message, (error as? ErrorDetails)?.details))
 }

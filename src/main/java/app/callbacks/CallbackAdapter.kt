@@ -3,12 +3,8 @@ package app.callbacks
 import O0.G0_2
 import android.view.View
 import b9.B1_2
-import app.callbacks.M_2
-import app.callbacks.O_2
 import app.callbacks.m_2
 import app.callbacks.n_2
-import app.callbacks.q_2
-import app.callbacks.r_2
 import app.callbacks.s_2
 import com.google.android.gms.common.internal.F_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -42,40 +38,40 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         // and its cast.
         when (this.kind) {
             0 -> {
-                val reply = t as r_2
-                if (task.isSuccessful) reply.b() else reply.a(O9.b_2.k0(task.exception))
+                val reply = t as d9.VoidResult
+                if (task.isSuccessful) reply.success() else reply.error(O9.b_2.k0(task.exception))
             }
 
             1 -> {
-                val reply = t as q_2
+                val reply = t as d9.Result
                 if (task.isSuccessful) {
                     val secret = (task.result as o7.y_2)
                     // The secret is cached under its key before the response is built, so lookups
                     // by key can find it.
                     n_2.a[secret.a] = secret
-                    val response = O_2()
-                    response.a = secret.d.toLong()
-                    response.b = secret.c.toLong()
-                    response.c = secret.e
-                    response.d = secret.b
+                    val response = PigeonTotpSecret()
+                    response.codeIntervalSeconds = secret.d.toLong()
+                    response.codeLength = secret.c.toLong()
+                    response.enrollmentCompletionDeadline = secret.e
+                    response.hashingAlgorithm = secret.b
                     // A null key throws here instead of replying, so the failure escapes the
                     // listener and the reply is never sent.
-                    response.e = secret.a ?: throw IllegalStateException("Nonnull field \"secretKey\" is null.")
+                    response.secretKey = secret.a ?: throw IllegalStateException("Nonnull field \"secretKey\" is null.")
 
                     reply.success(response)
                 } else {
-                    reply.a(O9.b_2.k0(task.exception))
+                    reply.error(O9.b_2.k0(task.exception))
                 }
             }
 
             9 -> {
-                val listener = t as d9.l
-                if (task.isSuccessful) listener.b() else listener.a(task.exception)
+                val listener = t as d9.VoidResult
+                if (task.isSuccessful) listener.success() else listener.error(task.exception)
             }
 
             else -> {
-                val listener = t as d9.k
-                if (task.isSuccessful) listener.success(task.result) else listener.a(task.exception)
+                val listener = t as d9.Result
+                if (task.isSuccessful) listener.success(task.result) else listener.error(task.exception)
             }
         }
     }
@@ -124,21 +120,21 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         // args holds the resolver id, an inline assertion and a stored assertion id, in that
         // order. The last two may be null.
         val resolverId = args[0] as String?
-        val assertion = args[1] as M_2?
+        val assertion = args[1] as PigeonPhoneMultiFactorAssertion?
         val assertionId = args[2] as String?
         val result = s_2(list, reply, 9)
 
         // An unknown resolver id replies with an error and returns before any task is started.
         val resolver = m_2.c[resolverId] as o7.h_2?
         if (resolver == null) {
-            result.a(O9.b_2.k0(Exception("Resolver not found")))
+            result.error(O9.b_2.k0(Exception("Resolver not found")))
             return
         }
 
         // An inline assertion takes precedence, and assertionId is only looked up when none was
         // sent.
         val multiFactorAssertion: n7.r_2? = if (assertion != null) {
-            n7.x_2(n7.t_2.k(assertion.a, assertion.b))
+            n7.x_2(n7.t_2.k(assertion.verificationId, assertion.verificationCode))
         } else {
             m_2.d[assertionId] as n7.r_2?
         }

@@ -36,11 +36,11 @@ class CallbackAdapterTest {
     private fun task(result: Any?, error: Exception? = null): Task<Any?> =
         TaskCompletionSource<Any?>().also { if (error != null) it.setException(error) else it.setResult(result) }.task
 
-    private class Results : d9.l, d9.k {
+    private class Results : d9.VoidResult, d9.Result {
         val got = ArrayList<Any?>()
-        override fun b() { got.add("done") }
+        override fun success() { got.add("done") }
         override fun success(result: Any?) { got.add(result) }
-        override fun a(error: Throwable?) { got.add(error?.message) }
+        override fun error(error: Throwable?) { got.add(error?.message) }
     }
 
     @Test
@@ -60,8 +60,8 @@ class CallbackAdapterTest {
         val secret = o7.y_2("KEY", "SHA1", 6, 30, 99L)
         CallbackAdapter(results, 1).onComplete(task(secret))
         assertSame(secret, n_2.a["KEY"])
-        val reply = results.got.single() as O_2
-        assertEquals(listOf(30L, 6L, 99L, "SHA1", "KEY"), listOf(reply.a, reply.b, reply.c, reply.d, reply.e))
+        val reply = results.got.single() as PigeonTotpSecret
+        assertEquals(listOf(30L, 6L, 99L, "SHA1", "KEY"), listOf(reply.codeIntervalSeconds, reply.codeLength, reply.enrollmentCompletionDeadline, reply.hashingAlgorithm, reply.secretKey))
         assertThrows(IllegalStateException::class.java) { CallbackAdapter(results, 1).onComplete(task(o7.y_2(null, "SHA1", 6, 30, 0L))) }
     }
 
@@ -70,7 +70,7 @@ class CallbackAdapterTest {
         val adapter = CallbackAdapter(null, 0)
         m_2.c["r1"] = o7.h_2(o7.h_2.Session("s1"), "app", "pending sign-in")
         val reply = r5.c_2()
-        adapter.onMessage(arrayListOf("r1", M_2("v", "123456"), null), reply)
+        adapter.onMessage(arrayListOf("r1", PigeonPhoneMultiFactorAssertion("v", "123456"), null), reply)
         assertEquals(listOf("pending sign-in"), reply.reply)
         adapter.onMessage(arrayListOf("missing", null, null), reply)
         assertEquals(listOf("unknown", "Resolver not found", null), reply.reply)
