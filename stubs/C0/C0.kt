@@ -1,14 +1,10 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
+// Stand-in for obfuscated package C0: Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
 package C0
 
 import app.background.pollUntilReleased
 import app.runtime.UiComposer
 import app.runtime.composeNode
 import kotlin.jvm.internal.Ref
-
-fun interface d_2 {
-    fun invoke(result: Result<Any?>)
-}
 
 /** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback (whose b is this state), e the live session, c the keyboard controller, r the IME action runner. */
 open class v0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2) and the pigeon callback name b9.F_2 (carried by C0.d_2); CameraX's encoder state names (B_2.B).
+// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2); CameraX's encoder state names (B_2.B).
 package b9
 
 import app.callbacks.s_2
@@ -11,8 +11,6 @@ class B1_2(private val result: s_2, val kind: Int) : OnCompleteListener<Any?> {
         if (task.isSuccessful) result.success(task.result) else result.error(O9.b_2.k0(task.exception))
     }
 }
-
-typealias F_2 = C0.d_2
 
 object B_2 {
     @JvmStatic

@@ -361,11 +361,12 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun reply(reply: Any?) {
         val t = this.target
         when (this.kind) {
             28 -> {
-                val callback = (t as C0.d_2)
+                val callback = (t as (Result<Any?>) -> Unit)
                 if (reply is List<*>) {
                     // A list longer than one element is read as an error reply of code, message
                     // and details; a shorter list counts as success.
@@ -393,7 +394,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
             }
 
             else -> {
-                val callback = (t as b9.F_2)
+                val callback = (t as (Result<Any?>) -> Unit)
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String

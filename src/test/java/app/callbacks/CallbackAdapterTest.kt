@@ -81,7 +81,7 @@ class CallbackAdapterTest {
     @Test
     fun pigeonRepliesGiveSuccessTheErrorOrAChannelError() {
         val results = ArrayList<Result<Any?>>()
-        val callback = C0.d_2 { results.add(it) }
+        val callback: (Result<Any?>) -> Unit = { results.add(it) }
         CallbackAdapter(callback, 28).reply(listOf(null))
         CallbackAdapter(callback, 28).reply(listOf("code", "message", null))
         CallbackAdapter(callback, 3).reply(null)
