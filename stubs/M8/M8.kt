@@ -13,8 +13,8 @@ import app.channels.NavigationChannel
 import app.channels.ScribeChannel
 import app.internal.DispatchTask
 import io.flutter.plugin.editing.TextInputPlugin
-import localechannel.LocaleChannel
-import localization.LocaleHelper
+import localechannel.LocalizationChannel
+import localization.LocalizationPlugin
 import messaging.JSONMessageCodec
 import messaging.JSONMethodCodec
 import scribe.ScribePlugin
@@ -38,7 +38,7 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
     private var generation = 0
     private var previous: SentConfiguration? = null
 
-    @JvmField val localization = LocaleChannel()
+    @JvmField val localization = LocalizationChannel()
     @JvmField val scribe = ScribeChannel()
     @JvmField var textInput: ChannelDispatcher? = null
 
@@ -46,7 +46,7 @@ class FlutterEngine @JvmOverloads constructor(context: Context? = null, @JvmFiel
         if (context != null) {
             val view = View(context)
             val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            localization.handler = ChannelDispatcher(LocaleHelper(context), 1)
+            localization.handler = ChannelDispatcher(LocalizationPlugin(context), 1)
             MethodChannel(messenger, "flutter/localization", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(localization, 1))
             scribe.handler = ScribePlugin(view, inputMethodManager)
             MethodChannel(messenger, "flutter/scribe", JSONMethodCodec.INSTANCE, null).setMethodCallHandler(ChannelDispatcher(scribe, 3))

@@ -3,8 +3,8 @@ package initializers
 
 import kotlin.reflect.KClass
 
-class ModelInitializer(@JvmField val clazz: KClass<*>, @JvmField val initializer: Function1<*, *>)
+class ViewModelInitializer(@JvmField val clazz: KClass<*>, @JvmField val initializer: Function1<*, *>)
 
-class InitializerFactory(vararg initializers: ModelInitializer) {
+class InitializerViewModelFactory(vararg initializers: ViewModelInitializer) {
     @JvmField val initializers = initializers.toList()
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Flutter localization plugin's holder of the app context, and its locale parser.
+// Stand-in for the Flutter LocalizationPlugin: its app context, and its locale parser.
 package localization
 
 import android.content.Context
 import java.util.Locale
 
-class LocaleHelper(@JvmField val context: Context) {
+class LocalizationPlugin(@JvmField val context: Context) {
     companion object {
         /** "en-US" or "en_US" as a Locale. */
         @JvmStatic

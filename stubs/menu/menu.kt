@@ -1,4 +1,4 @@
-// Stand-in for appcompat's menu builder types: the platform's own MenuBuilder carries the menu (MenuModel), its item (MenuEntry) and callbacks; MenuInfo and CascadingPopup are the cascading popup's shown menus and handler.
+// Stand-in for appcompat's menu builder types: the platform's own MenuBuilder carries the menu (MenuModel), its item (MenuEntry) and callbacks; CascadingMenuInfo and CascadingMenuPopup are the cascading popup's shown menus and handler.
 package menu
 
 import android.os.Handler
@@ -12,9 +12,9 @@ typealias MenuModelCallback = MenuBuilder.Callback
 typealias MenuPresenterCallback = MenuPresenter.Callback
 
 /** A menu the cascading popup shows. */
-class MenuInfo(@JvmField val menu: MenuModel)
+class CascadingMenuInfo(@JvmField val menu: MenuModel)
 
 /** The cascading popup: its handler and the menus it shows, outermost first. */
-class CascadingPopup(@JvmField val handler: Handler) {
-    @JvmField val showingMenus = ArrayList<MenuInfo>()
+class CascadingMenuPopup(@JvmField val handler: Handler) {
+    @JvmField val showingMenus = ArrayList<CascadingMenuInfo>()
 }

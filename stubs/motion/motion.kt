@@ -1,10 +1,10 @@
-// Stand-in for Compose animation-core's float animation spec (MotionSpec), its per-index provider (MotionSpecProvider) and the float spring spec (SpringMotionSpec).
+// Stand-in for Compose animation-core's float animation spec (FloatAnimationSpec), its per-index provider (Animations) and the float spring spec (FloatSpringSpec).
 package motion
 
-interface MotionSpec
+interface FloatAnimationSpec
 
-fun interface MotionSpecProvider {
-    fun get(i: Int): MotionSpec
+fun interface Animations {
+    fun get(i: Int): FloatAnimationSpec
 }
 
-class SpringMotionSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float) : MotionSpec
+class FloatSpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float) : FloatAnimationSpec

@@ -3,7 +3,7 @@ package viewcompat
 
 /** Hover action: closes the menu shown after the hovered one, then opens the item's submenu. */
 class DeferredAction(
-    private val kind: Int, private val owner: Any?, private val next: menu.MenuInfo?,
+    private val kind: Int, private val owner: Any?, private val next: menu.CascadingMenuInfo?,
     private val item: menu.MenuEntry, private val menu: menu.MenuModel
 ) : Runnable {
     override fun run() {

@@ -8,14 +8,14 @@ import M.FutureCallback
 import java.nio.ByteBuffer
 
 /** A request to create a platform view. */
-class ViewCreationRequest(
+class PlatformViewCreationRequest(
     @JvmField val id: Int, @JvmField val viewType: String?, @JvmField val top: Double, @JvmField val left: Double,
     @JvmField val width: Double, @JvmField val height: Double, @JvmField val direction: Int, @JvmField val hybrid: Int,
     @JvmField val params: ByteBuffer?
 )
 
 /** A touch event for a platform view, in the channel's positional order. */
-class ViewTouchEvent(
+class PlatformViewTouch(
     @JvmField val viewId: Int, @JvmField val downTime: Number, @JvmField val eventTime: Number, @JvmField val action: Int,
     @JvmField val pointerCount: Int, @JvmField val pointerProperties: Any?, @JvmField val pointerCoords: Any?,
     @JvmField val metaState: Int, @JvmField val buttonState: Int, @JvmField val xPrecision: Float, @JvmField val yPrecision: Float,
@@ -32,7 +32,7 @@ class TextInputConfig(@JvmField val autofill: Autofill?) {
 }
 
 /** The text being edited and its selection. */
-class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int)
+class TextEditState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int)
 
 /**
  * Kind 0: the sensitive-content channel's handler; a sensitivity request reaches the owning ChannelDispatcher.

@@ -33,19 +33,19 @@ import focus.FocusTracker
 import M.FutureCallback
 import futures.FutureUtils
 import geometry.BoundsAccumulator
-import initializers.InitializerFactory
-import initializers.ModelInitializer
+import initializers.InitializerViewModelFactory
+import initializers.ViewModelInitializer
 import io.flutter.plugin.editing.ListenableEditingState
 import io.flutter.plugin.editing.TextInputPlugin
 import io.flutter.plugin.platform.PlatformViewsHandler
 import io.flutter.plugin.platform.PlatformViewsController2
 import layout.ChildLayoutParams
-import localechannel.LocaleChannel
-import localization.LocaleHelper
+import localechannel.LocalizationChannel
+import localization.LocalizationPlugin
 import logging.Logger
-import menu.CascadingPopup
+import menu.CascadingMenuPopup
 import menu.MenuEntry
-import menu.MenuInfo
+import menu.CascadingMenuInfo
 import menu.MenuModel
 import menu.MenuModelCallback
 import menu.MenuPresenterCallback
@@ -55,9 +55,9 @@ import messaging.JSONMessageCodec
 import W8.MethodCall
 import W8.StandardMethodCodec
 import messaging.EventSink
-import motion.MotionSpec
-import motion.MotionSpecProvider
-import motion.SpringMotionSpec
+import motion.FloatAnimationSpec
+import motion.Animations
+import motion.FloatSpringSpec
 import plugins.PlaceholderHandler
 import Z.Recorder
 import reflection.ClassNames
@@ -91,7 +91,7 @@ class ChannelDispatcher(
     com.google.android.gms.common.internal.e_2,
     MenuPresenterCallback,
     MenuItemHoverListener,
-    MotionSpecProvider, OnApplyWindowInsetsListener {
+    Animations, OnApplyWindowInsetsListener {
 
     /**
      * Casting to ByteArray? means any non-null argument that is not a byte array throws here,
@@ -122,7 +122,7 @@ class ChannelDispatcher(
      * The spring spec is built once, and get() returns this same instance for every index.
      */
     constructor(dampingRatio: Float, stiffness: Float) : this(
-        SpringMotionSpec(dampingRatio, stiffness, 0.01f),
+        FloatSpringSpec(dampingRatio, stiffness, 0.01f),
         28
     )
 
@@ -141,7 +141,7 @@ class ChannelDispatcher(
             }
 
             else -> {
-                target = mutableMapOf<KClass<*>, ModelInitializer>()
+                target = mutableMapOf<KClass<*>, ViewModelInitializer>()
             }
         }
     }
@@ -312,15 +312,15 @@ class ChannelDispatcher(
      * onItemHoverEnter() posts.
      */
     override fun onItemHoverExit(subMenu: MenuModel, item: MenuEntry) {
-        (target as CascadingPopup).handler.removeCallbacksAndMessages(subMenu)
+        (target as CascadingMenuPopup).handler.removeCallbacksAndMessages(subMenu)
     }
 
-    override fun get(i: Int): MotionSpec {
-        return target as SpringMotionSpec
+    override fun get(i: Int): FloatAnimationSpec {
+        return target as FloatSpringSpec
     }
 
     fun addInitializer(clazz: KClass<*>, initializer: Function1<*, *>) {
-        val map = (target as LinkedHashMap<KClass<*>, ModelInitializer>)
+        val map = (target as LinkedHashMap<KClass<*>, ViewModelInitializer>)
         // A second registration for the same class throws, and the first one stays in place.
         if (map.containsKey(clazz)) {
             throw IllegalArgumentException(
@@ -331,7 +331,7 @@ class ChannelDispatcher(
                 }."
             )
         } else {
-            map[clazz] = ModelInitializer(clazz, initializer)
+            map[clazz] = ViewModelInitializer(clazz, initializer)
         }
     }
 
@@ -339,9 +339,9 @@ class ChannelDispatcher(
      * The initializers are passed in the order they were added, because the map keeps insertion
      * order.
      */
-    fun buildInitializers(): InitializerFactory {
-        return InitializerFactory(
-            *(target as LinkedHashMap<KClass<*>, ModelInitializer>).values.toTypedArray()
+    fun buildInitializers(): InitializerViewModelFactory {
+        return InitializerViewModelFactory(
+            *(target as LinkedHashMap<KClass<*>, ViewModelInitializer>).values.toTypedArray()
         )
     }
 
@@ -375,18 +375,18 @@ class ChannelDispatcher(
     }
 
     fun getLocalizedString(key: String, locale: String?): String? {
-        val localeHelper = this.target as LocaleHelper
-        var context: Context = localeHelper.context
+        val localizationPlugin = this.target as LocalizationPlugin
+        var context: Context = localizationPlugin.context
         if (locale != null) {
-            val createdLocale: Locale = LocaleHelper.localeFromString(locale)
+            val createdLocale: Locale = LocalizationPlugin.localeFromString(locale)
             // The configuration is copied, so the app context's own resources keep their locale.
-            val configuration = Configuration(localeHelper.context.resources.configuration)
+            val configuration = Configuration(localizationPlugin.context.resources.configuration)
             configuration.setLocale(createdLocale)
-            context = localeHelper.context.createConfigurationContext(configuration)
+            context = localizationPlugin.context.createConfigurationContext(configuration)
         }
         // The package name comes from the base context, which matches the package of the
         // locale-specific context.
-        val packageName = localeHelper.context.packageName
+        val packageName = localizationPlugin.context.packageName
         val identifier = context.resources.getIdentifier(key, "string", packageName)
         // getIdentifier returns 0 for an unknown key. That becomes a null result instead of a
         // Resources.NotFoundException.
@@ -405,7 +405,7 @@ class ChannelDispatcher(
         // the new one only after the remaining state is set.
         inputPlugin.editable.removeEditingStateListener(inputPlugin)
         val autofill = configuration.autofill
-        inputPlugin.editable = ListenableEditingState(if (autofill != null) autofill.payload as EditingState? else null, inputPlugin.view)
+        inputPlugin.editable = ListenableEditingState(if (autofill != null) autofill.payload as TextEditState? else null, inputPlugin.view)
         inputPlugin.updateAutofillConfigurationIfNeeded(configuration)
         // Setting restartInputPending makes the next updateEditingState call restart input for the new client.
         inputPlugin.restartInputPending = true
@@ -449,7 +449,7 @@ class ChannelDispatcher(
         )
     }
 
-    fun updateEditingState(editingState: EditingState) {
+    fun updateEditingState(editingState: TextEditState) {
         val inputPlugin = target as TextInputPlugin
         val view = inputPlugin.view
         // The comparison runs only when no restart is already pending.
@@ -497,7 +497,7 @@ class ChannelDispatcher(
     }
 
     override fun onItemHoverEnter(subMenu: MenuModel, child: MenuEntry) {
-        val target = (target as CascadingPopup)
+        val target = (target as CascadingMenuPopup)
         val handler = target.handler
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null)
@@ -509,7 +509,7 @@ class ChannelDispatcher(
                 foundIndex = -1
                 break
             }
-            if (subMenu === (list[foundIndex] as MenuInfo).menu) {
+            if (subMenu === (list[foundIndex] as CascadingMenuInfo).menu) {
                 break
             }
             foundIndex++
@@ -520,7 +520,7 @@ class ChannelDispatcher(
         }
         foundIndex++
         val nextInfo =
-            if (foundIndex < list.size) list[foundIndex] as MenuInfo else null
+            if (foundIndex < list.size) list[foundIndex] as CascadingMenuInfo else null
         val action = DeferredAction(3, this, nextInfo, child, subMenu)
         // The action is posted 200 ms ahead with the submenu as token, so onItemHoverExit() can cancel it.
         target.handler.postAtTime(action, subMenu, SystemClock.uptimeMillis() + 200L)
@@ -532,7 +532,7 @@ class ChannelDispatcher(
                 this.target as PlaceholderHandler
             }
             1 -> {
-                val target = this.target as LocaleChannel
+                val target = this.target as LocalizationChannel
                 if (target.handler as ChannelDispatcher? != null) {
                     when (call.method) {
                         "Localization.getStringResource" -> {
@@ -576,7 +576,7 @@ class ChannelDispatcher(
                                 param = ByteBuffer.wrap(createArgs["params"] as ByteArray)
                             }
                             try {
-                                val request = ViewCreationRequest(
+                                val request = PlatformViewCreationRequest(
                                     createArgs["id"] as Int,
                                     createArgs["viewType"] as String?,
                                     0.0,
@@ -613,7 +613,7 @@ class ChannelDispatcher(
                             // The list holds 16 positional entries. Entries 1, 2 and 15 accept any
                             // Number, while 9 and 10 must be Double. A wrong type throws here,
                             // outside the try below.
-                            val touchEvent = ViewTouchEvent(
+                            val touchEvent = PlatformViewTouch(
                                 (touchArgs[0] as Int),
                                 (touchArgs[1] as Number),
                                 (touchArgs[2] as Number),

@@ -26,9 +26,9 @@ import g0.EncoderImpl
 import io.flutter.plugin.editing.TextInputPlugin
 import io.flutter.plugin.platform.PlatformViewsHandler
 import layout.ChildLayoutParams
-import menu.CascadingPopup
+import menu.CascadingMenuPopup
 import menu.MenuEntry
-import menu.MenuInfo
+import menu.CascadingMenuInfo
 import menu.MenuModel
 import messaging.JSONMethodCodec
 import org.json.JSONObject
@@ -98,13 +98,13 @@ class ChannelDispatcherTest {
     fun textInput() {
         val input = FlutterEngine(app).textInput!!
         val plugin = input.target as TextInputPlugin
-        val initial = EditingState("hello", 1, 3)
+        val initial = TextEditState("hello", 1, 3)
         input.setEditingClient(7, TextInputConfig(TextInputConfig.Autofill(initial)))
         assertSame(initial, plugin.editable.state)
         assertTrue(plugin.restartInputPending)
         input.updateEditingRect(100.0, 50.0, doubleArrayOf(1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 10.0, 20.0, 0.0, 1.0))
         assertEquals(Rect(10, 20, 110, 70), plugin.lastClientRect)
-        val next = EditingState("yellow", 2, 4)
+        val next = TextEditState("yellow", 2, 4)
         input.updateEditingState(next)
         assertSame(next, plugin.editable.state)
         assertFalse(plugin.restartInputPending)
@@ -136,9 +136,9 @@ class ChannelDispatcherTest {
         assertTrue(ChannelDispatcher(delegate, 0).onOpenSubMenu(menu))
         assertEquals(listOf(108), host.opened)
 
-        val popup = CascadingPopup(Handler(Looper.getMainLooper()))
+        val popup = CascadingMenuPopup(Handler(Looper.getMainLooper()))
         val sub = MenuModel(app)
-        popup.showingMenus.addAll(listOf(MenuInfo(menu), MenuInfo(sub)))
+        popup.showingMenus.addAll(listOf(CascadingMenuInfo(menu), CascadingMenuInfo(sub)))
         val hover = ChannelDispatcher(popup, 0)
         hover.onItemHoverEnter(sub, item as MenuEntry)
         assertTrue(popup.handler.hasMessages(0, sub))

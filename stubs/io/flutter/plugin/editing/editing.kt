@@ -4,7 +4,7 @@ package io.flutter.plugin.editing
 import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.channels.EditingState
+import app.channels.TextEditState
 import app.channels.TextInputConfig
 import app.ui.components.ViewBoundsHolder
 
@@ -16,7 +16,7 @@ class TextInputPlugin(@JvmField val view: View, @JvmField val inputMethodManager
     @JvmField var restartInputPending = false
     @JvmField var isInputConnectionLocked = false
     @JvmField var lastClientRect: Rect? = null
-    @JvmField var lastKnownFrameworkTextEditingState: EditingState? = null
+    @JvmField var lastKnownFrameworkTextEditingState: TextEditState? = null
 
     /** Releases the previous client's input target. */
     fun notifyViewExited() {
@@ -30,7 +30,7 @@ class TextInputPlugin(@JvmField val view: View, @JvmField val inputMethodManager
 }
 
 /** Editing state that tells its listeners about each new state. */
-class ListenableEditingState(state: EditingState?, view: View) {
+class ListenableEditingState(state: TextEditState?, view: View) {
     @JvmField var state = state
     @JvmField val listeners = ArrayList<TextInputPlugin>()
 
@@ -42,7 +42,7 @@ class ListenableEditingState(state: EditingState?, view: View) {
         listeners.remove(listener)
     }
 
-    fun setEditingState(newState: EditingState) {
+    fun setEditingState(newState: TextEditState) {
         state = newState
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for the Flutter platform-views channel handler (PlatformViewsHandler), which keeps the views it is asked to create, and its controller (PlatformViewsController2); and a platform part whose f sets its flag (r_2); the platform plugin (f_2), b its delegate holder.
 package io.flutter.plugin.platform
 
-import app.channels.ViewCreationRequest
-import app.channels.ViewTouchEvent
+import app.channels.PlatformViewCreationRequest
+import app.channels.PlatformViewTouch
 
 class PlatformViewsHandler(@JvmField val controller: Any? = PlatformViewsController2()) {
-    @JvmField val views = LinkedHashMap<Int, ViewCreationRequest>()
+    @JvmField val views = LinkedHashMap<Int, PlatformViewCreationRequest>()
     @JvmField val directions = HashMap<Int, Int>()
-    @JvmField var lastTouch: ViewTouchEvent? = null
+    @JvmField var lastTouch: PlatformViewTouch? = null
 
-    fun createPlatformView(request: ViewCreationRequest) {
+    fun createPlatformView(request: PlatformViewCreationRequest) {
         check(request.id !in views) { "Trying to create an already created platform view, view id: ${request.id}" }
         views[request.id] = request
         directions[request.id] = request.direction
@@ -21,7 +21,7 @@ class PlatformViewsHandler(@JvmField val controller: Any? = PlatformViewsControl
         directions.remove(viewId)
     }
 
-    fun onTouch(event: ViewTouchEvent) {
+    fun onTouch(event: PlatformViewTouch) {
         known(event.viewId)
         lastTouch = event
     }
