@@ -1,4 +1,4 @@
-// Stand-in for CameraX image-capture pieces (obfuscated package H): the request state (q_2), the capture callback (s_2), the pipeline (a_2), the capture error (e_2) and the audio-settings builder (k).
+// Stand-in for CameraX image-capture pieces (obfuscated package H): the request state (q_2), the capture callback (s_2), the pipeline (a_2), the capture error (e_2) and the audio-settings builder (k, AudioSettings.Builder).
 package H
 
 import C.ImageCaptureException
@@ -21,13 +21,13 @@ class a_2(@JvmField val k: Consumer<e_2>)
 
 class e_2(@JvmField val a: Int, @JvmField val b: ImageCaptureException)
 
-/** Audio settings builder: a audio source, b capture rate, c encode rate, d channel count, e audio format. */
+/** Audio settings builder: its audio source, capture and encode sample rates, channel count and audio format. */
 class k {
-    @JvmField var a = 0
-    @JvmField var b = 0
-    @JvmField var c = 0
-    @JvmField var d = 0
-    @JvmField var e = 0
+    @JvmField var audioSource = 0
+    @JvmField var captureSampleRate = 0
+    @JvmField var encodeSampleRate = 0
+    @JvmField var channelCount = 0
+    @JvmField var audioFormat = 0
 
-    fun l(): List<Int> = listOf(a, b, c, d, e)
+    fun build(): List<Int> = listOf(audioSource, captureSampleRate, encodeSampleRate, channelCount, audioFormat)
 }

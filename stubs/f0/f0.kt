@@ -1,4 +1,4 @@
-// Stand-in for CameraX video's capture and encode sample rates pair (obfuscated f0.b_2).
+// Stand-in for CameraX video's capture and encode sample rates pair (CaptureEncodeRates).
 package f0
 
-class b_2(@JvmField val a: Int, @JvmField val b: Int)
+class CaptureEncodeRates(@JvmField val captureRate: Int, @JvmField val encodeRate: Int)

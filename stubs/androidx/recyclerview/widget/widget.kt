@@ -1,4 +1,4 @@
-// Stand-in for androidx's RecyclerView view holder and StaggeredGridLayoutManager's full-span item (obfuscated i0_2).
+// Stand-in for androidx's RecyclerView view holder and StaggeredGridLayoutManager's FullSpanItem.
 package androidx.recyclerview.widget
 
 import android.view.View
@@ -7,5 +7,5 @@ open class RecyclerView {
     abstract class ViewHolder(@JvmField val itemView: View)
 }
 
-/** A full-span item; a is its adapter position. */
-class i0_2(@JvmField var a: Int)
+/** A full-span item at its adapter position. */
+class FullSpanItem(@JvmField var position: Int)

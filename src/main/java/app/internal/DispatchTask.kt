@@ -58,7 +58,7 @@ import android.util.Size
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.FullSpanItem
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -324,7 +324,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         val sampleRateRange: Range<*> = audioSpec.sampleRate
         val defaultCaptureSampleRate =
             if (autoSampleRateRange == sampleRateRange) 44100 else sampleRateRange.upper as Int
-        val captureAndEncodeSampleRates: f0.b_2 = android.support.v4.media.session.a_2.t(
+        val captureAndEncodeSampleRates: f0.CaptureEncodeRates = android.support.v4.media.session.a_2.t(
             sampleRateRange,
             defaultCaptureSampleRate,
             encodeAudioChannelCount,
@@ -332,8 +332,8 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
             context as Rational
         )
 
-        val captureAudioSampleRate = captureAndEncodeSampleRates.a
-        val encodeAudioSampleRate = captureAndEncodeSampleRates.b
+        val captureAudioSampleRate = captureAndEncodeSampleRates.captureRate
+        val encodeAudioSampleRate = captureAndEncodeSampleRates.encodeRate
         O9.b_2.z(
             "DefAudioResolver",
             "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: $captureAudioSampleRate" +
@@ -342,12 +342,12 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         )
 
         val builder: H.k = c0.i_2.a()
-        builder.a = audioSource
-        builder.e = audioFormat
-        builder.d = encodeAudioChannelCount
-        builder.b = captureAudioSampleRate
-        builder.c = encodeAudioSampleRate
-        return builder.l()
+        builder.audioSource = audioSource
+        builder.audioFormat = audioFormat
+        builder.channelCount = encodeAudioChannelCount
+        builder.captureSampleRate = captureAudioSampleRate
+        builder.encodeSampleRate = encodeAudioSampleRate
+        return builder.build()
     }
 
     /**
@@ -753,10 +753,10 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
                 // Full-span items at or after position move forward by the same count, so they
                 // keep pointing at the same adapter items.
                 for (index in fullSpanItems.size - 1 downTo 0) {
-                    val item = (context as ArrayList<*>)[index] as i0_2
-                    val itemPosition = item.a
+                    val item = (context as ArrayList<*>)[index] as FullSpanItem
+                    val itemPosition = item.position
                     if (itemPosition >= position) {
-                        item.a = itemPosition + count
+                        item.position = itemPosition + count
                     }
                 }
             }
@@ -782,13 +782,13 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
                 // visit. Items inside [position, end) are dropped, and items after the range move
                 // back by count.
                 for (index in fullSpanItems.size - 1 downTo 0) {
-                    val item = (context as ArrayList<*>)[index] as i0_2
-                    val itemPosition = item.a
+                    val item = (context as ArrayList<*>)[index] as FullSpanItem
+                    val itemPosition = item.position
                     if (itemPosition >= position) {
                         if (itemPosition < end) {
                             (context as ArrayList<*>).removeAt(index)
                         } else {
-                            item.a = itemPosition - count
+                            item.position = itemPosition - count
                         }
                     }
                 }

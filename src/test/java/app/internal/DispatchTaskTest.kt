@@ -14,7 +14,7 @@ import android.util.Range
 import android.util.Rational
 import android.util.Size
 import android.view.KeyEvent
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.FullSpanItem
 import com.example.onfans.MainActivity
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -102,16 +102,16 @@ class DispatchTaskTest {
 
     @Test
     fun spanLookup() {
-        val items = arrayListOf(i0_2(1), i0_2(3), i0_2(6))
+        val items = arrayListOf(FullSpanItem(1), FullSpanItem(3), FullSpanItem(6))
         val lookup = DispatchTask(0, null, items)
         lookup.ensureSize(3)
         assertEquals(11, (lookup.payload as IntArray).size)
         (lookup.payload as IntArray)[2] = 7
         lookup.offsetForAdd(2, 3)
         assertEquals(listOf(-1, -1, -1, 7), (lookup.payload as IntArray).slice(2..5))
-        assertEquals(listOf(1, 6, 9), items.map { it.a })
+        assertEquals(listOf(1, 6, 9), items.map { it.position })
         lookup.offsetForRemove(5, 2)
-        assertEquals(listOf(1, 7), items.map { it.a })
+        assertEquals(listOf(1, 7), items.map { it.position })
         lookup.clear()
         assertTrue((lookup.payload as IntArray).all { it == -1 } && lookup.context == null)
     }

@@ -42,9 +42,9 @@ object a_2 {
 
     /** The capture and encode sample rates: the wanted rate, kept inside the allowed range. */
     @JvmStatic
-    fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.b_2 {
+    fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.CaptureEncodeRates {
         val rate = (range as Range<Int>).clamp(sampleRate)
-        return f0.b_2(rate, rate)
+        return f0.CaptureEncodeRates(rate, rate)
     }
 
     /** The packed int size (width high, height low) as a packed float size. */
