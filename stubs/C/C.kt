@@ -1,16 +1,16 @@
 // Stand-in for CameraX core pieces (obfuscated package C): the use case (UseCase), ImageCaptureException, Preconditions, a string joiner (u_2) and media3's listener-event runnable (d_2).
 package C
 
-import I.E_2
-import I.Y0_2
+import I.CameraInfoInternal
+import I.UseCaseConfig
 import android.util.Size
 
 /** A use case: its current config, its attached stream spec and its attached surface resolution. */
-open class UseCase(@JvmField val currentConfig: Y0_2, @JvmField var attachedStreamSpec: I.n_2? = null, private val resolution: Size? = null) {
+open class UseCase(@JvmField val currentConfig: UseCaseConfig, @JvmField var attachedStreamSpec: I.StreamSpec? = null, private val resolution: Size? = null) {
     fun getAttachedSurfaceResolution(): Size? = resolution
 
     /** The config merged with the camera's defaults: here the use case's own. */
-    fun mergeConfigs(camera: E_2, extendedConfig: Any?, cameraDefaultConfig: Any?): Y0_2 = currentConfig
+    fun mergeConfigs(camera: CameraInfoInternal, extendedConfig: Any?, cameraDefaultConfig: Any?): UseCaseConfig = currentConfig
 }
 
 class ImageCaptureException(message: String, cause: Throwable?) : Exception(message, cause)

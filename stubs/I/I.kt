@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal types (obfuscated package I): configs (y_2, Y0_2), stream spec (n_2), surface config and info (Q0_2, e_2), camera info (E_2), capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
+// Stand-in for CameraX internal types (obfuscated package I): configs (ReadableConfig, UseCaseConfig), StreamSpec, SurfaceConfig with its ConfigSource, AttachedSurfaceInfo, CameraInfoInternal, DynamicRange, SurfaceSizeDefinition, capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
 package I
 
 import android.graphics.Rect
@@ -11,20 +11,20 @@ class U_2(private val id: Int) {
 
 class C_2(message: String?) : Exception(message)
 
-/** Camera info: e() its id, g() its sensor rect. */
-open class E_2(private val id: String, private val sensorRect: Rect? = null) {
-    fun e() = id
+/** Camera info: its id and its sensor rect. */
+open class CameraInfoInternal(private val id: String, private val sensorRect: Rect? = null) {
+    fun getCameraId() = id
 
-    fun g() = sensorRect
+    fun getSensorRect() = sensorRect
 }
 
-class L0_2
+class DynamicRange
 
-enum class O0_2 { CAPTURE_SESSION_TABLES }
+data class SurfaceConfig(val format: Int, val size: Size) {
+    enum class ConfigSource { CAPTURE_SESSION_TABLES }
 
-data class Q0_2(val format: Int, val size: Size) {
     companion object {
-        @JvmField val e = L0_2()
+        @JvmField val e = DynamicRange()
     }
 }
 
@@ -39,10 +39,10 @@ class b1_2 : Z0_2 {
     }
 }
 
-/** Stream spec: c its resolution, f its dynamic range; h the default frame-rate range. */
-class n_2(@JvmField val c: Any?, @JvmField val f: Any? = null) {
+/** Stream spec: c its resolution, f its dynamic range; FRAME_RATE_RANGE_UNSPECIFIED the default frame-rate range. */
+class StreamSpec(@JvmField val c: Any?, @JvmField val f: Any? = null) {
     companion object {
-        @JvmField val h: Range<Int> = Range(0, 0)
+        @JvmField val FRAME_RATE_RANGE_UNSPECIFIED: Range<Int> = Range(0, 0)
     }
 }
 
@@ -50,32 +50,32 @@ object w_2 {
     @JvmField val a: Any = "camerax.core.camera.useCaseConfigFactory"
 }
 
-/** A readable config: e gives the option's value, or the default when unset. */
-open class y_2(private val options: Map<Any?, Any?> = emptyMap()) {
-    fun e(key: Any?, default: Any?): Any? = if (options.containsKey(key)) options[key] else default
+/** A readable config: retrieveOption gives the option's value, or the default when unset. */
+open class ReadableConfig(private val options: Map<Any?, Any?> = emptyMap()) {
+    fun retrieveOption(key: Any?, default: Any?): Any? = if (options.containsKey(key)) options[key] else default
 }
 
-/** A use case's config: l() image format, n() dynamic range, s() capture type; x, y, z are option keys. */
-open class Y0_2(options: Map<Any?, Any?> = emptyMap(), private val format: Int = 0, private val capture: Int = 0) : y_2(options) {
-    fun l() = format
+/** A use case's config: its input format, dynamic range and capture type, and option keys. */
+open class UseCaseConfig(options: Map<Any?, Any?> = emptyMap(), private val format: Int = 0, private val capture: Int = 0) : ReadableConfig(options) {
+    fun getInputFormat() = format
 
-    fun n(): L0_2 = Q0_2.e
+    fun getDynamicRange(): DynamicRange = SurfaceConfig.e
 
-    fun s() = capture
+    fun getCaptureType() = capture
 
     companion object {
-        @JvmField val x: Any = "camerax.core.useCase.sessionType"
-        @JvmField val y: Any = "camerax.core.useCase.targetFrameRate"
-        @JvmField val z: Any = "camerax.core.useCase.isStrictFrameRateRequired"
+        @JvmField val OPTION_SESSION_TYPE: Any = "camerax.core.useCase.sessionType"
+        @JvmField val OPTION_TARGET_FRAME_RATE: Any = "camerax.core.useCase.targetFrameRate"
+        @JvmField val OPTION_IS_STRICT_FRAME_RATE_REQUIRED: Any = "camerax.core.useCase.isStrictFrameRateRequired"
     }
 }
 
-data class e_2(
-    val surfaceConfig: Q0_2, val format: Int, val size: Size, val dynamicRange: Any?, val captureTypes: Any?,
+data class AttachedSurfaceInfo(
+    val surfaceConfig: SurfaceConfig, val format: Int, val size: Size, val dynamicRange: Any?, val captureTypes: Any?,
     val implementationOptions: Any?, val sessionType: Int, val frameRate: Range<*>, val strictFrameRate: Boolean
 )
 
-class o_2
+class SurfaceSizeDefinition
 
 fun interface p_2 {
     fun a(value: Int)

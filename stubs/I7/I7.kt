@@ -1,4 +1,4 @@
-// Stand-in for the Flutter basic message channel (I7.BasicMessageChannel) and CameraX's supported-size resolver (I7.u_2).
+// Stand-in for the Flutter basic message channel (I7.BasicMessageChannel) and CameraX's SupportedOutputSizesSorter.
 package I7
 
 import N8.BinaryMessenger
@@ -14,6 +14,6 @@ class BasicMessageChannel(private val messenger: BinaryMessenger, private val na
 }
 
 /** CameraX's supported output sizes for a camera: the sensor size, when known. */
-class u_2(camera: I.E_2, private val sensorSize: Size?) {
-    fun f(config: I.Y0_2): List<*> = listOfNotNull(sensorSize)
+class SupportedOutputSizesSorter(camera: I.CameraInfoInternal, private val sensorSize: Size?) {
+    fun getSortedSupportedOutputSizes(config: I.UseCaseConfig): List<*> = listOfNotNull(sensorSize)
 }

@@ -12,7 +12,7 @@ object g_2 {
 
     /** Whether the use case streams for video capture (capture type 2 here). */
     @JvmStatic
-    fun z(useCase: UseCase) = useCase.currentConfig.s() == 2
+    fun z(useCase: UseCase) = useCase.currentConfig.getCaptureType() == 2
 }
 
 class f_2(@JvmField val a: Any?, @JvmField val b: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's velocity tracker (obfuscated package W): h_2 keeps the pointer changes and root offsets it is given; d_2 is CameraX's capture-type helper.
+// Stand-in for Compose UI's velocity tracker (obfuscated package W): h_2 keeps the pointer changes and root offsets it is given; StreamSharing gives CameraX's capture types of a use case.
 package W
 
 class h_2 {
@@ -6,7 +6,7 @@ class h_2 {
 }
 
 /** CameraX's capture-type helper: a use case's capture types. */
-object d_2 {
+object StreamSharing {
     @JvmStatic
-    fun K(useCase: C.UseCase): List<Int> = listOf(useCase.currentConfig.s())
+    fun getCaptureTypes(useCase: C.UseCase): List<Int> = listOf(useCase.currentConfig.getCaptureType())
 }

@@ -5,5 +5,5 @@ import android.util.Size
 
 object a_2 {
     @JvmStatic
-    fun X(format: Int, size: Size, definition: I.o_2, cameraMode: Int, source: I.O0_2, dynamicRange: I.L0_2) = I.Q0_2(format, size)
+    fun transformSurfaceConfig(format: Int, size: Size, definition: I.SurfaceSizeDefinition, cameraMode: Int, source: I.SurfaceConfig.ConfigSource, dynamicRange: I.DynamicRange) = I.SurfaceConfig(format, size)
 }

@@ -10,17 +10,17 @@ import H.q_2
 import H.s_2
 
 import I.C_2
-import I.E_2
-import I.L0_2
-import I.O0_2
-import I.Q0_2
+import I.CameraInfoInternal
+import I.DynamicRange
+import I.SurfaceConfig.ConfigSource
+import I.SurfaceConfig
 import I.R0_2
 import I.U_2
 import I.Z0_2
 import I.b1_2
-import I.n_2
+import I.StreamSpec
 import I.w_2
-import I.y_2
+import I.ReadableConfig
 
 import I7.BasicMessageChannel
 
@@ -91,7 +91,7 @@ import java.util.concurrent.Future
 import org.json.JSONException
 import org.json.JSONObject
 
-import v.C0_2
+import v.SupportedSurfaceCombination
 import v.X_2
 
 /**
@@ -439,43 +439,43 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
      */
     fun resolveStreamSpecs(
         cameraMode: Int,
-        cameraInfoInternal: E_2,
+        cameraInfoInternal: CameraInfoInternal,
         newUseCases: ArrayList<UseCase>,
         attachedUseCases: ArrayList<UseCase>,
-        cameraConfig: y_2,
+        cameraConfig: ReadableConfig,
         targetFrameRate: Range<Int>,
         flag: Boolean
     ): N.k {
-        val attachedSurfaces = ArrayList<I.e_2>()
-        val cameraId: String = cameraInfoInternal.e()
+        val attachedSurfaces = ArrayList<I.AttachedSurfaceInfo>()
+        val cameraId: String = cameraInfoInternal.getCameraId()
         val existingStreamSpecs = LinkedHashMap<Any?, Any?>()
         val surfaceConfigToUseCase = LinkedHashMap<Any?, Any?>()
         for (useCase in attachedUseCases) {
-            val streamSpec: n_2 = useCase.attachedStreamSpec
+            val streamSpec: StreamSpec = useCase.attachedStreamSpec
                 ?: throw IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.")
-            val surfaceManager = checkNotNull(context as v.U_2?)
-            val imageFormat = useCase.currentConfig.l()
+            val surfaceManager = checkNotNull(context as v.Camera2DeviceSurfaceManager?)
+            val imageFormat = useCase.currentConfig.getInputFormat()
             val surfaceResolution: Size = useCase.getAttachedSurfaceResolution()
                 ?: throw IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.")
-            val dynamicRange: L0_2 = useCase.currentConfig.n()
-            val supportedCombination = surfaceManager.b.get(cameraId) as C0_2?
+            val dynamicRange: DynamicRange = useCase.currentConfig.getDynamicRange()
+            val supportedCombination = surfaceManager.cameraSupportedSurfaceCombinationMap.get(cameraId) as SupportedSurfaceCombination?
             C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraId",
                 supportedCombination != null
             )
-            val configSize: I.o_2 = supportedCombination!!.l(imageFormat)
-            val captureSessionTables = O0_2.CAPTURE_SESSION_TABLES
-            val surfaceConfig: Q0_2 = v5.a_2.X(
+            val configSize: I.SurfaceSizeDefinition = supportedCombination!!.getUpdatedSurfaceSizeDefinitionByFormat(imageFormat)
+            val captureSessionTables = ConfigSource.CAPTURE_SESSION_TABLES
+            val surfaceConfig: SurfaceConfig = v5.a_2.transformSurfaceConfig(
                 imageFormat, surfaceResolution, configSize, cameraMode,
                 captureSessionTables, dynamicRange
             )
-            val format = useCase.currentConfig.l()
+            val format = useCase.currentConfig.getInputFormat()
             val resolution = useCase.getAttachedSurfaceResolution()!!
-            val captureTypes = W.d_2.K(useCase)
-            val sessionType = useCase.currentConfig.e(I.Y0_2.x, 0) as Int
-            val frameRate = requireNotNull(useCase.currentConfig.e(I.Y0_2.y, n_2.h) as Range<*>?)
-            val strictFrameRate = useCase.currentConfig.e(I.Y0_2.z, false) as Boolean
-            val attachedSurfaceInfo = I.e_2(
+            val captureTypes = W.StreamSharing.getCaptureTypes(useCase)
+            val sessionType = useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_SESSION_TYPE, 0) as Int
+            val frameRate = requireNotNull(useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED) as Range<*>?)
+            val strictFrameRate = useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_IS_STRICT_FRAME_RATE_REQUIRED, false) as Boolean
+            val attachedSurfaceInfo = I.AttachedSurfaceInfo(
                 surfaceConfig, format, resolution, streamSpec.c, captureTypes,
                 streamSpec.f, sessionType, frameRate, strictFrameRate
             )
@@ -488,47 +488,47 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         val defaultConfigFactory: Z0_2 = b1_2.a
         val useCaseConfigs = N.g_2.v(
             newUseCases,
-            cameraConfig.e(w_2.a, defaultConfigFactory) as b1_2,
+            cameraConfig.retrieveOption(w_2.a, defaultConfigFactory) as b1_2,
             payload as X_2,
             targetFrameRate
         )
-        val cameraIdForNewUseCases: String = cameraInfoInternal.e()
+        val cameraIdForNewUseCases: String = cameraInfoInternal.getCameraId()
         val suggestedStreamSpecs = LinkedHashMap<Any?, Any?>()
         val maxSupported: Int
         if (!newUseCases.isEmpty()) {
-            val configToUseCase = LinkedHashMap<I.Y0_2, UseCase>()
+            val configToUseCase = LinkedHashMap<I.UseCaseConfig, UseCase>()
             val configToSupportedSizes = LinkedHashMap<Any?, Any?>()
             var sensorRect: Rect? = null
             // A NullPointerException while reading the sensor rect leaves sensorSize null, and the
             // size resolver is then built without it.
             try {
-                sensorRect = cameraInfoInternal.g()
+                sensorRect = cameraInfoInternal.getSensorRect()
             } catch (e: NullPointerException) {
                 // the rect stays unset
             }
-            val sensorSize: Size? = if (sensorRect != null) K.p_2.g(sensorRect) else null
-            val sizeResolver = I7.u_2(cameraInfoInternal, sensorSize)
+            val sensorSize: Size? = if (sensorRect != null) K.TransformUtils.rectToSize(sensorRect) else null
+            val sizeResolver = I7.SupportedOutputSizesSorter(cameraInfoInternal, sensorSize)
             var hasCaptureTypeTwo = false
             for (useCase in newUseCases) {
                 val configs = requireNotNull(useCaseConfigs[useCase]) as N.f_2
-                val mergedConfig: I.Y0_2 = useCase.mergeConfigs(cameraInfoInternal, configs.a, configs.b)
+                val mergedConfig: I.UseCaseConfig = useCase.mergeConfigs(cameraInfoInternal, configs.a, configs.b)
                 configToUseCase[mergedConfig] = useCase
-                val supportedSizes: List<*> = sizeResolver.f(mergedConfig)
+                val supportedSizes: List<*> = sizeResolver.getSortedSupportedOutputSizes(mergedConfig)
                 configToSupportedSizes[mergedConfig] = supportedSizes
-                if (mergedConfig.s() == 2) {
+                if (mergedConfig.getCaptureType() == 2) {
                     hasCaptureTypeTwo = true
                 }
             }
-            val surfaceManager = checkNotNull(context as v.U_2?)
+            val surfaceManager = checkNotNull(context as v.Camera2DeviceSurfaceManager?)
             val attachedSurfaceList = ArrayList<Any?>(surfaceInfoToUseCase.keys)
             val hasMatchingUseCase = newUseCases.any { N.g_2.z(it) }
             C.Preconditions.checkState("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
-            val supportedCombination = surfaceManager.b.get(cameraIdForNewUseCases) as C0_2?
+            val supportedCombination = surfaceManager.cameraSupportedSurfaceCombinationMap.get(cameraIdForNewUseCases) as SupportedSurfaceCombination?
             C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraIdForNewUseCases",
                 supportedCombination != null
             )
-            val specs: R0_2 = supportedCombination!!.j(
+            val specs: R0_2 = supportedCombination!!.getSuggestedStreamSpecifications(
                 cameraMode, attachedSurfaceList, configToSupportedSizes,
                 hasCaptureTypeTwo, hasMatchingUseCase, flag
             )
@@ -796,7 +796,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         }
     }
 
-    fun setSurfaceManager(cameraDeviceSurfaceManager: v.U_2) {
+    fun setSurfaceManager(cameraDeviceSurfaceManager: v.Camera2DeviceSurfaceManager) {
         context = cameraDeviceSurfaceManager
     }
 

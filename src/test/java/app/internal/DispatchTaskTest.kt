@@ -78,13 +78,13 @@ class DispatchTaskTest {
         assertTrue(encoder.inputBufferSet.isEmpty() && encoder.errorCode == 0)
 
         val specs = DispatchTask(v.X_2())
-        specs.setSurfaceManager(v.U_2(mapOf("0" to v.C0_2())))
-        val attached = C.UseCase(I.Y0_2(), I.n_2(Size(1, 1)), Size(1, 1))
-        val added = C.UseCase(I.Y0_2())
-        val camera = I.E_2("0", Rect(0, 0, 640, 480))
-        val result = specs.resolveStreamSpecs(0, camera, arrayListOf(added), arrayListOf(attached), I.y_2(), Range(30, 30), false)
+        specs.setSurfaceManager(v.Camera2DeviceSurfaceManager(mapOf("0" to v.SupportedSurfaceCombination())))
+        val attached = C.UseCase(I.UseCaseConfig(), I.StreamSpec(Size(1, 1)), Size(1, 1))
+        val added = C.UseCase(I.UseCaseConfig())
+        val camera = I.CameraInfoInternal("0", Rect(0, 0, 640, 480))
+        val result = specs.resolveStreamSpecs(0, camera, arrayListOf(added), arrayListOf(attached), I.ReadableConfig(), Range(30, 30), false)
         assertEquals(setOf(attached, added), result.b.keys)
-        assertEquals(Size(640, 480), (result.b[added] as I.n_2).c)
+        assertEquals(Size(640, 480), (result.b[added] as I.StreamSpec).c)
 
         assertEquals(listOf(5, 16000, 16000, 2, 2), DispatchTask(0, Z.AudioSpec(2, Range(8000, 16000)), Rational(1, 1)).get())
     }
