@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal types (obfuscated package I): configs (ReadableConfig, UseCaseConfig), StreamSpec, SurfaceConfig with its ConfigSource, AttachedSurfaceInfo, CameraInfoInternal, DynamicRange, SurfaceSizeDefinition, capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
+// Stand-in for CameraX internal types (obfuscated package I): configs (ReadableConfig, UseCaseConfig), StreamSpec, SurfaceConfig with its ConfigSource, AttachedSurfaceInfo, CameraInfoInternal, DynamicRange, SurfaceSizeDefinition, capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException; a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
 package I
 
 import android.graphics.Rect
@@ -9,7 +9,7 @@ class U_2(private val id: Int) {
     fun b() = id
 }
 
-class C_2(message: String?) : Exception(message)
+class GoogleAuthException(message: String?) : Exception(message)
 
 /** Camera info: its id and its sensor rect. */
 open class CameraInfoInternal(private val id: String, private val sensorRect: Rect? = null) {

@@ -8,9 +8,9 @@ import messaging.JSONMethodCodec
 class NavigationChannel(
     val channel: MethodChannel
 ) {
-    constructor(binary: BinaryMessenger) : this(
+    constructor(messenger: BinaryMessenger) : this(
         MethodChannel(
-            binary,
+            messenger,
             "flutter/navigation",
             JSONMethodCodec.INSTANCE,
             null

@@ -9,7 +9,7 @@ import C1.O_2
 import H.q_2
 import H.s_2
 
-import I.C_2
+import I.GoogleAuthException
 import I.CameraInfoInternal
 import I.DynamicRange
 import I.SurfaceConfig.ConfigSource
@@ -123,10 +123,11 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
     }
 
     /**
-     * A null reply is treated as the service being unavailable. A false booleanResult throws C_2,
-     * carrying the reply's "Error" string, which may be null. Success returns null.
+     * A null reply is treated as the service being unavailable. A false booleanResult throws
+     * GoogleAuthException, carrying the reply's "Error" string, which may be null. Success returns
+     * null.
      */
-    @Throws(C_2::class, RemoteException::class, IOException::class)
+    @Throws(GoogleAuthException::class, RemoteException::class, IOException::class)
     override fun b(binder: IBinder): Any? {
         val service: zzf = zze.zzb(binder)
         val options = context as Bundle
@@ -137,7 +138,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         }
         val error = result.getString("Error")
         if (!result.getBoolean("booleanResult")) {
-            throw C_2(error)
+            throw GoogleAuthException(error)
         }
         return null
     }

@@ -11,7 +11,7 @@ class MainActivity : FlutterActivity() {
      * Handed to MethodChannel, together with the engine's binary messenger, each time configureFlutterEngine
      * configures an engine.
      */
-    val channel = "flutter/navigation"
+    val channelName = "flutter/navigation"
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         if (delegate == null || !delegate!!.flutterEngine.suppliedByHost) {
@@ -20,7 +20,7 @@ class MainActivity : FlutterActivity() {
 
         MethodChannel(
             flutterEngine.dartExecutor.binaryMessenger,
-            channel
+            channelName
         ).setMethodCallHandler(Y.NavigationCallHandler(this, 2))
     }
 
