@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the payment launcher fragment (P_2) and its intent callbacks (M_2, O_2), the card form view (i_2), the card field view (n_2) and its card change event (l), the bank-account collection fragment (q_2: its promise c, and whether it collects for a payment intent, h).
+// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the PaymentLauncherFragment and its intent callbacks (M_2, O_2), the CardFormView, the CardFieldView and its CardChangedEvent, the bank-account collection fragment (q_2: its promise c, and whether it collects for a payment intent, h).
 package h8
 
 import com.stripe.android.ApiResultCallback
@@ -12,48 +12,48 @@ import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.CardValidCallback
 import com.stripe.android.view.StripeEditText
 
-/** c the promise, e the Stripe client, g the account id, h/l payment intent and j/m setup intent client secrets. */
-class P_2 {
-    var c: Any? = null
-    var e: Stripe? = null
-    var g: String? = null
-    var h: String? = null
-    var j: String? = null
-    var l: String? = null
-    var m: String? = null
+/** The promise, the Stripe client, the account id, and the payment intent and setup intent client secrets. */
+class PaymentLauncherFragment {
+    var promise: Any? = null
+    var stripe: Stripe? = null
+    var stripeAccountId: String? = null
+    var paymentIntentClientSecret: String? = null
+    var setupIntentClientSecret: String? = null
+    var handleNextActionPaymentIntentClientSecret: String? = null
+    var handleNextActionSetupIntentClientSecret: String? = null
 }
 
 /** Resolves the fragment's promise with the retrieved payment intent, or the error. */
-class M_2(private val fragment: P_2) : ApiResultCallback<PaymentIntent> {
-    override fun onSuccess(result: PaymentIntent) = (fragment.c as o5.d_2?)?.a(result) ?: Unit
+class M_2(private val fragment: PaymentLauncherFragment) : ApiResultCallback<PaymentIntent> {
+    override fun onSuccess(result: PaymentIntent) = (fragment.promise as o5.d_2?)?.a(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.c as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.promise as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
 }
 
 /** Resolves the fragment's promise with the retrieved setup intent, or the error. */
-class O_2(private val fragment: P_2) : ApiResultCallback<SetupIntent> {
-    override fun onSuccess(result: SetupIntent) = (fragment.c as o5.d_2?)?.a(result) ?: Unit
+class O_2(private val fragment: PaymentLauncherFragment) : ApiResultCallback<SetupIntent> {
+    override fun onSuccess(result: SetupIntent) = (fragment.promise as o5.d_2?)?.a(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.c as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.promise as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
 }
 
-/** Card form view: b the card widget, c its binding, d the card details; b() sends the details, kept in sent. */
-class i_2(val b: CardMultilineWidget, val c: Binding) {
+/** Card form view: the card form, its binding, the card details; sendCardDetailsChangedEvent sends the details, kept in sent. */
+class CardFormView(val cardForm: CardMultilineWidget, val cardFormViewBinding: Binding) {
     var x = false
-    val d = HashMap<String, Any?>()
-    var e: PaymentMethodCreateParams.Card? = null
-    var f: Address? = null
+    val cardDetails = HashMap<String, Any?>()
+    var cardParams: PaymentMethodCreateParams.Card? = null
+    var cardAddress: Address? = null
     val sent = ArrayList<Map<String, Any?>>()
 
-    fun b() {
-        sent.add(HashMap(d))
+    fun sendCardDetailsChangedEvent() {
+        sent.add(HashMap(cardDetails))
     }
 
     class Binding(val cardNumberEditText: CardNumberEditText, val cvcEditText: StripeEditText, val expiryDateEditText: StripeEditText)
 
     companion object {
         /** The field's validation state. */
-        fun c(invalidFields: Set<CardValidCallback.Fields>, field: CardValidCallback.Fields, editText: StripeEditText) = when {
+        fun getCardValidationState(invalidFields: Set<CardValidCallback.Fields>, field: CardValidCallback.Fields, editText: StripeEditText) = when {
             field !in invalidFields -> "Complete"
             editText.shouldShowError -> "Invalid"
             else -> "Incomplete"
@@ -61,10 +61,10 @@ class i_2(val b: CardMultilineWidget, val c: Binding) {
     }
 }
 
-/** Card field view: b the card widget, c whether full details are passed on, a_3 its context, v its binding. */
-class n_2(val b: CardMultilineWidget, val c: Boolean, val id: Int, val a_3: Context, val v: Binding) {
-    var e: PaymentMethodCreateParams.Card? = null
-    var f: Address? = null
+/** Card field view: its card widget, whether full card details are passed on, its id, context and binding (v). */
+class CardFieldView(val cardWidget: CardMultilineWidget, val dangerouslyGetFullCardDetails: Boolean, val id: Int, val context: Context, val v: Binding) {
+    var cardParams: PaymentMethodCreateParams.Card? = null
+    var cardAddress: Address? = null
 
     /** b is the event dispatcher of the view's context. */
     class Context(val b: Any?)
@@ -73,6 +73,6 @@ class n_2(val b: CardMultilineWidget, val c: Boolean, val id: Int, val a_3: Cont
 }
 
 /** Card change event: view id, card details, completeness and whether details are full. */
-class l(val a: Int, val b: Map<String, Any>?, val c: Boolean, val d: Boolean)
+class CardChangedEvent(val a: Int, val b: Map<String, Any>?, val c: Boolean, val d: Boolean)
 
 class q_2(@JvmField val c: Any?, @JvmField val h: Boolean)

@@ -4,7 +4,7 @@ package p3
 class f_2(val owner: Any? = null) {
     val events = ArrayList<Any?>()
 
-    fun e(event: h8.l) {
+    fun e(event: h8.CardChangedEvent) {
         events.add(event)
     }
 }

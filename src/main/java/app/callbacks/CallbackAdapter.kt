@@ -173,52 +173,52 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
     }
 
     override fun onPaymentResult(paymentResult: PaymentResult) {
-        val fragment = this.target as h8.P_2
+        val fragment = this.target as h8.PaymentLauncherFragment
 
         // Completed results fetch the intent again with its payment method expanded. Secrets are
-        // tried in a fixed order, h, l, j and then m, and only the first one that is non-null is
-        // used.
+        // tried in a fixed order, payment intent, next-action payment intent, setup intent and then
+        // next-action setup intent, and only the first one that is non-null is used.
         if (paymentResult is PaymentResult.Completed) {
-            val paymentIntentSecret = fragment.h
+            val paymentIntentSecret = fragment.paymentIntentClientSecret
             if (paymentIntentSecret != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
                 stripe.retrievePaymentIntent(paymentIntentSecret, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
                 return
             }
 
-            val paymentIntentSecret2 = fragment.l
-            if (paymentIntentSecret2 != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+            val nextActionPaymentIntentSecret = fragment.handleNextActionPaymentIntentClientSecret
+            if (nextActionPaymentIntentSecret != null) {
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
-                stripe.retrievePaymentIntent(paymentIntentSecret2, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
+                stripe.retrievePaymentIntent(nextActionPaymentIntentSecret, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
                 return
             }
 
-            val setupIntentSecret = fragment.j
+            val setupIntentSecret = fragment.setupIntentClientSecret
             if (setupIntentSecret != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
                 stripe.retrieveSetupIntent(setupIntentSecret, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
                 return
             }
 
             // If none of the four secrets is set, this throws rather than completing the promise.
-            val setupIntentSecret2 = fragment.m
+            val nextActionSetupIntentSecret = fragment.handleNextActionSetupIntentClientSecret
                 ?: throw Exception("Failed to create Payment Launcher. No client secret provided.")
-            val stripeAccountId = fragment.g
-            val stripe = fragment.e
+            val stripeAccountId = fragment.stripeAccountId
+            val stripe = fragment.stripe
                 ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
-            stripe.retrieveSetupIntent(setupIntentSecret2, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
+            stripe.retrieveSetupIntent(nextActionSetupIntentSecret, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
             return
         }
 
         if (paymentResult is PaymentResult.Canceled) {
             // A missing promise means the result is dropped.
-            val promise = fragment.c as o5.d_2?
+            val promise = fragment.promise as o5.d_2?
             promise?.a(l8.e_2.d("Canceled", null))
         } else {
             if (paymentResult !is PaymentResult.Failed) {
@@ -226,7 +226,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 // throws.
                 throw NoWhenBranchMatchedException()
             }
-            val promise = fragment.c as o5.d_2?
+            val promise = fragment.promise as o5.d_2?
             promise?.a(l8.e_2.e(paymentResult.throwable))
         }
     }
@@ -235,20 +235,20 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         val t = this.target
         when (this.kind) {
             13 -> {
-                val cardForm = t as h8.i_2
-                cardForm.x = isValid
-                val binding = cardForm.c
-                cardForm.d.put(
+                val formView = t as h8.CardFormView
+                formView.x = isValid
+                val binding = formView.cardFormViewBinding
+                formView.cardDetails.put(
                     "validNumber",
-                    h8.i_2.c(invalidFields, CardValidCallback.Fields.Number, binding.cardNumberEditText)
+                    h8.CardFormView.getCardValidationState(invalidFields, CardValidCallback.Fields.Number, binding.cardNumberEditText)
                 )
-                cardForm.d.put(
+                formView.cardDetails.put(
                     "validCVC",
-                    h8.i_2.c(invalidFields, CardValidCallback.Fields.Cvc, binding.cvcEditText)
+                    h8.CardFormView.getCardValidationState(invalidFields, CardValidCallback.Fields.Cvc, binding.cvcEditText)
                 )
-                cardForm.d.put(
+                formView.cardDetails.put(
                     "validExpiryDate",
-                    h8.i_2.c(
+                    h8.CardFormView.getCardValidationState(
                         invalidFields,
                         CardValidCallback.Fields.Expiry,
                         binding.expiryDateEditText
@@ -256,48 +256,48 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 )
                 // This brand comes from the card number field. It is overwritten below when the
                 // widget is valid.
-                cardForm.d.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
+                formView.cardDetails.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
 
                 if (isValid) {
-                    val paymentMethodCard = cardForm.b.paymentMethodCard
+                    val paymentMethodCard = formView.cardForm.paymentMethodCard
                     if (paymentMethodCard != null) {
-                        cardForm.e = paymentMethodCard
-                        // The postal code is read back from d, so it must already have been stored
-                        // there.
-                        cardForm.f =
-                            Address.Builder().setPostalCode(cardForm.d.get("postalCode") as String?)
+                        formView.cardParams = paymentMethodCard
+                        // The postal code is read back from cardDetails, so it must already have
+                        // been stored there.
+                        formView.cardAddress =
+                            Address.Builder().setPostalCode(formView.cardDetails.get("postalCode") as String?)
                                 .build()
                     } else {
-                        cardForm.e = null
-                        cardForm.f = null
+                        formView.cardParams = null
+                        formView.cardAddress = null
                     }
 
-                    val paymentMethodCreateParams = cardForm.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = formView.cardForm.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
-                        cardForm.d.put("brand", l8.h_2.d(cardForm.b.brand))
-                        cardForm.d.put(
+                        formView.cardDetails.put("brand", l8.h_2.d(formView.cardForm.brand))
+                        formView.cardDetails.put(
                             "last4",
                             paymentMethodCreateParams.cardLast4()
                         )
                     } else {
-                        cardForm.d.put("brand", null)
-                        cardForm.d.put("last4", null)
+                        formView.cardDetails.put("brand", null)
+                        formView.cardDetails.put("last4", null)
                     }
 
-                    // b() runs after every change, whether the card is valid or not, so listeners
-                    // always see the latest state.
-                    cardForm.b()
+                    // sendCardDetailsChangedEvent() runs after every change, whether the card is
+                    // valid or not, so listeners always see the latest state.
+                    formView.sendCardDetailsChangedEvent()
                 } else {
-                    cardForm.e = null
-                    cardForm.f = null
-                    cardForm.b()
+                    formView.cardParams = null
+                    formView.cardAddress = null
+                    formView.sendCardDetailsChangedEvent()
                 }
             }
 
             else -> {
-                val cardField = t as h8.n_2
+                val cardField = t as h8.CardFieldView
                 if (isValid) {
-                    val paymentMethodCreateParams = cardField.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = cardField.cardWidget.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
                         // toParamMap must contain a card map with integer exp_month and exp_year,
                         // otherwise these casts throw.
@@ -308,7 +308,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                         // Missing last4, postal code or country become "" so the map never holds
                         // null values.
                         val last4 = Pair("last4", cardLast4 ?: "")
-                        val brand = Pair("brand", l8.h_2.d(cardField.b.brand))
+                        val brand = Pair("brand", l8.h_2.d(cardField.cardWidget.brand))
                         val postalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode ?: ""
                         val postalCodeEntry = Pair("postalCode", postalCode)
                         val country = paymentMethodCreateParams.billingDetails?.address?.country ?: ""
@@ -322,39 +322,39 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                         )
 
                         // Full card details are only passed on when the view allows it.
-                        if (cardField.c) {
+                        if (cardField.dangerouslyGetFullCardDetails) {
                             details.put("number", card.get("number") as String)
                             details.put("cvc", card.get("cvc") as String)
                         }
 
-                        val context = cardField.a_3
+                        val context = cardField.context
                         // When no dispatcher is registered, the event is dropped without an error.
                         val dispatcher = r5.c_2(context.b).c as p3.f_2?
-                        dispatcher?.e(h8.l(cardField.id, details, isValid, cardField.c))
+                        dispatcher?.e(h8.CardChangedEvent(cardField.id, details, isValid, cardField.dangerouslyGetFullCardDetails))
 
                         val builder = Address.Builder()
                         val billingPostalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode
                         val postalCodeBuilder = builder.setPostalCode(billingPostalCode)
                         val billingCountry = paymentMethodCreateParams.billingDetails?.address?.country
-                        cardField.f = postalCodeBuilder.setCountry(billingCountry).build()
+                        cardField.cardAddress = postalCodeBuilder.setCountry(billingCountry).build()
 
-                        // e is only replaced when a card is available, so otherwise it keeps its
+                        // cardParams is only replaced when a card is available, so otherwise it keeps its
                         // previous value.
                         val paymentMethodCard = cardField.v.cardMultilineWidget.paymentMethodCard
                         if (paymentMethodCard != null) {
-                            cardField.e = paymentMethodCard
+                            cardField.cardParams = paymentMethodCard
                         }
                     }
                 } else {
-                    // An invalid card clears e and f and sends the event with a null details map.
-                    cardField.e = null
-                    cardField.f = null
-                    val context = cardField.a_3
+                    // An invalid card clears cardParams and cardAddress and sends the event with a null details map.
+                    cardField.cardParams = null
+                    cardField.cardAddress = null
+                    val context = cardField.context
 
                     val dispatcher = r5.c_2(context.b).c as p3.f_2?
 
                     dispatcher?.e(
-                        h8.l(cardField.id, null, isValid, cardField.c)
+                        h8.CardChangedEvent(cardField.id, null, isValid, cardField.dangerouslyGetFullCardDetails)
                     )
                 }
             }

@@ -97,14 +97,14 @@ class CallbackAdapterTest {
         val params = PaymentMethodCreateParams(mapOf("number" to "4242424242424242"), null)
         val card = PaymentMethodCreateParams.Card()
         val number = CardNumberEditText(CardBrand.Unknown).apply { shouldShowError = true }
-        val form = h8.i_2(CardMultilineWidget(card, params, CardBrand.Visa), h8.i_2.Binding(number, StripeEditText(), StripeEditText()))
-        form.d["postalCode"] = "10115"
+        val form = h8.CardFormView(CardMultilineWidget(card, params, CardBrand.Visa), h8.CardFormView.Binding(number, StripeEditText(), StripeEditText()))
+        form.cardDetails["postalCode"] = "10115"
         CallbackAdapter(form, 13).onInputChanged(false, setOf(Fields.Number, Fields.Cvc))
         assertEquals(listOf("Invalid", "Incomplete", "Complete", "Unknown"), listOf("validNumber", "validCVC", "validExpiryDate", "brand").map { form.sent[0][it] })
         CallbackAdapter(form, 13).onInputChanged(true, emptySet())
         assertEquals(listOf("Visa", "4242"), listOf(form.sent[1]["brand"], form.sent[1]["last4"]))
-        assertSame(card, form.e)
-        assertEquals(Address("10115", null), form.f)
+        assertSame(card, form.cardParams)
+        assertEquals(Address("10115", null), form.cardAddress)
     }
 
     @Test
@@ -116,34 +116,34 @@ class CallbackAdapterTest {
             PaymentMethod.BillingDetails(address)
         )
         val widget = CardMultilineWidget(null, params, CardBrand.Visa)
-        val field = h8.n_2(widget, true, 7, h8.n_2.Context(dispatcher), h8.n_2.Binding(widget))
+        val field = h8.CardFieldView(widget, true, 7, h8.CardFieldView.Context(dispatcher), h8.CardFieldView.Binding(widget))
         CallbackAdapter(field, 0).onInputChanged(true, emptySet())
-        assertEquals(address, field.f)
+        assertEquals(address, field.cardAddress)
         CallbackAdapter(field, 0).onInputChanged(false, setOf(Fields.Cvc))
-        val (valid, invalid) = dispatcher.events.map { it as h8.l }
+        val (valid, invalid) = dispatcher.events.map { it as h8.CardChangedEvent }
         assertEquals(
             mapOf("expiryMonth" to 4, "expiryYear" to 2030, "last4" to "5556", "brand" to "Visa", "postalCode" to "75001",
                 "country" to "FR", "number" to "4000056655665556", "cvc" to "123"),
             valid.b
         )
         assertNull(invalid.b)
-        assertNull(field.f)
+        assertNull(field.cardAddress)
     }
 
     @Test
     fun paymentLauncherResultsResolveThePromise() {
         val promise = o5.d_2()
-        val fragment = h8.P_2().apply { c = promise; e = Stripe(); l = "pi_2"; j = "seti_1" }
+        val fragment = h8.PaymentLauncherFragment().also { it.promise = promise; it.stripe = Stripe(); it.handleNextActionPaymentIntentClientSecret = "pi_2"; it.setupIntentClientSecret = "seti_1" }
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("pi_2", (promise.value as PaymentIntent).clientSecret)
-        fragment.l = null
+        fragment.handleNextActionPaymentIntentClientSecret = null
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("seti_1", (promise.value as SetupIntent).clientSecret)
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Canceled)
         assertEquals(mapOf("error" to mapOf("code" to "Canceled", "message" to null)), promise.value)
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Failed(Exception("declined")))
         assertEquals(mapOf("error" to mapOf("code" to "Failed", "message" to "declined")), promise.value)
-        fragment.j = null
+        fragment.setupIntentClientSecret = null
         assertThrows(Exception::class.java) { CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed) }
     }
 
