@@ -1,16 +1,12 @@
-// Stand-in for FlutterFire's pigeon results (obfuscated package d9): the void result (l), the value result (k) and the plugin registry (c_2).
+// Stand-in for FlutterFire's pigeon results (package d9): the VoidResult and the value Result.
 package d9
 
-object c_2 {
-    val c: Any? = null
+interface VoidResult {
+    fun success()
+    fun error(error: Throwable?)
 }
 
-interface l {
-    fun b()
-    fun a(error: Throwable?)
-}
-
-interface k {
+interface Result {
     fun success(result: Any?)
-    fun a(error: Throwable?)
+    fun error(error: Throwable?)
 }

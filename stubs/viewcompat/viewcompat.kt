@@ -1,23 +1,9 @@
-// Stand-in for androidx core's WindowInsetsCompat (a name of app.view.WindowInsetsCompat, the one class), OnApplyWindowInsetsListener, ViewCompat's view map, and the cascading popup's delayed hover action.
+// Stand-in for the cascading popup's delayed hover action.
 package viewcompat
-
-import android.view.View
-import java.util.WeakHashMap
-
-typealias WindowInsetsCompat = app.view.WindowInsetsCompat
-
-fun interface InsetsListener {
-    fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat
-}
-
-object ViewCompatHelper {
-    @JvmStatic
-    val viewMap = WeakHashMap<View, Any?>()
-}
 
 /** Hover action: closes the menu shown after the hovered one, then opens the item's submenu. */
 class DeferredAction(
-    private val kind: Int, private val owner: Any?, private val next: menu.MenuInfo?,
+    private val kind: Int, private val owner: Any?, private val next: menu.CascadingMenuInfo?,
     private val item: menu.MenuEntry, private val menu: menu.MenuModel
 ) : Runnable {
     override fun run() {

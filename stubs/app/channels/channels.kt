@@ -1,23 +1,21 @@
-// Stand-in for Flutter embedding types ChannelDispatcher names in its own package: the method result (V8.k), platform-view requests, the scribe channel, text-input configuration and editing state; and CallbackAdapter, the callback several library classes hand their owner to (sensitive-content handler, encoder termination, menu listeners).
+// Stand-in for Flutter embedding types ChannelDispatcher names in its own package: platform-view requests, the scribe channel, text-input configuration and editing state; and CallbackAdapter, the callback several library classes hand their owner to (sensitive-content handler, encoder termination, menu listeners).
 package app.channels
 
-import W8.n_2
-import W8.o_2
-import W8.p_2
-import futures.FutureListener
+import W8.MethodCall
+import W8.MethodChannel.MethodCallHandler
+import W8.MethodChannel.Result
+import M.FutureCallback
 import java.nio.ByteBuffer
 
-typealias ResultWrapper = V8.k
-
 /** A request to create a platform view. */
-class ViewCreationRequest(
+class PlatformViewCreationRequest(
     @JvmField val id: Int, @JvmField val viewType: String?, @JvmField val top: Double, @JvmField val left: Double,
     @JvmField val width: Double, @JvmField val height: Double, @JvmField val direction: Int, @JvmField val hybrid: Int,
     @JvmField val params: ByteBuffer?
 )
 
 /** A touch event for a platform view, in the channel's positional order. */
-class ViewTouchEvent(
+class PlatformViewTouch(
     @JvmField val viewId: Int, @JvmField val downTime: Number, @JvmField val eventTime: Number, @JvmField val action: Int,
     @JvmField val pointerCount: Int, @JvmField val pointerProperties: Any?, @JvmField val pointerCoords: Any?,
     @JvmField val metaState: Int, @JvmField val buttonState: Int, @JvmField val xPrecision: Float, @JvmField val yPrecision: Float,
@@ -34,15 +32,15 @@ class TextInputConfig(@JvmField val autofill: Autofill?) {
 }
 
 /** The text being edited and its selection. */
-class EditingState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int)
+class TextEditState(@JvmField val text: String, @JvmField val selectionStart: Int, @JvmField val selectionEnd: Int)
 
 /**
  * Kind 0: the sensitive-content channel's handler; a sensitivity request reaches the owning ChannelDispatcher.
  * Kind 13: the callback of an encoder's end-of-stream buffer termination; a failure is the encoder's error. Other kinds: a menu listener that only carries target.
  */
-class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : o_2, FutureListener {
-    override fun onMethodCall(call: n_2, result: p_2) {
-        if (call.a == "SensitiveContent.setContentSensitivity") {
+class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : MethodCallHandler, FutureCallback {
+    override fun onMethodCall(call: MethodCall, result: Result) {
+        if (call.method == "SensitiveContent.setContentSensitivity") {
             (target as ChannelDispatcher).requestSensitivityUpdate()
             result.success(null)
         } else {
@@ -50,10 +48,10 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : o_2
         }
     }
 
-    override fun onSuccess(timestampNanos: Any?) {
+    override fun onSuccess(result: Any?) {
     }
 
     override fun onFailure(e: Throwable) {
-        ((target as ChannelDispatcher).target as encoding.MediaEncoder).b(0, e.message, e)
+        ((target as ChannelDispatcher).target as g0.EncoderImpl).handleEncodeError(0, e.message, e)
     }
 }

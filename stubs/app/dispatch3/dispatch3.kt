@@ -1,6 +1,5 @@
-// Stand-in for CameraX's Preconditions under a readable name (app.dispatch3.MathUtils is the one object C.e_2) CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest); a string builder step (StringJoiner).
+// Stand-in for CameraControl's OperationCanceledException, the pigeon request, future source and future-callback hand-off CallbackTask names, and CameraX's video request (VideoRequest); a string builder step (StringJoiner).
 package app.dispatch3
-typealias MathUtils = C.e_2
 
 class OperationCanceledException(message: String?) : Exception(message)
 
@@ -12,8 +11,8 @@ typealias Source = java.util.concurrent.CompletableFuture<Any?>
 
 /** Hands a future's outcome to a callback on an executor. */
 class HandleState {
-    fun handle(source: Source, executor: java.util.concurrent.ExecutorService, callback: M.c_2) {
-        source.whenCompleteAsync({ value, error -> if (error == null) callback.onSuccess(value) else callback.d(error) }, executor)
+    fun handle(source: Source, executor: java.util.concurrent.ExecutorService, callback: M.FutureCallback) {
+        source.whenCompleteAsync({ value, error -> if (error == null) callback.onSuccess(value) else callback.onFailure(error) }, executor)
     }
 }
 

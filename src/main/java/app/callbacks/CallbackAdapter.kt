@@ -1,15 +1,10 @@
 package app.callbacks
 
-import B2.H0_2
 import O0.G0_2
 import android.view.View
 import b9.B1_2
-import app.callbacks.M_2
-import app.callbacks.O_2
 import app.callbacks.m_2
 import app.callbacks.n_2
-import app.callbacks.q_2
-import app.callbacks.r_2
 import app.callbacks.s_2
 import com.google.android.gms.common.internal.F_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -25,63 +20,63 @@ import com.stripe.android.ui.core.cardscan.DefaultPaymentCardRecognitionClient
 import com.stripe.android.view.CardValidCallback
 import com.stripe.android.view.CardWidgetViewModel
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import app.view.OnApplyWindowInsetsListener
+import app.view.WindowInsetsCompat
 import e7.Y_2
 
 /**
  * Shared callback object: [kind] selects which behaviour a callback runs and what [target] is.
  */
 class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnCompleteListener<Any?>,
-    W8.b_2, q9.a_2,
+    W8.MessageHandler, q9.Provider,
     OnSuccessListener<Any?>,
-    OnFailureListener, B2.A_2, q.a_2, CardValidCallback, PaymentLauncher.PaymentResultCallback,
-    j3.g_2, j3.k, W8.c_2 {
+    OnFailureListener, OnApplyWindowInsetsListener, q.Function, CardValidCallback, PaymentLauncher.PaymentResultCallback,
+    j3.Consumer, j3.Event, W8.Reply {
     override fun onComplete(task: Task<Any?>) {
         val t = this.target
         // Only kinds 0, 1 and 9 have their own branches. Every other kind takes the last branch
         // and its cast.
         when (this.kind) {
             0 -> {
-                val reply = t as r_2
-                if (task.isSuccessful) reply.b() else reply.a(O9.b_2.k0(task.exception))
+                val reply = t as d9.VoidResult
+                if (task.isSuccessful) reply.success() else reply.error(O9.b_2.k0(task.exception))
             }
 
             1 -> {
-                val reply = t as q_2
+                val reply = t as d9.Result
                 if (task.isSuccessful) {
                     val secret = (task.result as o7.y_2)
                     // The secret is cached under its key before the response is built, so lookups
                     // by key can find it.
                     n_2.a[secret.a] = secret
-                    val response = O_2()
-                    response.a = secret.d.toLong()
-                    response.b = secret.c.toLong()
-                    response.c = secret.e
-                    response.d = secret.b
+                    val response = PigeonTotpSecret()
+                    response.codeIntervalSeconds = secret.d.toLong()
+                    response.codeLength = secret.c.toLong()
+                    response.enrollmentCompletionDeadline = secret.e
+                    response.hashingAlgorithm = secret.b
                     // A null key throws here instead of replying, so the failure escapes the
                     // listener and the reply is never sent.
-                    response.e = secret.a ?: throw IllegalStateException("Nonnull field \"secretKey\" is null.")
+                    response.secretKey = secret.a ?: throw IllegalStateException("Nonnull field \"secretKey\" is null.")
 
                     reply.success(response)
                 } else {
-                    reply.a(O9.b_2.k0(task.exception))
+                    reply.error(O9.b_2.k0(task.exception))
                 }
             }
 
             9 -> {
-                d9.c_2.c
-                val listener = t as d9.l
-                if (task.isSuccessful) listener.b() else listener.a(task.exception)
+                val listener = t as d9.VoidResult
+                if (task.isSuccessful) listener.success() else listener.error(task.exception)
             }
 
             else -> {
-                d9.c_2.c
-                val listener = t as d9.k
-                if (task.isSuccessful) listener.success(task.result) else listener.a(task.exception)
+                val listener = t as d9.Result
+                if (task.isSuccessful) listener.success(task.result) else listener.error(task.exception)
             }
         }
     }
 
-    override fun j(view: View, insets: H0_2): H0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = this.target as PaymentAuthWebViewActivity
         return PaymentAuthWebViewActivity.p(activity, view, insets)
     }
@@ -113,33 +108,33 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
     }
 
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         // value must be a non-null Long, otherwise the cast throws.
         val longValue = value as Long
-        return (this.target as g0.z_2).o(longValue)
+        return (this.target as g0.EncoderImpl).o(longValue)
     }
 
-    override fun e(message: Any?, reply: r5.c_2) {
+    override fun onMessage(message: Any?, reply: r5.c_2) {
         val list = ArrayList<Any?>()
         val args = message as ArrayList<*>
         // args holds the resolver id, an inline assertion and a stored assertion id, in that
         // order. The last two may be null.
         val resolverId = args[0] as String?
-        val assertion = args[1] as M_2?
+        val assertion = args[1] as PigeonPhoneMultiFactorAssertion?
         val assertionId = args[2] as String?
         val result = s_2(list, reply, 9)
 
         // An unknown resolver id replies with an error and returns before any task is started.
         val resolver = m_2.c[resolverId] as o7.h_2?
         if (resolver == null) {
-            result.a(O9.b_2.k0(Exception("Resolver not found")))
+            result.error(O9.b_2.k0(Exception("Resolver not found")))
             return
         }
 
         // An inline assertion takes precedence, and assertionId is only looked up when none was
         // sent.
         val multiFactorAssertion: n7.r_2? = if (assertion != null) {
-            n7.x_2(n7.t_2.k(assertion.a, assertion.b))
+            n7.x_2(n7.t_2.k(assertion.verificationId, assertion.verificationCode))
         } else {
             m_2.d[assertionId] as n7.r_2?
         }
@@ -178,52 +173,52 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
     }
 
     override fun onPaymentResult(paymentResult: PaymentResult) {
-        val fragment = this.target as h8.P_2
+        val fragment = this.target as h8.PaymentLauncherFragment
 
         // Completed results fetch the intent again with its payment method expanded. Secrets are
-        // tried in a fixed order, h, l, j and then m, and only the first one that is non-null is
-        // used.
+        // tried in a fixed order, payment intent, next-action payment intent, setup intent and then
+        // next-action setup intent, and only the first one that is non-null is used.
         if (paymentResult is PaymentResult.Completed) {
-            val paymentIntentSecret = fragment.h
+            val paymentIntentSecret = fragment.paymentIntentClientSecret
             if (paymentIntentSecret != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
                 stripe.retrievePaymentIntent(paymentIntentSecret, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
                 return
             }
 
-            val paymentIntentSecret2 = fragment.l
-            if (paymentIntentSecret2 != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+            val nextActionPaymentIntentSecret = fragment.handleNextActionPaymentIntentClientSecret
+            if (nextActionPaymentIntentSecret != null) {
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
-                stripe.retrievePaymentIntent(paymentIntentSecret2, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
+                stripe.retrievePaymentIntent(nextActionPaymentIntentSecret, stripeAccountId, listOf("payment_method"), h8.M_2(fragment))
                 return
             }
 
-            val setupIntentSecret = fragment.j
+            val setupIntentSecret = fragment.setupIntentClientSecret
             if (setupIntentSecret != null) {
-                val stripeAccountId = fragment.g
-                val stripe = fragment.e
+                val stripeAccountId = fragment.stripeAccountId
+                val stripe = fragment.stripe
                     ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
                 stripe.retrieveSetupIntent(setupIntentSecret, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
                 return
             }
 
             // If none of the four secrets is set, this throws rather than completing the promise.
-            val setupIntentSecret2 = fragment.m
+            val nextActionSetupIntentSecret = fragment.handleNextActionSetupIntentClientSecret
                 ?: throw Exception("Failed to create Payment Launcher. No client secret provided.")
-            val stripeAccountId = fragment.g
-            val stripe = fragment.e
+            val stripeAccountId = fragment.stripeAccountId
+            val stripe = fragment.stripe
                 ?: throw UninitializedPropertyAccessException("lateinit property stripe has not been initialized")
-            stripe.retrieveSetupIntent(setupIntentSecret2, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
+            stripe.retrieveSetupIntent(nextActionSetupIntentSecret, stripeAccountId, listOf("payment_method"), h8.O_2(fragment))
             return
         }
 
         if (paymentResult is PaymentResult.Canceled) {
             // A missing promise means the result is dropped.
-            val promise = fragment.c as o5.d_2?
+            val promise = fragment.promise as o5.d_2?
             promise?.a(l8.e_2.d("Canceled", null))
         } else {
             if (paymentResult !is PaymentResult.Failed) {
@@ -231,7 +226,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 // throws.
                 throw NoWhenBranchMatchedException()
             }
-            val promise = fragment.c as o5.d_2?
+            val promise = fragment.promise as o5.d_2?
             promise?.a(l8.e_2.e(paymentResult.throwable))
         }
     }
@@ -240,20 +235,20 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         val t = this.target
         when (this.kind) {
             13 -> {
-                val instance = t as h8.i_2
-                instance.x = isValid
-                val binding = instance.c
-                instance.d.put(
+                val formView = t as h8.CardFormView
+                formView.x = isValid
+                val binding = formView.cardFormViewBinding
+                formView.cardDetails.put(
                     "validNumber",
-                    h8.i_2.c(invalidFields, CardValidCallback.Fields.Number, binding.cardNumberEditText)
+                    h8.CardFormView.getCardValidationState(invalidFields, CardValidCallback.Fields.Number, binding.cardNumberEditText)
                 )
-                instance.d.put(
+                formView.cardDetails.put(
                     "validCVC",
-                    h8.i_2.c(invalidFields, CardValidCallback.Fields.Cvc, binding.cvcEditText)
+                    h8.CardFormView.getCardValidationState(invalidFields, CardValidCallback.Fields.Cvc, binding.cvcEditText)
                 )
-                instance.d.put(
+                formView.cardDetails.put(
                     "validExpiryDate",
-                    h8.i_2.c(
+                    h8.CardFormView.getCardValidationState(
                         invalidFields,
                         CardValidCallback.Fields.Expiry,
                         binding.expiryDateEditText
@@ -261,117 +256,117 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 )
                 // This brand comes from the card number field. It is overwritten below when the
                 // widget is valid.
-                instance.d.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
+                formView.cardDetails.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
 
                 if (isValid) {
-                    val paymentMethodCard = instance.b.paymentMethodCard
+                    val paymentMethodCard = formView.cardForm.paymentMethodCard
                     if (paymentMethodCard != null) {
-                        instance.e = paymentMethodCard
-                        // The postal code is read back from d, so it must already have been stored
-                        // there.
-                        instance.f =
-                            Address.Builder().setPostalCode(instance.d.get("postalCode") as String?)
+                        formView.cardParams = paymentMethodCard
+                        // The postal code is read back from cardDetails, so it must already have
+                        // been stored there.
+                        formView.cardAddress =
+                            Address.Builder().setPostalCode(formView.cardDetails.get("postalCode") as String?)
                                 .build()
                     } else {
-                        instance.e = null
-                        instance.f = null
+                        formView.cardParams = null
+                        formView.cardAddress = null
                     }
 
-                    val paymentMethodCreateParams = instance.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = formView.cardForm.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
-                        instance.d.put("brand", l8.h_2.d(instance.b.brand))
-                        instance.d.put(
+                        formView.cardDetails.put("brand", l8.h_2.d(formView.cardForm.brand))
+                        formView.cardDetails.put(
                             "last4",
                             paymentMethodCreateParams.cardLast4()
                         )
                     } else {
-                        instance.d.put("brand", null)
-                        instance.d.put("last4", null)
+                        formView.cardDetails.put("brand", null)
+                        formView.cardDetails.put("last4", null)
                     }
 
-                    // b() runs after every change, whether the card is valid or not, so listeners
-                    // always see the latest state.
-                    instance.b()
+                    // sendCardDetailsChangedEvent() runs after every change, whether the card is
+                    // valid or not, so listeners always see the latest state.
+                    formView.sendCardDetailsChangedEvent()
                 } else {
-                    instance.e = null
-                    instance.f = null
-                    instance.b()
+                    formView.cardParams = null
+                    formView.cardAddress = null
+                    formView.sendCardDetailsChangedEvent()
                 }
             }
 
             else -> {
-                val instance2 = t as h8.n_2
+                val cardField = t as h8.CardFieldView
                 if (isValid) {
-                    val paymentMethodCreateParams = instance2.b.paymentMethodCreateParams
+                    val paymentMethodCreateParams = cardField.cardWidget.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
                         // toParamMap must contain a card map with integer exp_month and exp_year,
                         // otherwise these casts throw.
                         val card = paymentMethodCreateParams.toParamMap().get("card") as HashMap<*, *>
-                        val pair = Pair("expiryMonth", card.get("exp_month") as Int)
-                        val pair2 = Pair("expiryYear", card.get("exp_year") as Int)
+                        val expiryMonth = Pair("expiryMonth", card.get("exp_month") as Int)
+                        val expiryYear = Pair("expiryYear", card.get("exp_year") as Int)
                         val cardLast4 = paymentMethodCreateParams.cardLast4()
                         // Missing last4, postal code or country become "" so the map never holds
                         // null values.
-                        val pair3 = Pair("last4", cardLast4 ?: "")
-                        val pair4 = Pair("brand", l8.h_2.d(instance2.b.brand))
+                        val last4 = Pair("last4", cardLast4 ?: "")
+                        val brand = Pair("brand", l8.h_2.d(cardField.cardWidget.brand))
                         val postalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode ?: ""
-                        val pair5 = Pair("postalCode", postalCode)
+                        val postalCodeEntry = Pair("postalCode", postalCode)
                         val country = paymentMethodCreateParams.billingDetails?.address?.country ?: ""
-                        val collect = mutableMapOf(
-                            pair,
-                            pair2,
-                            pair3,
-                            pair4,
-                            pair5,
+                        val details = mutableMapOf(
+                            expiryMonth,
+                            expiryYear,
+                            last4,
+                            brand,
+                            postalCodeEntry,
                             Pair("country", country)
                         )
 
                         // Full card details are only passed on when the view allows it.
-                        if (instance2.c) {
-                            collect.put("number", card.get("number") as String)
-                            collect.put("cvc", card.get("cvc") as String)
+                        if (cardField.dangerouslyGetFullCardDetails) {
+                            details.put("number", card.get("number") as String)
+                            details.put("cvc", card.get("cvc") as String)
                         }
 
-                        instance2.id
-                        val context = instance2.a_3
+                        val context = cardField.context
                         // When no dispatcher is registered, the event is dropped without an error.
                         val dispatcher = r5.c_2(context.b).c as p3.f_2?
-                        dispatcher?.e(h8.l(instance2.id, collect, isValid, instance2.c))
+                        dispatcher?.e(h8.CardChangedEvent(cardField.id, details, isValid, cardField.dangerouslyGetFullCardDetails))
 
                         val builder = Address.Builder()
                         val billingPostalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode
-                        val builder2 = builder.setPostalCode(billingPostalCode)
+                        val postalCodeBuilder = builder.setPostalCode(billingPostalCode)
                         val billingCountry = paymentMethodCreateParams.billingDetails?.address?.country
-                        instance2.f = builder2.setCountry(billingCountry).build()
+                        cardField.cardAddress = postalCodeBuilder.setCountry(billingCountry).build()
 
-                        // e is only replaced when a card is available, so otherwise it keeps its
+                        // cardParams is only replaced when a card is available, so otherwise it keeps its
                         // previous value.
-                        val paymentMethodCard = instance2.v.cardMultilineWidget.paymentMethodCard
+                        val paymentMethodCard = cardField.v.cardMultilineWidget.paymentMethodCard
                         if (paymentMethodCard != null) {
-                            instance2.e = paymentMethodCard
+                            cardField.cardParams = paymentMethodCard
                         }
                     }
                 } else {
-                    // An invalid card clears e and f and sends the event with a null details map.
-                    instance2.e = null
-                    instance2.f = null
-                    instance2.id
-                    val context = instance2.a_3
+                    // An invalid card clears cardParams and cardAddress and sends the event with a null details map.
+                    cardField.cardParams = null
+                    cardField.cardAddress = null
+                    val context = cardField.context
+
                     val dispatcher = r5.c_2(context.b).c as p3.f_2?
 
                     dispatcher?.e(
-                        h8.l(instance2.id, null, isValid, instance2.c)
+                        h8.CardChangedEvent(cardField.id, null, isValid, cardField.dangerouslyGetFullCardDetails)
                     )
                 }
             }
         }
     }
 
-    override fun g(reply: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun reply(reply: Any?) {
         val t = this.target
         when (this.kind) {
             28 -> {
-                val callback = (t as C0.d_2)
+                val callback = (t as (Result<Any?>) -> Unit)
                 if (reply is List<*>) {
                     // A list longer than one element is read as an error reply of code, message
                     // and details; a shorter list counts as success.
@@ -399,7 +394,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
             }
 
             else -> {
-                val callback = (t as b9.F_2)
+                val callback = (t as (Result<Any?>) -> Unit)
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
@@ -426,22 +421,22 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
     override fun accept(value: Any?) {
         val t = this.target
-        val event = value as i4.a_2
+        val event = value as i4.CuesWithTiming
         when (this.kind) {
             16 -> {
-                val holder = t as i4.h_2
+                val extractor = t as i4.SubtitleExtractor
 
-                val timeUs = event.b
-                val format = event.a
-                val packet = a5.a_2.s(event.c, format)
-                val item = i4.g_2(timeUs, packet)
+                val timeUs = event.startTimeUs
+                val durationUs = event.durationUs
+                val packet = a5.CueEncoder.encode(event.cues, durationUs)
+                val sample = i4.SubtitleExtractor.Sample(timeUs, packet)
 
-                // Every item is kept in c, whether or not it reaches a.
-                holder.c.add(item)
-                val startTimeUs = holder.j
-                // Long.MIN_VALUE + 1 marks an unset start time.
-                if (startTimeUs == Long.MIN_VALUE + 1 || event.d >= startTimeUs) {
-                    holder.a(item)
+                // Every sample is kept, whether or not it is written to the output.
+                extractor.samples.add(sample)
+                val seekTimeUs = extractor.seekTimeUs
+                // Long.MIN_VALUE + 1 marks an unset seek time.
+                if (seekTimeUs == Long.MIN_VALUE + 1 || event.endTimeUs >= seekTimeUs) {
+                    extractor.writeToOutput(sample)
                 }
             }
 

@@ -11,66 +11,62 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.H0_2
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b0_2
-import app.dispatch3.MathUtils
+import androidx.fragment.app.FragmentMenuProvider
+import C.Preconditions
 import app.dispatch3.OperationCanceledException
 import app.internal.DispatchTask
 import app.ui.components.ViewBoundsHolder
+import app.view.OnApplyWindowInsetsListener
+import app.view.WindowInsetsCompat
 import appbar.ActivityDelegate
 import appbar.ToolbarMenuCallback
 import callbacks.ChannelCallback
 import com.stripe.android.view.r_2
-import dispatch.UiThread
-import encoding.InputBuffer
-import encoding.MediaEncoder
-import engine.Messenger
+import threading.MainThread
+import g0.InputBufferImpl
+import g0.EncoderImpl
+import N8.BinaryMessenger
 import focus.FocusTracker
-import futures.FutureListener
+import M.FutureCallback
 import futures.FutureUtils
 import geometry.BoundsAccumulator
-import initializers.InitializerFactory
-import initializers.ModelInitializer
-import io.flutter.plugin.editing.f_2
-import io.flutter.plugin.editing.i_2
-import io.flutter.plugin.platform.p_2
-import io.flutter.plugin.platform.q_2
+import initializers.InitializerViewModelFactory
+import initializers.ViewModelInitializer
+import io.flutter.plugin.editing.ListenableEditingState
+import io.flutter.plugin.editing.TextInputPlugin
+import io.flutter.plugin.platform.PlatformViewsHandler
+import io.flutter.plugin.platform.PlatformViewsController2
 import layout.ChildLayoutParams
-import localechannel.LocaleChannel
-import localization.LocaleHelper
+import localechannel.LocalizationChannel
+import localization.LocalizationPlugin
 import logging.Logger
-import menu.CascadingPopup
+import menu.CascadingMenuPopup
 import menu.MenuEntry
-import menu.MenuInfo
+import menu.CascadingMenuInfo
 import menu.MenuModel
 import menu.MenuModelCallback
 import menu.MenuPresenterCallback
-import messages.MessageChannel
-import messaging.CallChannel
-import messaging.CallHandler
-import messaging.CallResult
-import messaging.JsonMessageCodec
-import messaging.MethodInvocation
-import messaging.StandardCodec
-import messaging.StreamSink
-import motion.MotionSpec
-import motion.MotionSpecProvider
-import motion.SpringMotionSpec
+import I7.BasicMessageChannel
+import W8.MethodChannel
+import messaging.JSONMessageCodec
+import W8.MethodCall
+import W8.StandardMethodCodec
+import messaging.EventSink
+import motion.FloatAnimationSpec
+import motion.Animations
+import motion.FloatSpringSpec
 import plugins.PlaceholderHandler
-import recording.VideoRecorder
+import Z.Recorder
 import reflection.ClassNames
 import replies.Reply
 import replies.ReplyHelper
 import scribe.ScribePlugin
 import sensitivity.ContentSensitivity
-import threading.MainThread
 import threading.PluginContext
 import viewcompat.DeferredAction
-import viewcompat.InsetsListener
-import viewcompat.ViewCompatHelper
-import viewcompat.WindowInsetsCompat
 import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
@@ -88,14 +84,14 @@ class ChannelDispatcher(
     @JvmField var target: Any?,
     // Selects which of the callback behaviours below this instance provides.
     @JvmField val kind: Int
-) : CallHandler,
-    FutureListener,
+) : MethodChannel.MethodCallHandler,
+    FutureCallback,
     MenuModelCallback,
     ChannelCallback,
     com.google.android.gms.common.internal.e_2,
     MenuPresenterCallback,
-    H0_2,
-    MotionSpecProvider, InsetsListener {
+    MenuItemHoverListener,
+    Animations, OnApplyWindowInsetsListener {
 
     /**
      * Casting to ByteArray? means any non-null argument that is not a byte array throws here,
@@ -104,29 +100,29 @@ class ChannelDispatcher(
     constructor(target: Any?) : this(target as ByteArray?, 16)
 
     /**
-     * Kind 5 keeps a MessageChannel on "flutter/system" as target. Any other kind leaves target
+     * Kind 5 keeps a BasicMessageChannel on "flutter/system" as target. Any other kind leaves target
      * null and registers an adapter as handler on "flutter/sensitivecontent".
      */
-    constructor(target: Messenger, channelKind: Int) : this(null, channelKind) {
+    constructor(messenger: BinaryMessenger, channelKind: Int) : this(null, channelKind) {
         when (channelKind) {
             5 -> {
-                this.target = MessageChannel(target, "flutter/system", JsonMessageCodec.INSTANCE, null, 12)
+                this.target = BasicMessageChannel(messenger, "flutter/system", JSONMessageCodec.INSTANCE, null, 12)
             }
 
             else -> {
                 val callback = CallbackAdapter(this, 0)
-                CallChannel(target, "flutter/sensitivecontent", StandardCodec.INSTANCE, null).setHandler(callback)
+                MethodChannel(messenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(callback)
             }
         }
     }
 
-    constructor(target: StreamSink) : this(target as Any, 23)
+    constructor(sink: EventSink) : this(sink as Any, 23)
 
     /**
      * The spring spec is built once, and get() returns this same instance for every index.
      */
-    constructor(target: Float, y: Float) : this(
-        SpringMotionSpec(target, y, 0.01f),
+    constructor(dampingRatio: Float, stiffness: Float) : this(
+        FloatSpringSpec(dampingRatio, stiffness, 0.01f),
         28
     )
 
@@ -145,7 +141,7 @@ class ChannelDispatcher(
             }
 
             else -> {
-                target = mutableMapOf<KClass<*>, ModelInitializer>()
+                target = mutableMapOf<KClass<*>, ViewModelInitializer>()
             }
         }
     }
@@ -153,17 +149,17 @@ class ChannelDispatcher(
     override fun onMenuItemSelected(subMenu: MenuModel, item: MenuItem): Boolean {
         when (this.kind) {
             10 -> {
-                val listener = (this.target as ActionMenuView).V
+                val listener = (this.target as ActionMenuView).onMenuItemClickListener
                 var handled = false
                 if (listener != null) {
                     val toolbar = (listener as CallbackAdapter).target as Toolbar
                     val selected: Boolean
                     // The toolbar's own handler is asked first. The window callback sees the item
                     // only when that returns false.
-                    if (toolbar.e0.onMenuItemSelected(item)) {
+                    if (toolbar.menuHostHelper.onMenuItemSelected(item)) {
                         selected = true
                     } else {
-                        val menuListener = toolbar.g0
+                        val menuListener = toolbar.onMenuItemClickListener
                         selected = if (menuListener != null) {
                             ((menuListener as CallbackAdapter).target as ToolbarMenuCallback).windowCallback.wrapped
                                 .onMenuItemSelected(0, item)
@@ -181,7 +177,7 @@ class ChannelDispatcher(
             }
 
             11 -> {
-                val dispatcher = (this.target as Toolbar).m0
+                val dispatcher = (this.target as Toolbar).menuBuilderCallback
                 return dispatcher != null && dispatcher.onMenuItemSelected(subMenu, item)
             }
 
@@ -199,23 +195,23 @@ class ChannelDispatcher(
         when (this.kind) {
             10 -> {
                 val target = this.target as ActionMenuView
-                if (target.Q != null) {
-                    target.Q!!.onMenuModeChange(subMenu)
+                if (target.menuBuilderCallback != null) {
+                    target.menuBuilderCallback!!.onMenuModeChange(subMenu)
                 }
             }
 
             11 -> {
                 val toolbar = target as Toolbar
-                val outer = toolbar.a.O
-                // Menu providers hear about the change only when outer is null or its h() returns
-                // false. m0 is notified in either case.
-                if (outer == null || !outer.h()) {
-                    val iterator = (toolbar.e0.menuProviders as CopyOnWriteArrayList<*>).iterator()
+                val presenter = toolbar.menuView.presenter
+                // Menu providers hear about the change only when there is no presenter or its
+                // overflow menu is not showing. The menu-builder callback is notified in either case.
+                if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                    val iterator = (toolbar.menuHostHelper.menuProviders as CopyOnWriteArrayList<*>).iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as b0_2).a.t(subMenu)
+                        (iterator.next() as FragmentMenuProvider).fragmentManager.dispatchPrepareOptionsMenu(subMenu)
                     }
                 }
-                toolbar.m0?.onMenuModeChange(subMenu)
+                toolbar.menuBuilderCallback?.onMenuModeChange(subMenu)
             }
 
             else -> {
@@ -241,10 +237,10 @@ class ChannelDispatcher(
     override fun onFailure(e: Throwable) {
         when (this.kind) {
             8 -> {
-                val target = this.target as VideoRecorder
+                val target = this.target as Recorder
                 // The non-null check comes before the `!!` below, so a missing recording fails
                 // with this message instead of a bare NullPointerException.
-                MathUtils.checkState("In-progress recording shouldn't be null", (target.activeRecording != null))
+                Preconditions.checkState("In-progress recording shouldn't be null", (target.activeRecording != null))
                 // A recording that has already finished is not finished a second time.
                 if (!target.activeRecording!!.finished) {
                     Logger.debug("Recorder", "Encodings end with error: " + e)
@@ -283,8 +279,8 @@ class ChannelDispatcher(
 
             else -> {
                 // Every other kind treats the failure as not getting an input buffer.
-                val encoder = target as MediaEncoder
-                encoder.handleError(
+                val encoder = target as EncoderImpl
+                encoder.handleEncodeError(
                     0,
                     "Unable to acquire InputBuffer.",
                     e
@@ -303,28 +299,28 @@ class ChannelDispatcher(
         return true
     }
 
-    fun dispatchFocus(i: Int, focusGained: Boolean) {
+    fun dispatchFocus(index: Int, focusGained: Boolean) {
         val target = target as FocusTracker
         // Only focus gain is forwarded. Focus loss is dropped.
         if (focusGained) {
-            target.onFocusGained(i)
+            target.onFocusGained(index)
         }
     }
 
     /**
      * This drops only messages posted with this submenu as token, such as the delayed action that
-     * o() posts.
+     * onItemHoverEnter() posts.
      */
-    override fun g(subMenu: MenuModel, l1: MenuEntry) {
-        (target as CascadingPopup).handler.removeCallbacksAndMessages(subMenu)
+    override fun onItemHoverExit(subMenu: MenuModel, item: MenuEntry) {
+        (target as CascadingMenuPopup).handler.removeCallbacksAndMessages(subMenu)
     }
 
-    override fun get(i: Int): MotionSpec {
-        return target as SpringMotionSpec
+    override fun get(i: Int): FloatAnimationSpec {
+        return target as FloatSpringSpec
     }
 
     fun addInitializer(clazz: KClass<*>, initializer: Function1<*, *>) {
-        val map = (target as LinkedHashMap<KClass<*>, ModelInitializer>)
+        val map = (target as LinkedHashMap<KClass<*>, ViewModelInitializer>)
         // A second registration for the same class throws, and the first one stays in place.
         if (map.containsKey(clazz)) {
             throw IllegalArgumentException(
@@ -335,7 +331,7 @@ class ChannelDispatcher(
                 }."
             )
         } else {
-            map[clazz] = ModelInitializer(clazz, initializer)
+            map[clazz] = ViewModelInitializer(clazz, initializer)
         }
     }
 
@@ -343,9 +339,9 @@ class ChannelDispatcher(
      * The initializers are passed in the order they were added, because the map keeps insertion
      * order.
      */
-    fun buildInitializers(): InitializerFactory {
-        return InitializerFactory(
-            *(target as LinkedHashMap<KClass<*>, ModelInitializer>).values.toTypedArray()
+    fun buildInitializers(): InitializerViewModelFactory {
+        return InitializerViewModelFactory(
+            *(target as LinkedHashMap<KClass<*>, ViewModelInitializer>).values.toTypedArray()
         )
     }
 
@@ -353,23 +349,22 @@ class ChannelDispatcher(
         val coordinatorLayout = target as CoordinatorLayout
         var insets = windowInsetsCompat
         // Equal insets skip all work, so a repeated dispatch does not request layout.
-        if (coordinatorLayout.I != windowInsetsCompat) {
-            coordinatorLayout.I = windowInsetsCompat
-            val hasTopInset = windowInsetsCompat.d() > 0
-            coordinatorLayout.J = hasTopInset
-            // The view skips drawing only when J is false and it has no background.
+        if (coordinatorLayout.lastInsets != windowInsetsCompat) {
+            coordinatorLayout.lastInsets = windowInsetsCompat
+            val hasTopInset = windowInsetsCompat.getSystemWindowInsetTop() > 0
+            coordinatorLayout.drawStatusBarBackground = hasTopInset
+            // The view skips drawing only when drawStatusBarBackground is false and it has no background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
-            val insetsImpl = windowInsetsCompat.a
+            val insetsImpl = windowInsetsCompat.impl
             if (!insetsImpl.isConsumed()) {
                 val childCount = coordinatorLayout.childCount
                 for (i in 0 until childCount) {
                     val childAt = coordinatorLayout.getChildAt(i)
-                    val viewMap = ViewCompatHelper.viewMap
                     val behavior = (childAt.layoutParams as ChildLayoutParams).behavior
                     // A fitting child's behavior takes the insets first; once they are consumed, no later child gets them.
                     if (childAt.fitsSystemWindows && behavior != null) {
                         insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
-                        if (insets.a.isConsumed()) break
+                        if (insets.impl.isConsumed()) break
                     }
                 }
             }
@@ -380,18 +375,18 @@ class ChannelDispatcher(
     }
 
     fun getLocalizedString(key: String, locale: String?): String? {
-        val localeHelper = this.target as LocaleHelper
-        var context: Context = localeHelper.context
+        val localizationPlugin = this.target as LocalizationPlugin
+        var context: Context = localizationPlugin.context
         if (locale != null) {
-            val createdLocale: Locale = LocaleHelper.localeFromString(locale)
+            val createdLocale: Locale = LocalizationPlugin.localeFromString(locale)
             // The configuration is copied, so the app context's own resources keep their locale.
-            val configuration = Configuration(localeHelper.context.resources.configuration)
+            val configuration = Configuration(localizationPlugin.context.resources.configuration)
             configuration.setLocale(createdLocale)
-            context = localeHelper.context.createConfigurationContext(configuration)
+            context = localizationPlugin.context.createConfigurationContext(configuration)
         }
         // The package name comes from the base context, which matches the package of the
         // locale-specific context.
-        val packageName = localeHelper.context.packageName
+        val packageName = localizationPlugin.context.packageName
         val identifier = context.resources.getIdentifier(key, "string", packageName)
         // getIdentifier returns 0 for an unknown key. That becomes a null result instead of a
         // Resources.NotFoundException.
@@ -402,28 +397,28 @@ class ChannelDispatcher(
     }
 
     fun setEditingClient(inputTargetId: Int, configuration: TextInputConfig) {
-        val inputPlugin = target as i_2
-        inputPlugin.d()
-        inputPlugin.f = configuration
-        inputPlugin.e = ViewBoundsHolder(2, inputTargetId)
-        // h.e is called on the previous h before it is replaced. h.a runs on the new one only
-        // after the remaining state is set.
-        inputPlugin.h.e(inputPlugin)
+        val inputPlugin = target as TextInputPlugin
+        inputPlugin.notifyViewExited()
+        inputPlugin.configuration = configuration
+        inputPlugin.inputTarget = ViewBoundsHolder(2, inputTargetId)
+        // The listener is removed from the previous editable before it is replaced, and added to
+        // the new one only after the remaining state is set.
+        inputPlugin.editable.removeEditingStateListener(inputPlugin)
         val autofill = configuration.autofill
-        inputPlugin.h = f_2(if (autofill != null) autofill.payload as EditingState? else null, inputPlugin.a)
-        inputPlugin.e(configuration)
-        // Setting i makes the next updateEditingState call restart input for the new client.
-        inputPlugin.i = true
-        if (inputPlugin.e.left == 3) {
-            inputPlugin.p = false
+        inputPlugin.editable = ListenableEditingState(if (autofill != null) autofill.payload as TextEditState? else null, inputPlugin.view)
+        inputPlugin.updateAutofillConfigurationIfNeeded(configuration)
+        // Setting restartInputPending makes the next updateEditingState call restart input for the new client.
+        inputPlugin.restartInputPending = true
+        if (inputPlugin.inputTarget.left == 3) {
+            inputPlugin.isInputConnectionLocked = false
         }
-        // m is cleared so that a rect computed for the previous client is not kept.
-        inputPlugin.m = null
-        inputPlugin.h.a(inputPlugin)
+        // lastClientRect is cleared so that a rect computed for the previous client is not kept.
+        inputPlugin.lastClientRect = null
+        inputPlugin.editable.addEditingStateListener(inputPlugin)
     }
 
-    fun updateEditingRect(f: Double, f2: Double, matrix: DoubleArray) {
-        val inputPlugin = target as i_2
+    fun updateEditingRect(width: Double, height: Double, matrix: DoubleArray) {
+        val inputPlugin = target as TextInputPlugin
         val bounds = DoubleArray(4)
         // The matrix is read as a 4×4 with translation at 12 and 13 and w at 15. It counts as
         // affine when 3 and 7 are zero and 15 is one.
@@ -438,15 +433,15 @@ class ChannelDispatcher(
         bounds[3] = bounds[2]
         // Grows the bounds to cover the transformed corners of the editing area.
         val accumulator = BoundsAccumulator(isAffine, matrix, bounds, 7)
-        accumulator.include(f, 0.0)
-        accumulator.include(f, f2)
-        accumulator.include(0.0, f2)
-        val density = inputPlugin.a.context.resources.displayMetrics.density
+        accumulator.include(width, 0.0)
+        accumulator.include(width, height)
+        accumulator.include(0.0, height)
+        val density = inputPlugin.view.context.resources.displayMetrics.density
         val scaleFactor = density.toDouble()
         // Left and top truncate while right and bottom round up, so for non-negative values the
         // rect covers the whole fractional area. If bounds end as [0, 100, 0, 50] at density 2.0,
         // the result is Rect(0, 0, 200, 100).
-        inputPlugin.m = Rect(
+        inputPlugin.lastClientRect = Rect(
             (bounds[0] * scaleFactor).toInt(),
             (bounds[2] * scaleFactor).toInt(),
             ceil(bounds[1] * scaleFactor).toInt(),
@@ -454,18 +449,18 @@ class ChannelDispatcher(
         )
     }
 
-    fun updateEditingState(editingState: EditingState) {
-        val inputPlugin = target as i_2
-        val view = inputPlugin.a
+    fun updateEditingState(editingState: TextEditState) {
+        val inputPlugin = target as TextInputPlugin
+        val view = inputPlugin.view
         // The comparison runs only when no restart is already pending.
-        if (!inputPlugin.i) {
-            val previous = inputPlugin.o
+        if (!inputPlugin.restartInputPending) {
+            val previous = inputPlugin.lastKnownFrameworkTextEditingState
             if (previous != null) {
                 val start = previous.selectionStart
                 if (start >= 0) {
                     val end = previous.selectionEnd
-                    // Only a non-empty previous selection is compared. An empty one leaves i
-                    // unchanged.
+                    // Only a non-empty previous selection is compared. An empty one leaves
+                    // restartInputPending unchanged.
                     if (end > start) {
                         val length = end - start
                         val newEnd = editingState.selectionEnd
@@ -485,24 +480,24 @@ class ChannelDispatcher(
                                 index++
                             }
                         }
-                        inputPlugin.i = changed
+                        inputPlugin.restartInputPending = changed
                     }
                 }
             }
         }
-        inputPlugin.o = editingState
-        // h receives the new state before any restart happens.
-        inputPlugin.h.f(editingState)
-        if (inputPlugin.i) {
-            inputPlugin.b.restartInput(view)
+        inputPlugin.lastKnownFrameworkTextEditingState = editingState
+        // The editable receives the new state before any restart happens.
+        inputPlugin.editable.setEditingState(editingState)
+        if (inputPlugin.restartInputPending) {
+            inputPlugin.inputMethodManager.restartInput(view)
             // The flag is cleared after restarting, so the next update does not restart again
             // without cause.
-            inputPlugin.i = false
+            inputPlugin.restartInputPending = false
         }
     }
 
-    override fun o(subMenu: MenuModel, child: MenuEntry) {
-        val target = (target as CascadingPopup)
+    override fun onItemHoverEnter(subMenu: MenuModel, child: MenuEntry) {
+        val target = (target as CascadingMenuPopup)
         val handler = target.handler
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null)
@@ -514,7 +509,7 @@ class ChannelDispatcher(
                 foundIndex = -1
                 break
             }
-            if (subMenu === (list[foundIndex] as MenuInfo).menu) {
+            if (subMenu === (list[foundIndex] as CascadingMenuInfo).menu) {
                 break
             }
             foundIndex++
@@ -525,22 +520,20 @@ class ChannelDispatcher(
         }
         foundIndex++
         val nextInfo =
-            if (foundIndex < list.size) list[foundIndex] as MenuInfo else null
+            if (foundIndex < list.size) list[foundIndex] as CascadingMenuInfo else null
         val action = DeferredAction(3, this, nextInfo, child, subMenu)
-        // The action is posted 200 ms ahead with the submenu as token, so g() can cancel it.
+        // The action is posted 200 ms ahead with the submenu as token, so onItemHoverExit() can cancel it.
         target.handler.postAtTime(action, subMenu, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun onMethodCall(call: MethodInvocation, result: CallResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             0 -> {
-                val targetC = this.target as PlaceholderHandler
-                targetC.javaClass
+                this.target as PlaceholderHandler
             }
             1 -> {
-                val target = this.target as LocaleChannel
+                val target = this.target as LocalizationChannel
                 if (target.handler as ChannelDispatcher? != null) {
-                    val result = result as ResultWrapper
                     when (call.method) {
                         "Localization.getStringResource" -> {
                             val message = call.arguments as JSONObject
@@ -570,126 +563,125 @@ class ChannelDispatcher(
 
             2 -> {
                 val platformViewsChannel = target as DispatchTask
-                val viewsHandler = platformViewsChannel.context as p_2?
+                val viewsHandler = platformViewsChannel.context as PlatformViewsHandler?
                 if (viewsHandler != null) {
-                    val methodCall = call.arguments
-                    val resultWrapper = result as ResultWrapper
+                    val arguments = call.arguments
                     when (call.method) {
                         "create" -> {
-                            val view = methodCall as Map<*, *>
+                            val createArgs = arguments as Map<*, *>
                             var param: ByteBuffer? = null
-                            if (view.containsKey("params")) {
+                            if (createArgs.containsKey("params")) {
                                 // "params" is optional. The buffer wraps the message's byte array
                                 // without copying it.
-                                param = ByteBuffer.wrap(view["params"] as ByteArray)
+                                param = ByteBuffer.wrap(createArgs["params"] as ByteArray)
                             }
                             try {
-                                val request = ViewCreationRequest(
-                                    view["id"] as Int,
-                                    view["viewType"] as String?,
+                                val request = PlatformViewCreationRequest(
+                                    createArgs["id"] as Int,
+                                    createArgs["viewType"] as String?,
                                     0.0,
                                     0.0,
                                     0.0,
                                     0.0,
-                                    view["direction"] as Int,
+                                    createArgs["direction"] as Int,
                                     0,
                                     param
                                 )
-                                viewsHandler.b(request)
-                                resultWrapper.success(null)
+                                viewsHandler.createPlatformView(request)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
                                 // Only IllegalStateException from the handler becomes an error
                                 // reply. Other exceptions propagate to the caller.
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "dispose" -> {
-                            val viewId = (methodCall as Map<*, *>)["id"] as Int
+                            val viewId = (arguments as Map<*, *>)["id"] as Int
                             try {
-                                viewsHandler.w(viewId)
-                                resultWrapper.success(null)
+                                viewsHandler.dispose(viewId)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "touch" -> {
-                            val onTouchEvent = methodCall as List<*>
+                            val touchArgs = arguments as List<*>
                             // The list holds 16 positional entries. Entries 1, 2 and 15 accept any
                             // Number, while 9 and 10 must be Double. A wrong type throws here,
                             // outside the try below.
-                            val touchEvent = ViewTouchEvent(
-                                (onTouchEvent[0] as Int),
-                                (onTouchEvent[1] as Number),
-                                (onTouchEvent[2] as Number),
-                                ((onTouchEvent[3] as Int)),
-                                (onTouchEvent[4] as Int),
-                                onTouchEvent[5],
-                                onTouchEvent[6],
-                                (onTouchEvent[7] as Int),
-                                (onTouchEvent[8] as Int),
-                                (onTouchEvent[9] as Double).toFloat(),
-                                (onTouchEvent[10] as Double).toFloat(),
-                                (onTouchEvent[11] as Int),
-                                onTouchEvent[12]
+                            val touchEvent = PlatformViewTouch(
+                                (touchArgs[0] as Int),
+                                (touchArgs[1] as Number),
+                                (touchArgs[2] as Number),
+                                ((touchArgs[3] as Int)),
+                                (touchArgs[4] as Int),
+                                touchArgs[5],
+                                touchArgs[6],
+                                (touchArgs[7] as Int),
+                                (touchArgs[8] as Int),
+                                (touchArgs[9] as Double).toFloat(),
+                                (touchArgs[10] as Double).toFloat(),
+                                (touchArgs[11] as Int),
+                                touchArgs[12]
                                     as Int,
-                                (onTouchEvent[13] as Int),
-                                (onTouchEvent[14] as Int),
-                                (onTouchEvent[15] as Number).toLong()
+                                (touchArgs[13] as Int),
+                                (touchArgs[14] as Int),
+                                (touchArgs[15] as Number).toLong()
                             )
                             try {
-                                viewsHandler.k(touchEvent)
-                                resultWrapper.success(null)
+                                viewsHandler.onTouch(touchEvent)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "setDirection" -> {
-                            val platformViewsChannel =
-                                methodCall as Map<*, *>
-                            val viewId = platformViewsChannel["id"] as Int
-                            val direction = platformViewsChannel["direction"] as Int
+                            val directionArgs =
+                                arguments as Map<*, *>
+                            val viewId = directionArgs["id"] as Int
+                            val direction = directionArgs["direction"] as Int
                             try {
-                                viewsHandler.f(
+                                viewsHandler.setDirection(
                                     viewId,
                                     direction
                                 )
-                                resultWrapper.success(null)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "clearFocus" -> {
                             // The argument is a bare view id, not a map.
-                            val viewId = methodCall as Int
+                            val viewId = arguments as Int
                             try {
-                                viewsHandler.r(viewId)
-                                resultWrapper.success(null)
+                                viewsHandler.clearFocus(viewId)
+                                result.success(null)
                             }
                             catch (e: IllegalStateException) {
-                                resultWrapper.error("error", Log.getStackTraceString(e), null)
+                                result.error("error", Log.getStackTraceString(e), null)
                             }
                         }
 
                         "isSurfaceControlEnabled" -> {
-                            val flutterJNI = (viewsHandler.b as q_2).e
+                            val flutterJNI = (viewsHandler.controller as PlatformViewsController2).flutterJNI
                             var enabled = false
-                            // Without e, the answer is false rather than an error.
+                            // Without flutterJNI, the answer is false rather than an error.
                             if (flutterJNI != null) {
                                 enabled = flutterJNI.IsSurfaceControlEnabled()
                             }
-                            resultWrapper.success(enabled)
+                            result.success(enabled)
                         }
 
                         else -> {
-                            resultWrapper.notImplemented()
+                            result.notImplemented()
                         }
                     }
                 }
@@ -699,7 +691,6 @@ class ChannelDispatcher(
                 val scribeChannel = target as ScribeChannel
                 val scribePlugin = scribeChannel.handler as ScribePlugin?
                 if (scribePlugin != null) {
-                    val result = result as ResultWrapper
                     when (call.method) {
                         "Scribe.isFeatureAvailable" -> {
                             var stylusHandwritingAvailable = false
@@ -708,7 +699,7 @@ class ChannelDispatcher(
                                 val plugin = scribeChannel.handler as ScribePlugin
                                 // Below API 34 this method answers false, while
                                 // "Scribe.isStylusHandwritingAvailable" answers with an error.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     val inputMethodManager =
                                         plugin.inputMethodManager as InputMethodManager
                                     stylusHandwritingAvailable =
@@ -722,13 +713,13 @@ class ChannelDispatcher(
                         }
 
                         "Scribe.isStylusHandwritingAvailable" -> {
-                            if (Build.VERSION.SDK_INT < 34) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 result.error("error", "Requires API level 34 or higher.", null)
                             } else {
                                 try {
-                                    val inputMethodManager2 =
+                                    val inputMethodManager =
                                         (scribeChannel.handler as ScribePlugin).inputMethodManager as InputMethodManager
-                                    result.success(inputMethodManager2.isStylusHandwritingAvailable)
+                                    result.success(inputMethodManager.isStylusHandwritingAvailable)
                                 }
                                 catch (e: IllegalStateException) {
                                     result.error("error", e.message, null)
@@ -739,17 +730,17 @@ class ChannelDispatcher(
                         "Scribe.startStylusHandwriting" -> {
                             // startStylusHandwriting exists from API 33, one level below
                             // isStylusHandwritingAvailable.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 result.error("error", "Requires API level 33 or higher.", null)
                             } else {
                                 try {
                                     val plugin =
                                         scribeChannel.handler as ScribePlugin
-                                    val inputMethodManager3 =
+                                    val inputMethodManager =
                                         plugin.inputMethodManager as InputMethodManager
                                     val view = plugin.view as View
 
-                                    inputMethodManager3.startStylusHandwriting(view)
+                                    inputMethodManager.startStylusHandwriting(view)
                                     result.success(null)
                                 }
                                 catch (e: IllegalStateException) {
@@ -767,29 +758,29 @@ class ChannelDispatcher(
         }
     }
 
-    override fun onSuccess(timestampNanos: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             8 -> {
-                val encodings = timestampNanos as List<*>?
+                val encodings = result as List<*>?
                 Logger.debug("Recorder", "Encodings end successfully.")
-                val target = this.target as VideoRecorder
+                val target = this.target as Recorder
                 // The recording ends with the reason already stored on the recorder.
                 target.finishRecording(target.finishReason)
             }
 
             12 -> {
-                val ignored = timestampNanos as Void?
+                val ignored = result as Void?
                 ReplyHelper.replySuccess(null, target as Reply)
             }
 
             13 -> {
                 // The Int result is widened to Long before replying.
-                ReplyHelper.replySuccess((timestampNanos as Int).toLong(), target as Reply)
+                ReplyHelper.replySuccess((result as Int).toLong(), target as Reply)
             }
 
             else -> {
-                val buffer = timestampNanos as InputBuffer
-                val encoder = target as MediaEncoder
+                val buffer = result as InputBufferImpl
+                val encoder = target as EncoderImpl
                 // The presentation time is stamped before the submitted check, so a buffer that
                 // fails the check still has its time changed.
                 buffer.setPresentationTime(encoder.timebase.currentTime())
@@ -814,10 +805,9 @@ class ChannelDispatcher(
 
     fun requestSensitivityUpdate() {
         val sensitivity = ContentSensitivity(5)
-        val handler = MainThread.handler
-        // The update is run through UiThread.runOnMain with this instance and a new
+        // The update is run through MainThread.runOnMain with this instance and a new
         // ContentSensitivity(5).
-        UiThread.runOnMain(
+        MainThread.runOnMain(
             r_2(
                 2,
                 this,
@@ -829,8 +819,8 @@ class ChannelDispatcher(
     fun clearReference() {
         // target is cast to Int?, so a non-null target of any other type throws here.
         if (target as Int? != null) {
-            ContentSensitivity(5)
             this.target = null
+
         }
     }
 }

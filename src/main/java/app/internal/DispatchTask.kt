@@ -1,7 +1,7 @@
 package app.internal
 
-import C.M0_2
-import C.h0_2
+import C.UseCase
+import C.ImageCaptureException
 import C.u_2
 
 import C1.O_2
@@ -9,25 +9,25 @@ import C1.O_2
 import H.q_2
 import H.s_2
 
-import I.C_2
-import I.E_2
-import I.L0_2
-import I.O0_2
-import I.Q0_2
+import I.GoogleAuthException
+import I.CameraInfoInternal
+import I.DynamicRange
+import I.SurfaceConfig.ConfigSource
+import I.SurfaceConfig
 import I.R0_2
 import I.U_2
 import I.Z0_2
 import I.b1_2
-import I.n_2
+import I.StreamSpec
 import I.w_2
-import I.y_2
+import I.ReadableConfig
 
-import I7.A_2
+import I7.BasicMessageChannel
 
-import L0.p_2
+import L0.IncomingMessageHandler
 
-import L8.B_2
-import L8.D_2
+import L8.KeyEmbedderResponder
+import L8.Responder
 
 import R0.Y0_2
 import R0.r0_2
@@ -36,7 +36,7 @@ import S.h_2
 
 import S0.K_2
 
-import V8.m_2
+import V8.SentConfiguration
 
 import android.content.ComponentName
 import android.content.Context
@@ -58,7 +58,7 @@ import android.util.Size
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.FullSpanItem
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -71,9 +71,9 @@ import com.razorpay.f0_2
 import com.razorpay.p0_2
 import com.razorpay.s0_2
 
-import g0.j_2
+import g0.InputBufferImpl
 import g0.x_2
-import g0.z_2
+import g0.EncoderImpl
 
 import g3.Z_2
 
@@ -91,7 +91,7 @@ import java.util.concurrent.Future
 import org.json.JSONException
 import org.json.JSONObject
 
-import v.C0_2
+import v.SupportedSurfaceCombination
 import v.X_2
 
 /**
@@ -100,8 +100,8 @@ import v.X_2
  * other call ends in a ClassCastException or NullPointerException.
  */
 @Suppress("UNCHECKED_CAST")
-class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razorpay.f_2,
-    com.razorpay.r_2, A2.e_2 {
+class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodChannel.MethodCallHandler, W8.Reply, a1.Saver, com.razorpay.f_2,
+    com.razorpay.r_2, A2.Supplier {
 
     @JvmField
     val kind: Int
@@ -118,15 +118,16 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         this.context = context
     }
 
-    override fun a(receiver: a1.b_2, value: Any?): Any? {
+    override fun save(receiver: a1.b_2, value: Any?): Any? {
         return (payload as (a1.b_2, Any?) -> Any?).invoke(receiver, value)
     }
 
     /**
-     * A null reply is treated as the service being unavailable. A false booleanResult throws C_2,
-     * carrying the reply's "Error" string, which may be null. Success returns null.
+     * A null reply is treated as the service being unavailable. A false booleanResult throws
+     * GoogleAuthException, carrying the reply's "Error" string, which may be null. Success returns
+     * null.
      */
-    @Throws(C_2::class, RemoteException::class, IOException::class)
+    @Throws(GoogleAuthException::class, RemoteException::class, IOException::class)
     override fun b(binder: IBinder): Any? {
         val service: zzf = zze.zzb(binder)
         val options = context as Bundle
@@ -137,19 +138,19 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         }
         val error = result.getString("Error")
         if (!result.getBoolean("booleanResult")) {
-            throw C_2(error)
+            throw GoogleAuthException(error)
         }
         return null
     }
 
     /**
-     * Moves forward through the P1.e_2 offsets until the character at the offset is not
+     * Moves forward through the WordIterator boundaries until the character at the offset is not
      * whitespace. Reaching the end of the text or getting -1 gives -1.
      */
-    override fun c(offset: Int): Int {
+    override fun nextStartBoundary(offset: Int): Int {
         var current = offset
         while (true) {
-            current = (context as P1.e_2).l(current)
+            current = (context as P1.WordIterator).nextBoundary(current)
             if (current == -1) {
                 return -1
             }
@@ -166,24 +167,24 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
 
     /**
      * Kind 6 reports a failed capture request unless the q_2 flag is set; other throwables are
-     * wrapped into h0_2 first. Kind 21 only logs. Any other kind drops the pending j_2 and reports
+     * wrapped into ImageCaptureException first. Kind 21 only logs. Any other kind drops the pending input buffer and reports
      * error code 1 for a MediaCodec.CodecException and 0 otherwise.
      */
-    override fun d(throwable: Throwable) {
+    override fun onFailure(throwable: Throwable) {
         when (kind) {
             6 -> {
                 val request = payload as DispatchTask
                 if (!(request.context as q_2).g) {
                     val requestId = ((request.payload as ArrayList<*>)[0] as U_2).b()
                     val callback = context as s_2
-                    if (throwable is h0_2) {
+                    if (throwable is ImageCaptureException) {
                         val manager = callback.c
                         val error = H.e_2(requestId, throwable)
                         j6.d_2.R()
                         (manager.e as H.a_2).k.accept(error)
                     } else {
                         val manager = callback.c
-                        val failure = h0_2("Failed to submit capture request", throwable)
+                        val failure = ImageCaptureException("Failed to submit capture request", throwable)
                         val error = H.e_2(requestId, failure)
                         j6.d_2.R()
                         (manager.e as H.a_2).k.accept(error)
@@ -196,12 +197,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
 
             else -> {
                 val encoderCallback = context as x_2
-                encoderCallback.l.o.remove(payload as j_2)
-                val encoder: z_2 = encoderCallback.l
+                encoderCallback.l.inputBufferSet.remove(payload as InputBufferImpl)
+                val encoder: EncoderImpl = encoderCallback.l
                 if (throwable is MediaCodec.CodecException) {
-                    encoder.b(1, throwable.message, throwable)
+                    encoder.handleEncodeError(1, throwable.message, throwable)
                 } else {
-                    encoder.b(0, throwable.message, throwable)
+                    encoder.handleEncodeError(0, throwable.message, throwable)
                 }
             }
         }
@@ -211,10 +212,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
      * Moves backward until the character before the offset is not whitespace. Reaching offset 0
      * gives -1, since nothing precedes it.
      */
-    override fun e(offset: Int): Int {
+    override fun previousEndBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).p(current)
+            current = (context as P1.WordIterator).prevBoundary(current)
             if (current == -1 || current == 0) {
                 return -1
             }
@@ -234,17 +235,17 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
             try {
                 JSONObject(str)
             } catch (e: JSONException) {
-                val clevertapProps = HashMap<String, Any>()
-                clevertapProps["data"] = str
+                val properties = HashMap<String, Any>()
+                properties["data"] = str
                 G_2.Q(
                     com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
-                    G_2.o(clevertapProps)
+                    G_2.o(properties)
                 )
                 return
             }
-            val clevertapProps = HashMap<String, Any>()
-            clevertapProps["data"] = str
-            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(clevertapProps))
+            val properties = HashMap<String, Any>()
+            properties["data"] = str
+            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(properties))
             // When both the all-in-one and the single Google Pay plugin are registered, only the
             // all-in-one one is tried.
             if (map.containsKey("com.razorpay.plugin.googlepay_all")
@@ -276,40 +277,40 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         }
     }
 
-    override fun g(reply: Any?) {
+    override fun reply(reply: Any?) {
         when (kind) {
             18 -> {
                 val settingsChannel = context as W5.k
                 val queue = settingsChannel.b as ConcurrentLinkedQueue<Any?>
-                val configuration = payload as m_2
+                val configuration = payload as SentConfiguration
                 queue.remove(configuration)
                 // Runs after the configuration is removed from the pending queue.
                 if (!(settingsChannel.b as ConcurrentLinkedQueue<*>).isEmpty()) {
                     Log.e(
                         "SettingsChannel",
-                        "The queue is not empty after removing config generation " + configuration.a
+                        "The queue is not empty after removing config generation " + configuration.generationNumber
                     )
                 }
             }
 
             else -> {
                 val buffer: ByteBuffer =
-                    (((context as p_2).c as A_2).d as W8.m_2).a(reply)
-                (payload as N8.f_2).a(buffer)
+                    ((context as IncomingMessageHandler).channel as BasicMessageChannel).codec.encodeMessage(reply)
+                (payload as N8.BinaryMessenger.BinaryReply).reply(buffer)
             }
         }
     }
 
     /**
      * A channel count of -1 means none was given, and 1 is used instead. The default capture rate
-     * is 44100 Hz when the spec's range equals Z.a_2.g; otherwise it is the upper bound of the
-     * spec's range.
+     * is 44100 Hz when the spec's range equals AudioSpec.SAMPLE_RATE_RANGE_AUTO; otherwise it is
+     * the upper bound of the spec's range.
      */
     override fun get(): Any? {
-        val encoderSpec = payload as Z.a_2
-        val encodeBitRate = android.support.v4.media.session.a_2.r(encoderSpec)
-        val encodeFrameRate = android.support.v4.media.session.a_2.s(encoderSpec)
-        var encodeAudioChannelCount = encoderSpec.e
+        val audioSpec = payload as Z.AudioSpec
+        val audioSource = android.support.v4.media.session.a_2.r(audioSpec)
+        val audioFormat = android.support.v4.media.session.a_2.s(audioSpec)
+        var encodeAudioChannelCount = audioSpec.channelCount
         if (encodeAudioChannelCount == -1) {
             O9.b_2.z("DefAudioResolver", "Using fallback AUDIO channel count: 1")
             encodeAudioChannelCount = 1
@@ -320,20 +321,20 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
             )
         }
 
-        val audioProfile: Range<*> = Z.a_2.g
-        val resolution: Range<*> = encoderSpec.d
+        val autoSampleRateRange: Range<*> = Z.AudioSpec.SAMPLE_RATE_RANGE_AUTO
+        val sampleRateRange: Range<*> = audioSpec.sampleRate
         val defaultCaptureSampleRate =
-            if (audioProfile == resolution) 44100 else resolution.upper as Int
-        val captureAndEncodeSampleRates: f0.b_2 = android.support.v4.media.session.a_2.t(
-            resolution,
+            if (autoSampleRateRange == sampleRateRange) 44100 else sampleRateRange.upper as Int
+        val captureAndEncodeSampleRates: f0.CaptureEncodeRates = android.support.v4.media.session.a_2.t(
+            sampleRateRange,
             defaultCaptureSampleRate,
             encodeAudioChannelCount,
-            encodeBitRate,
+            audioSource,
             context as Rational
         )
 
-        val captureAudioSampleRate = captureAndEncodeSampleRates.a
-        val encodeAudioSampleRate = captureAndEncodeSampleRates.b
+        val captureAudioSampleRate = captureAndEncodeSampleRates.captureRate
+        val encodeAudioSampleRate = captureAndEncodeSampleRates.encodeRate
         O9.b_2.z(
             "DefAudioResolver",
             "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: $captureAudioSampleRate" +
@@ -342,37 +343,37 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         )
 
         val builder: H.k = c0.i_2.a()
-        builder.a = encodeBitRate
-        builder.e = encodeFrameRate
-        builder.d = encodeAudioChannelCount
-        builder.b = captureAudioSampleRate
-        builder.c = encodeAudioSampleRate
-        return builder.l()
+        builder.audioSource = audioSource
+        builder.audioFormat = audioFormat
+        builder.channelCount = encodeAudioChannelCount
+        builder.captureSampleRate = captureAudioSampleRate
+        builder.encodeSampleRate = encodeAudioSampleRate
+        return builder.build()
     }
 
     /**
      * A negative index means there is nothing to prepend, so the inner list is returned unchanged.
      */
-    override fun h(logs: Int?): List<*> {
-        val attrs = (payload as K_2).h(null)
-        val replaceRawAnnotation = context as Y0_2
-        val existingIndex: Int = replaceRawAnnotation.v
+    override fun h(key: Int?): List<*> {
+        val entries = (payload as K_2).h(null)
+        val slots = context as Y0_2
+        val existingIndex: Int = slots.v
         if (existingIndex < 0) {
-            return attrs
+            return entries
         }
         return c1.b_2.a(
-            replaceRawAnnotation, logs,
-            existingIndex, replaceRawAnnotation.D(existingIndex, replaceRawAnnotation.b)
-        ).plus(attrs)
+            slots, key,
+            existingIndex, slots.D(existingIndex, slots.b)
+        ).plus(entries)
     }
 
     /**
      * Moves backward until the character at the offset itself is not whitespace.
      */
-    override fun i(offset: Int): Int {
+    override fun previousStartBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).p(current)
+            current = (context as P1.WordIterator).prevBoundary(current)
             if (current == -1) {
                 return -1
             }
@@ -383,10 +384,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
     /**
      * Moves forward until the character just before the offset is not whitespace.
      */
-    override fun j(offset: Int): Int {
+    override fun nextEndBoundary(offset: Int): Int {
         var current = offset
         do {
-            current = (context as P1.e_2).l(current)
+            current = (context as P1.WordIterator).nextBoundary(current)
             if (current == -1) {
                 return -1
             }
@@ -400,8 +401,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
      * reports "false". Any other reply is not passed on.
      */
     override fun k(response: p0_2?) {
-        val event = context as q5.a_2
-        val checkoutThemedActivity = payload as p0_2
+        val listener = context as q5.a_2
+        val featureResponse = payload as p0_2
         if (response != null) {
             try {
                 if (response.a < 400 && response.b != null) {
@@ -411,9 +412,9 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                         if (jsonFeatures.has("data")) {
                             val jsonFeatureData = jsonFeatures.getJSONObject("data")
                             if (jsonFeatureData.has("optimizer_hosted")) {
-                                checkoutThemedActivity.b =
+                                featureResponse.b =
                                     jsonFeatureData.getBoolean("optimizer_hosted").toString()
-                                event.k(checkoutThemedActivity)
+                                listener.k(featureResponse)
                                 return
                             }
                         }
@@ -421,8 +422,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                 }
             } catch (e: JSONException) {
                 G_2.D(G_2::class.java.name, "S0", e.message)
-                checkoutThemedActivity.b = "false"
-                event.k(checkoutThemedActivity)
+                featureResponse.b = "false"
+                listener.k(featureResponse)
             }
         }
     }
@@ -439,44 +440,43 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
      */
     fun resolveStreamSpecs(
         cameraMode: Int,
-        cameraInfoInternal: E_2,
-        newUseCases: ArrayList<M0_2>,
-        attachedUseCases: ArrayList<M0_2>,
-        cameraConfig: y_2,
+        cameraInfoInternal: CameraInfoInternal,
+        newUseCases: ArrayList<UseCase>,
+        attachedUseCases: ArrayList<UseCase>,
+        cameraConfig: ReadableConfig,
         targetFrameRate: Range<Int>,
         flag: Boolean
     ): N.k {
-        val attachedSurfaces = ArrayList<I.e_2>()
-        val cameraId: String = cameraInfoInternal.e()
+        val attachedSurfaces = ArrayList<I.AttachedSurfaceInfo>()
+        val cameraId: String = cameraInfoInternal.getCameraId()
         val existingStreamSpecs = LinkedHashMap<Any?, Any?>()
         val surfaceConfigToUseCase = LinkedHashMap<Any?, Any?>()
         for (useCase in attachedUseCases) {
-            val streamSpec: n_2 = useCase.i
+            val streamSpec: StreamSpec = useCase.attachedStreamSpec
                 ?: throw IllegalArgumentException("Attached stream spec cannot be null for already attached use cases.")
-            val surfaceManager = checkNotNull(context as v.U_2?)
-            val imageFormat = useCase.h.l()
-            val surfaceResolution: Size = useCase.d()
+            val surfaceManager = checkNotNull(context as v.Camera2DeviceSurfaceManager?)
+            val imageFormat = useCase.currentConfig.getInputFormat()
+            val surfaceResolution: Size = useCase.getAttachedSurfaceResolution()
                 ?: throw IllegalArgumentException("Attached surface resolution cannot be null for already attached use cases.")
-            val dynamicRange: L0_2 = useCase.h.n()
-            val supportedCombination = surfaceManager.b.get(cameraId) as C0_2?
-            C.e_2.h(
+            val dynamicRange: DynamicRange = useCase.currentConfig.getDynamicRange()
+            val supportedCombination = surfaceManager.cameraSupportedSurfaceCombinationMap.get(cameraId) as SupportedSurfaceCombination?
+            C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraId",
                 supportedCombination != null
             )
-            val configSize: I.o_2 = supportedCombination!!.l(imageFormat)
-            val captureSessionTables = O0_2.CAPTURE_SESSION_TABLES
-            val defaultDynamicRange: L0_2 = Q0_2.e
-            val surfaceConfig: Q0_2 = v5.a_2.X(
+            val configSize: I.SurfaceSizeDefinition = supportedCombination!!.getUpdatedSurfaceSizeDefinitionByFormat(imageFormat)
+            val captureSessionTables = ConfigSource.CAPTURE_SESSION_TABLES
+            val surfaceConfig: SurfaceConfig = v5.a_2.transformSurfaceConfig(
                 imageFormat, surfaceResolution, configSize, cameraMode,
                 captureSessionTables, dynamicRange
             )
-            val format = useCase.h.l()
-            val resolution = useCase.d()!!
-            val captureTypes = W.d_2.K(useCase)
-            val sessionType = useCase.h.e(I.Y0_2.x, 0) as Int
-            val frameRate = requireNotNull(useCase.h.e(I.Y0_2.y, n_2.h) as Range<*>?)
-            val strictFrameRate = useCase.h.e(I.Y0_2.z, false) as Boolean
-            val attachedSurfaceInfo = I.e_2(
+            val format = useCase.currentConfig.getInputFormat()
+            val resolution = useCase.getAttachedSurfaceResolution()!!
+            val captureTypes = W.StreamSharing.getCaptureTypes(useCase)
+            val sessionType = useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_SESSION_TYPE, 0) as Int
+            val frameRate = requireNotNull(useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_TARGET_FRAME_RATE, StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED) as Range<*>?)
+            val strictFrameRate = useCase.currentConfig.retrieveOption(I.UseCaseConfig.OPTION_IS_STRICT_FRAME_RATE_REQUIRED, false) as Boolean
+            val attachedSurfaceInfo = I.AttachedSurfaceInfo(
                 surfaceConfig, format, resolution, streamSpec.c, captureTypes,
                 streamSpec.f, sessionType, frameRate, strictFrameRate
             )
@@ -489,47 +489,47 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         val defaultConfigFactory: Z0_2 = b1_2.a
         val useCaseConfigs = N.g_2.v(
             newUseCases,
-            cameraConfig.e(w_2.a, defaultConfigFactory) as b1_2,
+            cameraConfig.retrieveOption(w_2.a, defaultConfigFactory) as b1_2,
             payload as X_2,
             targetFrameRate
         )
-        val cameraIdForNewUseCases: String = cameraInfoInternal.e()
+        val cameraIdForNewUseCases: String = cameraInfoInternal.getCameraId()
         val suggestedStreamSpecs = LinkedHashMap<Any?, Any?>()
         val maxSupported: Int
         if (!newUseCases.isEmpty()) {
-            val configToUseCase = LinkedHashMap<I.Y0_2, M0_2>()
+            val configToUseCase = LinkedHashMap<I.UseCaseConfig, UseCase>()
             val configToSupportedSizes = LinkedHashMap<Any?, Any?>()
             var sensorRect: Rect? = null
             // A NullPointerException while reading the sensor rect leaves sensorSize null, and the
             // size resolver is then built without it.
             try {
-                sensorRect = cameraInfoInternal.g()
+                sensorRect = cameraInfoInternal.getSensorRect()
             } catch (e: NullPointerException) {
                 // the rect stays unset
             }
-            val sensorSize: Size? = if (sensorRect != null) K.p_2.g(sensorRect) else null
-            val sizeResolver = I7.u_2(cameraInfoInternal, sensorSize)
+            val sensorSize: Size? = if (sensorRect != null) K.TransformUtils.rectToSize(sensorRect) else null
+            val sizeResolver = I7.SupportedOutputSizesSorter(cameraInfoInternal, sensorSize)
             var hasCaptureTypeTwo = false
             for (useCase in newUseCases) {
                 val configs = requireNotNull(useCaseConfigs[useCase]) as N.f_2
-                val mergedConfig: I.Y0_2 = useCase.p(cameraInfoInternal, configs.a, configs.b)
+                val mergedConfig: I.UseCaseConfig = useCase.mergeConfigs(cameraInfoInternal, configs.a, configs.b)
                 configToUseCase[mergedConfig] = useCase
-                val supportedSizes: List<*> = sizeResolver.f(mergedConfig)
+                val supportedSizes: List<*> = sizeResolver.getSortedSupportedOutputSizes(mergedConfig)
                 configToSupportedSizes[mergedConfig] = supportedSizes
-                if (mergedConfig.s() == 2) {
+                if (mergedConfig.getCaptureType() == 2) {
                     hasCaptureTypeTwo = true
                 }
             }
-            val surfaceManager = checkNotNull(context as v.U_2?)
+            val surfaceManager = checkNotNull(context as v.Camera2DeviceSurfaceManager?)
             val attachedSurfaceList = ArrayList<Any?>(surfaceInfoToUseCase.keys)
             val hasMatchingUseCase = newUseCases.any { N.g_2.z(it) }
-            C.e_2.h("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
-            val supportedCombination = surfaceManager.b.get(cameraIdForNewUseCases) as C0_2?
-            C.e_2.h(
+            C.Preconditions.checkState("No new use cases to be bound.", !configToSupportedSizes.isEmpty())
+            val supportedCombination = surfaceManager.cameraSupportedSurfaceCombinationMap.get(cameraIdForNewUseCases) as SupportedSurfaceCombination?
+            C.Preconditions.checkState(
                 "No such camera id in supported combination list: $cameraIdForNewUseCases",
                 supportedCombination != null
             )
-            val specs: R0_2 = supportedCombination!!.j(
+            val specs: R0_2 = supportedCombination!!.getSuggestedStreamSpecifications(
                 cameraMode, attachedSurfaceList, configToSupportedSizes,
                 hasCaptureTypeTwo, hasMatchingUseCase, flag
             )
@@ -595,49 +595,49 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
     }
 
     /**
-     * Until keyboardManager.b is set, every call succeeds with the map currently held in payload,
+     * Until the messenger's keyboardManager is set, every call succeeds with the map currently held in payload,
      * which starts empty. Only "getKeyboardState" is handled after that.
      */
-    override fun onMethodCall(call: W8.n_2, result: W8.p_2) {
-        val keyboardManager = context as B2.d_2
-        if (keyboardManager.b as W5.k? == null) {
-            (result as V8.k).success(payload as Map<*, *>?)
+    override fun onMethodCall(call: W8.MethodCall, result: W8.MethodChannel.Result) {
+        val messenger = context as B2.DartMessenger
+        if (messenger.keyboardManager as W5.k? == null) {
+            result.success(payload as Map<*, *>?)
             return
         }
-        val method = call.a
+        val method = call.method
         if (method != "getKeyboardState") {
-            (result as V8.k).notImplemented()
+            result.notImplemented()
             return
         }
         try {
             payload = Collections.unmodifiableMap(
-                (((keyboardManager.b as W5.k).b as Array<D_2>)[0] as B_2).b
+                (((messenger.keyboardManager as W5.k).b as Array<Responder>)[0] as KeyEmbedderResponder).pressingRecords
             )
         } catch (e: IllegalStateException) {
-            (result as V8.k).error("error", e.message, null)
+            result.error("error", e.message, null)
             return
         }
-        (result as V8.k).success(payload as Map<*, *>?)
+        result.success(payload as Map<*, *>?)
     }
 
     /**
-     * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.E_2.r
+     * The kind 21 work runs only for a non-null encoder. The active encoder is handed to Z.Recorder.r
      * only if the pending future was actually cancelled and that encoder is the same instance.
      */
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             6 -> (context as s_2).b.z()
 
             21 -> {
-                val encoder = value as g0.l?
+                val encoder = result as g0.l?
                 O9.b_2.z("Recorder", "VideoEncoder can be released: $encoder")
                 if (encoder != null) {
-                    val recorder = context as Z.E_2
+                    val recorder = context as Z.Recorder
                     val future = recorder.Z_3 as Future<*>?
                     if (future != null && future.cancel(false)) {
-                        val activeEncoder: z_2? = recorder.G
+                        val activeEncoder: EncoderImpl? = recorder.videoEncoder
                         if (activeEncoder != null && activeEncoder === encoder) {
-                            Z.E_2.r(activeEncoder)
+                            Z.Recorder.r(activeEncoder)
                         }
                     }
                     recorder.d0 = payload as h_2
@@ -646,7 +646,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                 }
             }
 
-            else -> (context as x_2).l.o.remove(payload as j_2)
+            else -> (context as x_2).l.inputBufferSet.remove(payload as InputBufferImpl)
         }
     }
 
@@ -665,10 +665,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                     Log.w("BackendRegistry", "Context has no PackageManager.")
                     metadata = null
                 } else {
-                    // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData would
-                    // be null and no backends would be found.
+                    // Without GET_META_DATA, serviceInfo.metaData would be null and no backends
+                    // would be found.
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(appContext, TransportBackendDiscovery::class.java), 128
+                        ComponentName(appContext, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData
@@ -754,10 +754,10 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                 // Full-span items at or after position move forward by the same count, so they
                 // keep pointing at the same adapter items.
                 for (index in fullSpanItems.size - 1 downTo 0) {
-                    val item = (context as ArrayList<*>)[index] as i0_2
-                    val itemPosition = item.a
+                    val item = (context as ArrayList<*>)[index] as FullSpanItem
+                    val itemPosition = item.position
                     if (itemPosition >= position) {
-                        item.a = itemPosition + count
+                        item.position = itemPosition + count
                     }
                 }
             }
@@ -783,13 +783,13 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
                 // visit. Items inside [position, end) are dropped, and items after the range move
                 // back by count.
                 for (index in fullSpanItems.size - 1 downTo 0) {
-                    val item = (context as ArrayList<*>)[index] as i0_2
-                    val itemPosition = item.a
+                    val item = (context as ArrayList<*>)[index] as FullSpanItem
+                    val itemPosition = item.position
                     if (itemPosition >= position) {
                         if (itemPosition < end) {
                             (context as ArrayList<*>).removeAt(index)
                         } else {
-                            item.a = itemPosition - count
+                            item.position = itemPosition - count
                         }
                     }
                 }
@@ -797,7 +797,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         }
     }
 
-    fun setSurfaceManager(cameraDeviceSurfaceManager: v.U_2) {
+    fun setSurfaceManager(cameraDeviceSurfaceManager: v.Camera2DeviceSurfaceManager) {
         context = cameraDeviceSurfaceManager
     }
 
@@ -874,15 +874,16 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         payload = ArrayList<String>()
     }
 
-    constructor(channel: W8.q_2) {
+    constructor(channel: W8.MethodChannel) {
         kind = 0
         payload = V8.c_2(channel)
         context = p3.f_2(this)
     }
 
-    constructor(keyboardManager: B2.d_2) {
+    constructor(messenger: B2.DartMessenger) {
         kind = 16
-        context = keyboardManager
+        context = messenger
+
         payload = HashMap<Any?, Any?>()
     }
 
@@ -892,12 +893,12 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.o_2, W8.c_2, a1.k, com.razor
         context = R0.b_2.j(value)
     }
 
-    constructor(binaryMessenger: N8.b_2) {
+    constructor(binaryMessenger: N8.BinaryMessenger) {
         kind = 17
         val handler = app.channels.ChannelDispatcher(this, 2)
-        val channel = W8.q_2(binaryMessenger, "flutter/platform_views_2", W8.w_2.b, null)
+        val channel = W8.MethodChannel(binaryMessenger, "flutter/platform_views_2", W8.StandardMethodCodec.INSTANCE, null)
         payload = channel
-        channel.b(handler)
+        channel.setMethodCallHandler(handler)
     }
 
     constructor(appContext: Context) {

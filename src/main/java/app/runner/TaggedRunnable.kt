@@ -15,7 +15,7 @@ import androidx.lifecycle.DispatchQueue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.T_2
 import async.Job
-import async.ResultCallback
+import M.FutureCallback
 import audio.AudioException
 import audio.AudioSource
 import audio.ReleaseTask
@@ -67,7 +67,7 @@ import processing.Producer
 import processing.State
 import processing.Stream
 import processing.VideoSession
-import recording.RecorderHolder
+import Z.Recorder
 import registry.Registry
 import results.Result
 import strictmode.PolicyViolation
@@ -141,7 +141,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			// Success is reported before the job is cancelled. cancel(true) may interrupt the job
 			// if it is still running.
 			4 -> {
-				(receiver as ResultCallback).onSuccess(null)
+				(receiver as FutureCallback).onSuccess(null)
 				(argument as Job).cancel(true)
 			}
 			5 -> {
@@ -302,7 +302,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			21 -> {
-				val recorderHolder = receiver as RecorderHolder
+				val recorderHolder = receiver as Recorder
 				val throwable = argument as Throwable
 				Logger.error("Recorder", "Error occurred after audio source started.", throwable)
 				// Every error is logged, but only an AudioException is passed to the consumer.
@@ -330,7 +330,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			23 -> {
-				val resultCallback = argument as ResultCallback
+				val resultCallback = argument as FutureCallback
 				val audioSource2 = receiver as AudioSource
 				try {
 					val stateIndex = CoreUtils.getState(audioSource2.state)
@@ -356,7 +356,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			24 -> {
 				val recorderHolder2 = receiver as AudioSource
 				val intValue = recorderHolder2.amplitude
-				val settings = (argument as RecorderHolder).settings as Settings
+				val settings = (argument as Recorder).settings as Settings
 				settings.audioAmplitude = intValue
 			}
 			25 -> {

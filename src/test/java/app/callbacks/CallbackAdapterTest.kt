@@ -1,6 +1,6 @@
 package app.callbacks
 
-import B2.H0_2
+import app.view.WindowInsetsCompat
 import android.view.View
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -36,11 +36,11 @@ class CallbackAdapterTest {
     private fun task(result: Any?, error: Exception? = null): Task<Any?> =
         TaskCompletionSource<Any?>().also { if (error != null) it.setException(error) else it.setResult(result) }.task
 
-    private class Results : d9.l, d9.k {
+    private class Results : d9.VoidResult, d9.Result {
         val got = ArrayList<Any?>()
-        override fun b() { got.add("done") }
+        override fun success() { got.add("done") }
         override fun success(result: Any?) { got.add(result) }
-        override fun a(error: Throwable?) { got.add(error?.message) }
+        override fun error(error: Throwable?) { got.add(error?.message) }
     }
 
     @Test
@@ -60,8 +60,8 @@ class CallbackAdapterTest {
         val secret = o7.y_2("KEY", "SHA1", 6, 30, 99L)
         CallbackAdapter(results, 1).onComplete(task(secret))
         assertSame(secret, n_2.a["KEY"])
-        val reply = results.got.single() as O_2
-        assertEquals(listOf(30L, 6L, 99L, "SHA1", "KEY"), listOf(reply.a, reply.b, reply.c, reply.d, reply.e))
+        val reply = results.got.single() as PigeonTotpSecret
+        assertEquals(listOf(30L, 6L, 99L, "SHA1", "KEY"), listOf(reply.codeIntervalSeconds, reply.codeLength, reply.enrollmentCompletionDeadline, reply.hashingAlgorithm, reply.secretKey))
         assertThrows(IllegalStateException::class.java) { CallbackAdapter(results, 1).onComplete(task(o7.y_2(null, "SHA1", 6, 30, 0L))) }
     }
 
@@ -70,21 +70,21 @@ class CallbackAdapterTest {
         val adapter = CallbackAdapter(null, 0)
         m_2.c["r1"] = o7.h_2(o7.h_2.Session("s1"), "app", "pending sign-in")
         val reply = r5.c_2()
-        adapter.e(arrayListOf("r1", M_2("v", "123456"), null), reply)
+        adapter.onMessage(arrayListOf("r1", PigeonPhoneMultiFactorAssertion("v", "123456"), null), reply)
         assertEquals(listOf("pending sign-in"), reply.reply)
-        adapter.e(arrayListOf("missing", null, null), reply)
+        adapter.onMessage(arrayListOf("missing", null, null), reply)
         assertEquals(listOf("unknown", "Resolver not found", null), reply.reply)
         m_2.d["stored"] = n7.r_2()
-        assertThrows(IllegalArgumentException::class.java) { adapter.e(arrayListOf("r1", null, "stored"), reply) }
+        assertThrows(IllegalArgumentException::class.java) { adapter.onMessage(arrayListOf("r1", null, "stored"), reply) }
     }
 
     @Test
     fun pigeonRepliesGiveSuccessTheErrorOrAChannelError() {
         val results = ArrayList<Result<Any?>>()
-        val callback = C0.d_2 { results.add(it) }
-        CallbackAdapter(callback, 28).g(listOf(null))
-        CallbackAdapter(callback, 28).g(listOf("code", "message", null))
-        CallbackAdapter(callback, 3).g(null)
+        val callback: (Result<Any?>) -> Unit = { results.add(it) }
+        CallbackAdapter(callback, 28).reply(listOf(null))
+        CallbackAdapter(callback, 28).reply(listOf("code", "message", null))
+        CallbackAdapter(callback, 3).reply(null)
         assertTrue(results[0].isSuccess)
         assertEquals("message", (results[1].exceptionOrNull() as ErrorDetails).message)
         val channelError = results[2].exceptionOrNull() as ErrorDetails
@@ -97,14 +97,14 @@ class CallbackAdapterTest {
         val params = PaymentMethodCreateParams(mapOf("number" to "4242424242424242"), null)
         val card = PaymentMethodCreateParams.Card()
         val number = CardNumberEditText(CardBrand.Unknown).apply { shouldShowError = true }
-        val form = h8.i_2(CardMultilineWidget(card, params, CardBrand.Visa), h8.i_2.Binding(number, StripeEditText(), StripeEditText()))
-        form.d["postalCode"] = "10115"
+        val form = h8.CardFormView(CardMultilineWidget(card, params, CardBrand.Visa), h8.CardFormView.Binding(number, StripeEditText(), StripeEditText()))
+        form.cardDetails["postalCode"] = "10115"
         CallbackAdapter(form, 13).onInputChanged(false, setOf(Fields.Number, Fields.Cvc))
         assertEquals(listOf("Invalid", "Incomplete", "Complete", "Unknown"), listOf("validNumber", "validCVC", "validExpiryDate", "brand").map { form.sent[0][it] })
         CallbackAdapter(form, 13).onInputChanged(true, emptySet())
         assertEquals(listOf("Visa", "4242"), listOf(form.sent[1]["brand"], form.sent[1]["last4"]))
-        assertSame(card, form.e)
-        assertEquals(Address("10115", null), form.f)
+        assertSame(card, form.cardParams)
+        assertEquals(Address("10115", null), form.cardAddress)
     }
 
     @Test
@@ -116,42 +116,42 @@ class CallbackAdapterTest {
             PaymentMethod.BillingDetails(address)
         )
         val widget = CardMultilineWidget(null, params, CardBrand.Visa)
-        val field = h8.n_2(widget, true, 7, h8.n_2.Context(dispatcher), h8.n_2.Binding(widget))
+        val field = h8.CardFieldView(widget, true, 7, h8.CardFieldView.Context(dispatcher), h8.CardFieldView.Binding(widget))
         CallbackAdapter(field, 0).onInputChanged(true, emptySet())
-        assertEquals(address, field.f)
+        assertEquals(address, field.cardAddress)
         CallbackAdapter(field, 0).onInputChanged(false, setOf(Fields.Cvc))
-        val (valid, invalid) = dispatcher.events.map { it as h8.l }
+        val (valid, invalid) = dispatcher.events.map { it as h8.CardChangedEvent }
         assertEquals(
             mapOf("expiryMonth" to 4, "expiryYear" to 2030, "last4" to "5556", "brand" to "Visa", "postalCode" to "75001",
                 "country" to "FR", "number" to "4000056655665556", "cvc" to "123"),
             valid.b
         )
         assertNull(invalid.b)
-        assertNull(field.f)
+        assertNull(field.cardAddress)
     }
 
     @Test
     fun paymentLauncherResultsResolveThePromise() {
         val promise = o5.d_2()
-        val fragment = h8.P_2().apply { c = promise; e = Stripe(); l = "pi_2"; j = "seti_1" }
+        val fragment = h8.PaymentLauncherFragment().also { it.promise = promise; it.stripe = Stripe(); it.handleNextActionPaymentIntentClientSecret = "pi_2"; it.setupIntentClientSecret = "seti_1" }
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("pi_2", (promise.value as PaymentIntent).clientSecret)
-        fragment.l = null
+        fragment.handleNextActionPaymentIntentClientSecret = null
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("seti_1", (promise.value as SetupIntent).clientSecret)
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Canceled)
         assertEquals(mapOf("error" to mapOf("code" to "Canceled", "message" to null)), promise.value)
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Failed(Exception("declined")))
         assertEquals(mapOf("error" to mapOf("code" to "Failed", "message" to "declined")), promise.value)
-        fragment.j = null
+        fragment.setupIntentClientSecret = null
         assertThrows(Exception::class.java) { CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed) }
     }
 
     @Test
     fun webViewInsetsGoToTheActivity() {
         val activity = PaymentAuthWebViewActivity()
-        val insets = H0_2()
-        assertSame(insets, CallbackAdapter(activity, 0).j(View(RuntimeEnvironment.getApplication()), insets))
+        val insets = WindowInsetsCompat()
+        assertSame(insets, CallbackAdapter(activity, 0).onApplyWindowInsets(View(RuntimeEnvironment.getApplication()), insets))
         assertSame(insets, activity.insets)
     }
 
@@ -173,23 +173,23 @@ class CallbackAdapterTest {
 
     @Test
     fun subtitleSamplesAreKeptAndWrittenFromTheSeekTime() {
-        val extractor = i4.h_2()
-        CallbackAdapter(extractor, 16).accept(i4.a_2(500L, 1_000L, listOf("Hello"), 1_500L))
-        extractor.j = 2_000L
-        CallbackAdapter(extractor, 16).accept(i4.a_2(500L, 1_600L, listOf("skipped"), 1_900L))
-        assertEquals(listOf(1_000L, 1_600L), extractor.c.map { it.a })
-        assertEquals(listOf(1_000L), extractor.written.map { it.a })
-        assertArrayEquals(a5.a_2.s(listOf("Hello"), 500L), extractor.written[0].b)
-        val consumed = ArrayList<i4.a_2>()
-        val cues = i4.a_2(0L, 0L, emptyList<Any>(), 0L)
+        val extractor = i4.SubtitleExtractor()
+        CallbackAdapter(extractor, 16).accept(i4.CuesWithTiming(500L, 1_000L, listOf("Hello"), 1_500L))
+        extractor.seekTimeUs = 2_000L
+        CallbackAdapter(extractor, 16).accept(i4.CuesWithTiming(500L, 1_600L, listOf("skipped"), 1_900L))
+        assertEquals(listOf(1_000L, 1_600L), extractor.samples.map { it.timeUs })
+        assertEquals(listOf(1_000L), extractor.written.map { it.timeUs })
+        assertArrayEquals(a5.CueEncoder.encode(listOf("Hello"), 500L), extractor.written[0].data)
+        val consumed = ArrayList<i4.CuesWithTiming>()
+        val cues = i4.CuesWithTiming(0L, 0L, emptyList<Any>(), 0L)
         CallbackAdapter(e7.D_2 { consumed.add(it) }, 0).accept(cues)
         assertEquals(listOf(cues), consumed)
     }
 
     @Test
     fun encoderCallbackAndProviders() {
-        val encoder = g0.z_2()
-        CallbackAdapter(encoder, 0).apply_2(42L)
+        val encoder = g0.EncoderImpl()
+        CallbackAdapter(encoder, 0).apply(42L)
         assertEquals(42L, encoder.stopTimeUs)
         val detector = NetworkTypeDetector(RuntimeEnvironment.getApplication())
         assertEquals(detector(), CallbackAdapter(detector, 3).get())

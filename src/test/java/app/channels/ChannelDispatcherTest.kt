@@ -1,10 +1,10 @@
 package app.channels
 
-import B2.d_2
-import M8.c_2
-import W8.e_2
-import W8.n_2
-import W8.w_2
+import B2.DartMessenger
+import M8.FlutterEngine
+import W8.FlutterException
+import W8.MethodCall
+import W8.StandardMethodCodec
 import android.graphics.Insets
 import android.app.Activity
 import android.graphics.Rect
@@ -17,19 +17,20 @@ import android.view.WindowInsets
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentMenuProvider
 import app.dispatch3.OperationCanceledException
+import app.view.WindowInsetsCompat
 import appbar.ActivityDelegate
-import encoding.InputBuffer
-import encoding.MediaEncoder
-import io.flutter.plugin.editing.i_2
-import io.flutter.plugin.platform.p_2
+import g0.InputBufferImpl
+import g0.EncoderImpl
+import io.flutter.plugin.editing.TextInputPlugin
+import io.flutter.plugin.platform.PlatformViewsHandler
 import layout.ChildLayoutParams
-import menu.CascadingPopup
+import menu.CascadingMenuPopup
 import menu.MenuEntry
-import menu.MenuInfo
+import menu.CascadingMenuInfo
 import menu.MenuModel
-import messaging.JsonMethodCodec
+import messaging.JSONMethodCodec
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -37,9 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import recording.VideoRecorder
+import Z.Recorder
 import replies.Reply
-import viewcompat.WindowInsetsCompat
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelDispatcherTest {
@@ -50,31 +50,31 @@ class ChannelDispatcherTest {
         override fun onMenuOpened(featureId: Int, menu: Menu) = opened.add(featureId)
     }
 
-    private fun call(engine: c_2, channel: String, method: String, args: Any?, codec: w_2 = w_2.b): Any? {
+    private fun call(engine: FlutterEngine, channel: String, method: String, args: Any?, codec: StandardMethodCodec = StandardMethodCodec.INSTANCE): Any? {
         var answer: Any? = "no reply"
-        (engine.c.f as d_2).send(channel, codec.encodeMethodCall(n_2(method, args))) { reply ->
-            answer = if (reply == null) "notImplemented" else try { codec.decodeEnvelope(reply) } catch (e: e_2) { e.code }
+        (engine.dartExecutor.binaryMessenger as DartMessenger).send(channel, codec.encodeMethodCall(MethodCall(method, args))) { reply ->
+            answer = if (reply == null) "notImplemented" else try { codec.decodeEnvelope(reply) } catch (e: FlutterException) { e.code }
         }
         return answer
     }
 
     @Test
     fun systemChannels() {
-        val engine = c_2()
-        assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JsonMethodCodec.INSTANCE))
+        val engine = FlutterEngine()
+        assertNull(call(engine, "flutter/navigation", "pushRoute", "/", JSONMethodCodec.INSTANCE))
         assertNull(call(engine, "flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1))
         assertEquals(5, engine.sensitiveContent.target)
     }
 
     @Test
     fun localizationAndScribe() {
-        val engine = c_2(app)
-        fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JsonMethodCodec.INSTANCE)
+        val engine = FlutterEngine(app)
+        fun get(args: JSONObject) = call(engine, "flutter/localization", "Localization.getStringResource", args, JSONMethodCodec.INSTANCE)
         assertEquals("onfans", get(JSONObject().put("key", "app_name").put("locale", "fr")))
         assertNull(get(JSONObject().put("key", "no_such_key")))
         assertEquals("error", get(JSONObject().put("locale", "fr")))
-        assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JsonMethodCodec.INSTANCE))
-        fun scribe(method: String) = call(engine, "flutter/scribe", method, null, JsonMethodCodec.INSTANCE)
+        assertEquals("notImplemented", call(engine, "flutter/localization", "other", null, JSONMethodCodec.INSTANCE))
+        fun scribe(method: String) = call(engine, "flutter/scribe", method, null, JSONMethodCodec.INSTANCE)
         assertEquals(false, scribe("Scribe.isFeatureAvailable"))
         assertEquals(false, scribe("Scribe.isStylusHandwritingAvailable"))
         assertNull(scribe("Scribe.startStylusHandwriting"))
@@ -82,32 +82,32 @@ class ChannelDispatcherTest {
 
     @Test
     fun platformViews() {
-        val engine = c_2()
+        val engine = FlutterEngine()
         fun pv(method: String, args: Any?) = call(engine, "flutter/platform_views_2", method, args)
         val create = mapOf("id" to 1, "viewType" to "map", "direction" to 0)
         assertNull(pv("create", create))
         assertEquals("error", pv("create", create))
         assertNull(pv("touch", listOf(1, 2, 3L, 0, 1, null, null, 0, 0, 1.0, 1.0, 0, 0, 0, 0, 9L)))
         assertNull(pv("setDirection", mapOf("id" to 1, "direction" to 1)))
-        assertEquals(1, (engine.platformViews.context as p_2).directions[1])
+        assertEquals(1, (engine.platformViews.context as PlatformViewsHandler).directions[1])
         assertEquals(false, pv("isSurfaceControlEnabled", null))
         assertNull(pv("dispose", mapOf("id" to 1)))
     }
 
     @Test
     fun textInput() {
-        val input = c_2(app).textInput!!
-        val plugin = input.target as i_2
-        val initial = EditingState("hello", 1, 3)
+        val input = FlutterEngine(app).textInput!!
+        val plugin = input.target as TextInputPlugin
+        val initial = TextEditState("hello", 1, 3)
         input.setEditingClient(7, TextInputConfig(TextInputConfig.Autofill(initial)))
-        assertSame(initial, plugin.h.state)
-        assertTrue(plugin.i)
+        assertSame(initial, plugin.editable.state)
+        assertTrue(plugin.restartInputPending)
         input.updateEditingRect(100.0, 50.0, doubleArrayOf(1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 10.0, 20.0, 0.0, 1.0))
-        assertEquals(Rect(10, 20, 110, 70), plugin.m)
-        val next = EditingState("yellow", 2, 4)
+        assertEquals(Rect(10, 20, 110, 70), plugin.lastClientRect)
+        val next = TextEditState("yellow", 2, 4)
         input.updateEditingState(next)
-        assertSame(next, plugin.h.state)
-        assertFalse(plugin.i)
+        assertSame(next, plugin.editable.state)
+        assertFalse(plugin.restartInputPending)
     }
 
     @Test
@@ -116,16 +116,16 @@ class ChannelDispatcherTest {
         val item = menu.add("a")
         val prepared = ArrayList<MenuModel>()
         val toolbar = Toolbar()
-        toolbar.e0.menuProviders.add(b0_2(object : b0_2.MenuHandler {
-            override fun t(menu: MenuModel) { prepared.add(menu) }
+        toolbar.menuHostHelper.menuProviders.add(FragmentMenuProvider(object : FragmentMenuProvider.MenuHandler {
+            override fun dispatchPrepareOptionsMenu(menu: MenuModel) { prepared.add(menu) }
             override fun onMenuItemSelected(item: MenuItem) = item.title == "a"
         }))
-        val actionMenuView = ActionMenuView().apply { V = CallbackAdapter(toolbar, 0) }
+        val actionMenuView = ActionMenuView().apply { onMenuItemClickListener = CallbackAdapter(toolbar, 0) }
         assertTrue(ChannelDispatcher(actionMenuView, 10).onMenuItemSelected(menu, item))
         assertFalse(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
-        toolbar.m0 = ChannelDispatcher(actionMenuView, 10)
+        toolbar.menuBuilderCallback = ChannelDispatcher(actionMenuView, 10)
         assertTrue(ChannelDispatcher(toolbar, 11).onMenuItemSelected(menu, item))
-        toolbar.a.O = ActionMenuView.Presenter { true }
+        toolbar.menuView.presenter = ActionMenuView.Presenter { true }
         ChannelDispatcher(toolbar, 11).onMenuModeChange(menu)
         assertTrue(prepared.isEmpty())
 
@@ -136,13 +136,13 @@ class ChannelDispatcherTest {
         assertTrue(ChannelDispatcher(delegate, 0).onOpenSubMenu(menu))
         assertEquals(listOf(108), host.opened)
 
-        val popup = CascadingPopup(Handler(Looper.getMainLooper()))
+        val popup = CascadingMenuPopup(Handler(Looper.getMainLooper()))
         val sub = MenuModel(app)
-        popup.showingMenus.addAll(listOf(MenuInfo(menu), MenuInfo(sub)))
+        popup.showingMenus.addAll(listOf(CascadingMenuInfo(menu), CascadingMenuInfo(sub)))
         val hover = ChannelDispatcher(popup, 0)
-        hover.o(sub, item as MenuEntry)
+        hover.onItemHoverEnter(sub, item as MenuEntry)
         assertTrue(popup.handler.hasMessages(0, sub))
-        hover.g(sub, item)
+        hover.onItemHoverExit(sub, item)
         assertFalse(popup.handler.hasMessages(0, sub))
     }
 
@@ -151,8 +151,8 @@ class ChannelDispatcherTest {
         val layout = CoordinatorLayout(app)
         val insets = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build())
         assertSame(insets, ChannelDispatcher(layout, 0).onApplyWindowInsets(layout, insets))
-        assertSame(insets, layout.I)
-        assertTrue(layout.J)
+        assertSame(insets, layout.lastInsets)
+        assertTrue(layout.drawStatusBarBackground)
         val consumed = WindowInsetsCompat(WindowInsets.CONSUMED)
         val applied = ArrayList<Int>()
         for (i in 0..2) layout.addView(View(app).apply {
@@ -182,8 +182,8 @@ class ChannelDispatcherTest {
 
     @Test
     fun cameraXCallbacks() {
-        val recorder = VideoRecorder()
-        recorder.activeRecording = Z.E_2.Recording()
+        val recorder = Recorder()
+        recorder.activeRecording = Z.Recorder.Recording()
         recorder.pendingError = Exception()
         ChannelDispatcher(recorder, 8).onFailure(Exception())
         assertEquals(6, recorder.finishReason)
@@ -196,8 +196,8 @@ class ChannelDispatcherTest {
         ChannelDispatcher(reply, 13).onSuccess(4)
         assertEquals(listOf(Result.success(null), Result.success(4L)), results.filter { it.isSuccess })
 
-        val encoder = MediaEncoder(timebase = { 42L })
-        val buffer = InputBuffer()
+        val encoder = EncoderImpl(timebase = { 42L })
+        val buffer = InputBufferImpl()
         val endOfStream = ChannelDispatcher(encoder, 0)
         endOfStream.onSuccess(buffer)
         assertTrue(buffer.endOfStream && buffer.terminationFuture.isDone)

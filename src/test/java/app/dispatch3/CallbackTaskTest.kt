@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import B2.d_2
+import B2.DartMessenger
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
@@ -58,23 +58,23 @@ class CallbackTaskTest {
 
     @Test
     fun handleStateHandsTheSourceOutcomeToTheTask() {
-        val encoder = g0.z_2()
-        val buffer = g0.j_2().also { encoder.o.add(it) }
+        val encoder = g0.EncoderImpl()
+        val buffer = g0.InputBufferImpl().also { encoder.inputBufferSet.add(it) }
         val source = Source()
         val executor = Executors.newSingleThreadExecutor()
         CallbackTask(0, HandleState(), source, executor, DispatchTask(0, buffer, g0.x_2(encoder))).run()
         source.complete(null)
         executor.shutdown()
         executor.awaitTermination(5, TimeUnit.SECONDS)
-        assertTrue(encoder.o.isEmpty())
+        assertTrue(encoder.inputBufferSet.isEmpty())
     }
 
     @Test
     fun webViewClientEventsGoToDartEachOnItsChannel() {
-        val messenger = d_2()
+        val messenger = DartMessenger()
         val channels = ArrayList<String>()
         listOf("onFormResubmission", "onReceivedSslError", "onReceivedRequestError", "onReceivedHttpError").forEach { name ->
-            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$name") { _, reply -> channels.add(name); reply.a(null) }
+            messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$name") { _, reply -> channels.add(name); reply.reply(null) }
         }
         val client = n9.F0_2(n9.ProxyApi(n9.ProxyRegistrar(messenger)))
         val view = WebView(app)

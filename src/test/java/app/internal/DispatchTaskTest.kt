@@ -1,9 +1,9 @@
 package app.internal
 
-import B2.d_2
+import B2.DartMessenger
 import H.s_2
-import W8.n_2
-import W8.w_2
+import W8.MethodCall
+import W8.StandardMethodCodec
 import android.content.pm.ServiceInfo
 import android.graphics.Rect
 import android.os.Binder
@@ -14,7 +14,7 @@ import android.util.Range
 import android.util.Rational
 import android.util.Size
 import android.view.KeyEvent
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.FullSpanItem
 import com.example.onfans.MainActivity
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
@@ -42,7 +42,7 @@ class DispatchTaskTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun keys(): Any? {
             var keys: Any? = null
-            (activity.a!!.b.c.f as d_2).send("flutter/keyboard", w_2.b.encodeMethodCall(n_2("getKeyboardState", null))) { keys = w_2.b.decodeEnvelope(it!!) }
+            (activity.delegate!!.flutterEngine.dartExecutor.binaryMessenger as DartMessenger).send("flutter/keyboard", StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("getKeyboardState", null))) { keys = StandardMethodCodec.INSTANCE.decodeEnvelope(it!!) }
             return keys
         }
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30))
@@ -53,13 +53,13 @@ class DispatchTaskTest {
 
     @Test
     fun settingsQueue() {
-        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().a!!.b
-        val replies = ArrayList<N8.f_2>()
-        (engine.c.f as d_2).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
+        val engine = Robolectric.buildActivity(MainActivity::class.java).setup().get().delegate!!.flutterEngine
+        val replies = ArrayList<N8.BinaryMessenger.BinaryReply>()
+        (engine.dartExecutor.binaryMessenger as DartMessenger).setMessageHandler("flutter/settings") { _, reply -> replies.add(reply) }
         repeat(3) { engine.sendSettings(mapOf("textScaleFactor" to 1.0)) }
-        replies[1].a(null)
-        replies[2].a(null)
-        assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.m_2).a })
+        replies[1].reply(null)
+        replies[2].reply(null)
+        assertEquals(listOf(2), (engine.settings.b as ConcurrentLinkedQueue<*>).map { (it as V8.SentConfiguration).generationNumber })
         assertEquals("The queue is not empty after removing config generation 1", ShadowLog.getLogsForTag("SettingsChannel").last().msg)
     }
 
@@ -68,50 +68,50 @@ class DispatchTaskTest {
         val errors = ArrayList<H.e_2>()
         var done = false
         val request = DispatchTask(0, arrayListOf(I.U_2(9)), H.q_2())
-        DispatchTask(6, request, s_2(s_2.Holder(H.a_2 { errors.add(it) }), s_2.Request { done = true })).d(RuntimeException("x"))
+        DispatchTask(6, request, s_2(s_2.Holder(H.a_2 { errors.add(it) }), s_2.Request { done = true })).onFailure(RuntimeException("x"))
         assertEquals(9, errors.single().a)
         assertTrue(done)
 
-        val encoder = g0.z_2()
-        val buffer = g0.j_2().also { encoder.o.add(it) }
-        DispatchTask(0, buffer, g0.x_2(encoder)).d(RuntimeException("x"))
-        assertTrue(encoder.o.isEmpty() && encoder.errorCode == 0)
+        val encoder = g0.EncoderImpl()
+        val buffer = g0.InputBufferImpl().also { encoder.inputBufferSet.add(it) }
+        DispatchTask(0, buffer, g0.x_2(encoder)).onFailure(RuntimeException("x"))
+        assertTrue(encoder.inputBufferSet.isEmpty() && encoder.errorCode == 0)
 
         val specs = DispatchTask(v.X_2())
-        specs.setSurfaceManager(v.U_2(mapOf("0" to v.C0_2())))
-        val attached = C.M0_2(I.Y0_2(), I.n_2(Size(1, 1)), Size(1, 1))
-        val added = C.M0_2(I.Y0_2())
-        val camera = I.E_2("0", Rect(0, 0, 640, 480))
-        val result = specs.resolveStreamSpecs(0, camera, arrayListOf(added), arrayListOf(attached), I.y_2(), Range(30, 30), false)
+        specs.setSurfaceManager(v.Camera2DeviceSurfaceManager(mapOf("0" to v.SupportedSurfaceCombination())))
+        val attached = C.UseCase(I.UseCaseConfig(), I.StreamSpec(Size(1, 1)), Size(1, 1))
+        val added = C.UseCase(I.UseCaseConfig())
+        val camera = I.CameraInfoInternal("0", Rect(0, 0, 640, 480))
+        val result = specs.resolveStreamSpecs(0, camera, arrayListOf(added), arrayListOf(attached), I.ReadableConfig(), Range(30, 30), false)
         assertEquals(setOf(attached, added), result.b.keys)
-        assertEquals(Size(640, 480), (result.b[added] as I.n_2).c)
+        assertEquals(Size(640, 480), (result.b[added] as I.StreamSpec).c)
 
-        assertEquals(listOf(5, 16000, 16000, 2, 2), DispatchTask(0, Z.a_2(2, Range(8000, 16000)), Rational(1, 1)).get())
+        assertEquals(listOf(5, 16000, 16000, 2, 2), DispatchTask(0, Z.AudioSpec(2, Range(8000, 16000)), Rational(1, 1)).get())
     }
 
     @Test
     fun wordBoundaries() {
         val text = "hello  world"
-        val words = DispatchTask(0, text, P1.e_2(text))
-        assertEquals(7, words.c(0))
-        assertEquals(5, words.j(0))
-        assertEquals(7, words.i(12))
-        assertEquals(5, words.e(12))
-        assertEquals(-1, words.c(7))
+        val words = DispatchTask(0, text, P1.WordIterator(text))
+        assertEquals(7, words.nextStartBoundary(0))
+        assertEquals(5, words.nextEndBoundary(0))
+        assertEquals(7, words.previousStartBoundary(12))
+        assertEquals(5, words.previousEndBoundary(12))
+        assertEquals(-1, words.nextStartBoundary(7))
     }
 
     @Test
     fun spanLookup() {
-        val items = arrayListOf(i0_2(1), i0_2(3), i0_2(6))
+        val items = arrayListOf(FullSpanItem(1), FullSpanItem(3), FullSpanItem(6))
         val lookup = DispatchTask(0, null, items)
         lookup.ensureSize(3)
         assertEquals(11, (lookup.payload as IntArray).size)
         (lookup.payload as IntArray)[2] = 7
         lookup.offsetForAdd(2, 3)
         assertEquals(listOf(-1, -1, -1, 7), (lookup.payload as IntArray).slice(2..5))
-        assertEquals(listOf(1, 6, 9), items.map { it.a })
+        assertEquals(listOf(1, 6, 9), items.map { it.position })
         lookup.offsetForRemove(5, 2)
-        assertEquals(listOf(1, 7), items.map { it.a })
+        assertEquals(listOf(1, 7), items.map { it.position })
         lookup.clear()
         assertTrue((lookup.payload as IntArray).all { it == -1 } && lookup.context == null)
     }
@@ -155,6 +155,6 @@ class DispatchTaskTest {
         flags.k(p0_2(200, "not json"))
         assertEquals(listOf("true", "false"), told)
 
-        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).a(a1.b_2(), 1))
+        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).save(a1.b_2(), 1))
     }
 }

@@ -21,7 +21,7 @@ import com.razorpay.K_2
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import consumers.Consumer
-import futures.FutureListener
+import M.FutureCallback
 import livedata.MergedLiveData
 import org.junit.Assert.*
 import org.junit.Test
@@ -36,7 +36,7 @@ import player.SyncLock
 import processing.GlRenderer
 import processing.Stream
 import processing.VideoSession
-import recording.RecorderHolder
+import Z.Recorder
 import registry.Registry
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
@@ -78,8 +78,8 @@ class TaggedRunnableTest {
 
         var succeeded = false
         val job = CompletableFuture<Any?>()
-        run(4, object : FutureListener {
-            override fun onSuccess(timestampNanos: Any?) { succeeded = !job.isCancelled }
+        run(4, object : FutureCallback {
+            override fun onSuccess(result: Any?) { succeeded = !job.isCancelled }
             override fun onFailure(e: Throwable) {}
         }, job)
         assertTrue(succeeded && job.isCancelled)
@@ -112,7 +112,7 @@ class TaggedRunnableTest {
         run(18, processing.Producer(pipeline.SurfaceOwner { target = it }), surface)
         assertSame(surface, target)
 
-        val recorder = RecorderHolder().apply { consumer = Consumer() }
+        val recorder = Recorder().apply { consumer = Consumer() }
         val micError = AudioException("mic")
         run(21, recorder, micError)
         run(21, recorder, IllegalStateException())
@@ -124,8 +124,8 @@ class TaggedRunnableTest {
         run(24, source, recorder)
         assertEquals(7, (recorder.settings as pipeline.Settings).audioAmplitude)
         val released = ArrayList<Any?>()
-        run(23, source, object : FutureListener {
-            override fun onSuccess(timestampNanos: Any?) { released.add("released") }
+        run(23, source, object : FutureCallback {
+            override fun onSuccess(result: Any?) { released.add("released") }
             override fun onFailure(e: Throwable) { released.add(e) }
         })
         assertTrue(source.state == 2 && source.releaser.streamReleased && source.bufferProvider == null)

@@ -1,6 +1,6 @@
 package app.textinput
 
-import B2.d_2
+import B2.DartMessenger
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
@@ -32,23 +32,23 @@ class DelegatingRunnableTest {
 
     @Test
     fun recorderReactsToSourceStateChanges() {
-        val recorder = Z.E_2()
+        val recorder = Z.Recorder()
         val future = CompletableFuture<Any?>()
         recorder.g0 = Z.C_2(future)
         run(recorder, 3, 2)
         assertTrue(future.isCancelled && recorder.g0 == null && recorder.o() == false)
 
-        val active = Z.E_2().apply { C_3 = Any(); r = Z.h_2() }
+        val active = Z.Recorder().apply { C_3 = Any(); r = Z.h_2() }
         run(active, 3, 2)
         assertTrue(active.a0 && active.r!!.G)
         assertEquals(4, active.finishReason)
 
-        val stopping = Z.E_2().apply { Z_3 = CompletableFuture<Any?>() }.also { it.G = g0.z_2() }
+        val stopping = Z.Recorder().apply { Z_3 = CompletableFuture<Any?>() }.also { it.videoEncoder = g0.EncoderImpl() }
         run(stopping, 2, 2)
-        assertTrue(stopping.G!!.released)
-        stopping.G!!.released = false
+        assertTrue(stopping.videoEncoder!!.released)
+        stopping.videoEncoder!!.released = false
         run(stopping, 2, 2)
-        assertFalse(stopping.G!!.released)
+        assertFalse(stopping.videoEncoder!!.released)
     }
 
     @Test
@@ -62,20 +62,20 @@ class DelegatingRunnableTest {
 
     @Test
     fun encoderInputIsQueuedOrDroppedByCodecState() {
-        val codec = g0.z_2()
+        val codec = g0.EncoderImpl()
         val input = g0.x_2(codec)
-        codec.G = 2
+        codec.state = 2
         run(input, 7, 4)
-        codec.G = 1
+        codec.state = 1
         run(input, 8, 4)
-        codec.G = 9
+        codec.state = 9
         run(input, 9, 4)
         input.j = true
-        codec.G = 2
+        codec.state = 2
         run(input, 10, 4)
-        assertEquals(listOf(7), codec.l.toList())
+        assertEquals(listOf(7), codec.freeInputBufferIndexQueue.toList())
         assertEquals(1, codec.inputDispatches)
-        codec.G = 10
+        codec.state = 10
         input.j = false
         kotlin.runCatching { run(input, 11, 4) }.exceptionOrNull().let { assertTrue(it is IllegalStateException) }
     }
@@ -86,10 +86,10 @@ class DelegatingRunnableTest {
         run(h3.a_2(AudioManager.OnAudioFocusChangeListener { focus = it }), -1, 5)
         assertEquals(-1, focus)
 
-        val messenger = d_2()
+        val messenger = DartMessenger()
         val calls = ArrayList<Any?>()
-        messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.w_2.b.decodeMethodCall(message!!).let { it.a to it.b }) }
-        val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.q_2(messenger, "flutter/platform") }
+        messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.StandardMethodCodec.INSTANCE.decodeMethodCall(message!!).let { it.method to it.arguments }) }
+        val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.MethodChannel(messenger, "flutter/platform") }
         val plugin = io.flutter.plugin.platform.f_2(J9.A_2(chrome))
         run(plugin, 4, 6)
         run(plugin, 0, 6)

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (p), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
 package android.support.v4.media.session
 
-import M8.c_2
+import M8.FlutterEngine
 import android.media.AudioFormat
 import android.media.MediaRecorder
 import android.util.Log
@@ -15,10 +15,10 @@ object a_2 {
 
     /** Registers the generated plugins; this build has none of the plugins, so it says so and adds nothing. */
     @JvmStatic
-    fun p(engine: c_2) {
+    fun registerGeneratedPlugins(engine: FlutterEngine) {
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
-                .getDeclaredMethod("registerWith", c_2::class.java).invoke(null, engine)
+                .getDeclaredMethod("registerWith", FlutterEngine::class.java).invoke(null, engine)
         } catch (e: ReflectiveOperationException) {
             Log.w("GeneratedPluginsRegister", "No generated plugin registrant: no plugins registered on $engine")
         }
@@ -34,17 +34,17 @@ object a_2 {
 
     /** The audio source for an audio spec: the camcorder microphone. */
     @JvmStatic
-    fun r(spec: Z.a_2): Int = MediaRecorder.AudioSource.CAMCORDER
+    fun r(spec: Z.AudioSpec): Int = MediaRecorder.AudioSource.CAMCORDER
 
     /** The audio format for an audio spec: 16-bit PCM. */
     @JvmStatic
-    fun s(spec: Z.a_2): Int = AudioFormat.ENCODING_PCM_16BIT
+    fun s(spec: Z.AudioSpec): Int = AudioFormat.ENCODING_PCM_16BIT
 
     /** The capture and encode sample rates: the wanted rate, kept inside the allowed range. */
     @JvmStatic
-    fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.b_2 {
+    fun t(range: Range<*>, sampleRate: Int, channelCount: Int, audioFormat: Int, ratio: Rational): f0.CaptureEncodeRates {
         val rate = (range as Range<Int>).clamp(sampleRate)
-        return f0.b_2(rate, rate)
+        return f0.CaptureEncodeRates(rate, rate)
     }
 
     /** The packed int size (width high, height low) as a packed float size. */
