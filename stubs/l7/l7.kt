@@ -1,10 +1,10 @@
-// Stand-in for Firebase's executor qualifier annotations (obfuscated l7): a_2, b_2, c_2, d_2.
+// Stand-in for Firebase's executor qualifier annotations (com.google.firebase.annotations.concurrent, in package l7): Background, Blocking, Lightweight, UiThread.
 package l7
 
-annotation class a_2
+annotation class Background
 
-annotation class b_2
+annotation class Blocking
 
-annotation class c_2
+annotation class Lightweight
 
-annotation class d_2
+annotation class UiThread

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' scope (obfuscated package s9): G_2 is CoroutineScope (coroutines.TaskScope is one), K_2.o launch; k0_2 the coroutine dispatcher over an Executor: its continuations resume through the executor.
+// Stand-in for kotlinx.coroutines' scope (package s9): G_2 is CoroutineScope (coroutines.TaskScope is one), K_2.o launch; ExecutorCoroutineDispatcherImpl the coroutine dispatcher over an Executor: its continuations resume through the executor.
 package s9
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -15,7 +15,7 @@ object K_2 {
     fun o(scope: G_2, context: Any?, block: Any?, start: Int): Any? = coroutines.TaskBuilders.launch(scope, null, block, start)
 }
 
-class k0_2(private val executor: java.util.concurrent.Executor) : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+class ExecutorCoroutineDispatcherImpl(private val executor: java.util.concurrent.Executor) : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
     override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> =
         Continuation(continuation.context) { result -> executor.execute { continuation.resumeWith(result) } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (x0_2: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
+// Stand-in for an enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (ComponentContainer: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
 package v
 
 object z_2 {
@@ -29,8 +29,8 @@ class X_2
 /** CameraX's camera device surface manager: b maps camera ids to their supported combinations. */
 class U_2(@JvmField val b: Map<String, C0_2>)
 
-class x0_2(private val components: Map<p7.o_2, Any?>) {
-    fun d(key: p7.o_2): Any? = components[key]
+class ComponentContainer(private val components: Map<p7.Qualified, Any?>) {
+    fun get(key: p7.Qualified): Any? = components[key]
 }
 
 class G0_2 {

@@ -10,13 +10,13 @@ import kotlin.coroutines.startCoroutine
 class ExecutorProviderTest {
     @Test
     fun eachQualifierGetsItsExecutorAsTheDispatcherCoroutinesRunOn() {
-        val qualifiers = listOf(l7.a_2::class.java, l7.c_2::class.java, l7.b_2::class.java, l7.d_2::class.java)
+        val qualifiers = listOf(l7.Background::class.java, l7.Lightweight::class.java, l7.Blocking::class.java, l7.UiThread::class.java)
         val queued = ArrayList<Pair<Class<*>, Runnable>>()
-        val container = v.x0_2(qualifiers.associate { q -> p7.o_2(q, Executor::class.java) to Executor { queued.add(q to it) } })
-        val providers = listOf(ExecutorProvider.ioProvider, ExecutorProvider.uiProvider, ExecutorProvider.blockingProvider, ExecutorProvider.lightweightProvider)
+        val container = v.ComponentContainer(qualifiers.associate { q -> p7.Qualified(q, Executor::class.java) to Executor { queued.add(q to it) } })
+        val providers = listOf(ExecutorProvider.backgroundProvider, ExecutorProvider.lightweightProvider, ExecutorProvider.blockingProvider, ExecutorProvider.uiThreadProvider)
         val ran = ArrayList<Int>()
         providers.forEachIndexed { i, provider ->
-            suspend { ran.add(i) }.startCoroutine(Continuation(provider.e(container) as CoroutineContext) { it.getOrThrow() })
+            suspend { ran.add(i) }.startCoroutine(Continuation(provider.create(container) as CoroutineContext) { it.getOrThrow() })
         }
         assertEquals(listOf<Int>(), ran)
         assertEquals(qualifiers, queued.map { it.first })
