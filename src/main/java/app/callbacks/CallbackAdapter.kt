@@ -11,7 +11,7 @@ import app.callbacks.n_2
 import app.callbacks.q_2
 import app.callbacks.r_2
 import app.callbacks.s_2
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -145,13 +145,13 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
         }
 
         val auth = FirebaseAuth.getInstance(j7.h_2.f(resolver.c))
-        F_2.h(multiFactorAssertion)
+        Preconditions.checkNotNull(multiFactorAssertion)
         val session = resolver.b
-        F_2.h(session)
+        Preconditions.checkNotNull(session)
         val resolverData = resolver.e
         val task: Task<*> = if (multiFactorAssertion is n7.x_2) {
             val sessionId = session.b
-            F_2.d(sessionId)
+            Preconditions.checkNotEmpty(sessionId)
             auth.e.zza(auth.a, resolverData, multiFactorAssertion, sessionId, n7.f_2(auth))
         } else {
             // Any other assertion type throws IllegalArgumentException. Only this branch passes
@@ -160,7 +160,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 throw IllegalArgumentException("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.")
             }
             val sessionId = session.b
-            F_2.d(sessionId)
+            Preconditions.checkNotEmpty(sessionId)
             val tenantId = auth.k
             auth.e.zza(auth.a, resolverData, multiFactorAssertion, sessionId, tenantId, n7.f_2(auth))
         }

@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
@@ -120,9 +121,9 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val authDomain: String?
         try {
           val apiKey = options.apiKey
-          com.google.android.gms.common.internal.F_2.e(apiKey, "ApiKey must be set.")
+          Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.")
           val appId = options.appId
-          com.google.android.gms.common.internal.F_2.e(appId, "ApplicationId must be set.")
+          Preconditions.checkNotEmpty(appId, "ApplicationId must be set.")
           val databaseUrl = options.databaseUrl
           val senderId = options.senderId
           val projectId = options.projectId

@@ -62,7 +62,7 @@ import androidx.recyclerview.widget.i0_2
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.auth.zze
 import com.google.android.gms.internal.auth.zzf
 import com.razorpay.G_2
@@ -869,7 +869,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
 
     constructor(target: Any?) {
         kind = 25
-        F_2.h(target)
+        Preconditions.checkNotNull(target)
         context = target
         payload = ArrayList<String>()
     }

@@ -1,21 +1,19 @@
-// Stand-in for Google Play services' Preconditions (obfuscated class F_2) and a callback marker interface (e_2).
+// Stand-in for Google Play services' Preconditions and a callback marker interface (e_2).
 package com.google.android.gms.common.internal
 
-object F_2 {
-    /** checkNotNull */
+object Preconditions {
     @JvmStatic
-    fun h(reference: Any?): Any = reference ?: throw NullPointerException("null reference")
+    fun checkNotNull(reference: Any?): Any = reference ?: throw NullPointerException("null reference")
 
-    /** checkNotEmpty */
     @JvmStatic
-    fun d(string: String?): String {
+    fun checkNotEmpty(string: String?): String {
         if (string.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
         return string
     }
 
-    /** checkNotEmpty with a message */
+    /** The message is the exception's when the string is empty or null. */
     @JvmStatic
-    fun e(string: String?, message: Any): String {
+    fun checkNotEmpty(string: String?, message: Any): String {
         if (string.isNullOrEmpty()) throw IllegalArgumentException(message.toString())
         return string
     }
