@@ -1,7 +1,5 @@
-// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
+// Stand-in for Compose UI's unit types named without the app prefix: ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
 package unit
-
-typealias IntSizeValue = app.unit.IntSizeValue
 
 typealias LayoutDir = app.unit.Direction
 

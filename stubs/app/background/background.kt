@@ -27,7 +27,7 @@ import runtime.ComposeScope
 import sheet.AnchorsBuilder
 import sheet.SheetController
 import sheet.SheetPosition
-import unit.IntSizeValue
+import app.unit.IntSizeValue
 
 object TextFieldSupport {
     /** Hosts content for the selection manager: content runs with the manager. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue); IntSize under the names PixelSize and SizeValue (typealiases of IntSizeValue); a dp size in pixels (PixelDensity.toPixels).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue); IntSize under the names PixelSize and SizeValue (typealiases of IntSizeValue); a dp size in pixels (PixelDensity.toPixels).
 package app.unit
 
 class NavHostValue
@@ -32,7 +32,7 @@ interface LayoutDirectionValue {
 enum class Direction : LayoutDirectionValue { Ltr, Rtl }
 
 data class IntSizeValue(val packedValue: Long) {
-    /** The packed value under the name unit.IntSizeValue gives it. */
+    /** packedValue under a second name. */
     val packed get() = packedValue
 
     companion object {

@@ -1,9 +1,7 @@
-// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too), an androidx.fragment type (O_2) and its menu provider (b0_2); FragmentContainerView, the FragmentManager (i0_2, keeps fragments by container id) and its back-stack record (a_2).
+// Stand-in for androidx.fragment's FragmentActivity (an Activity), an androidx.fragment type (O_2) and its menu provider (b0_2); FragmentContainerView, the FragmentManager (i0_2, keeps fragments by container id) and its back-stack record (a_2).
 package androidx.fragment.app
 
 open class FragmentActivity : android.app.Activity()
-
-typealias J_2 = FragmentActivity
 
 /** An androidx.fragment type. */
 open class O_2

@@ -70,10 +70,10 @@ import tracking.TrackedSet
 import ui.BoxAligner
 import ui.ElementModifier
 import ui.VerticalAligner
+import app.unit.IntSizeValue
 import unit.DpValue
 import unit.IntBounds
 import unit.IntOffsetValue
-import unit.IntSizeValue
 import unit.LayoutDir
 import widgets.ModifierContent
 import java.text.Collator

@@ -3,7 +3,7 @@ package app.dispatch2
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Typeface
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity
 import collection.LruMap
 import collection.PermanentCache
 import collection.ValueSet
@@ -78,6 +78,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import app.adapters.MeasureScope
 import app.adapters.Placeable
+import app.unit.IntSizeValue
 import lists.LazyScope
 import material.ActionAdapter
 import material.ContentHolder
@@ -109,7 +110,6 @@ import textui.LinkLayoutState
 import textui.PathShape
 import textui.PlaceholderMeasure
 import unit.DpValue
-import unit.IntSizeValue
 import viewmodel.ViewModelExtras
 import window.ClosableWindow
 
@@ -727,7 +727,7 @@ class DispatchFunction(
       }
       27 -> {
         val environment = p1 as GooglePayEnvironment
-        GooglePayLauncher.c(first as J_2, second as GooglePayLauncher.Config, environment)
+        GooglePayLauncher.c(first as FragmentActivity, second as GooglePayLauncher.Config, environment)
       }
       28 -> {
         val environment = p1 as GooglePayEnvironment

@@ -40,7 +40,6 @@ import completion.FutureUtils
 import consumers.Consumer
 import core.CoreUtils
 import core.ImageListener
-import executors.Executor
 import functions.Acceptor
 import futures.ResultFuture
 import gl.Guard
@@ -79,6 +78,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 

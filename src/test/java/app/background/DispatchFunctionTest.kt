@@ -34,10 +34,10 @@ import snapshot.ObserverTask
 import tracking.TrackedSet
 import ui.BoxAligner
 import ui.VerticalAligner
+import app.unit.IntSizeValue
 import unit.DpValue
 import unit.IntBounds
 import unit.IntOffsetValue
-import unit.IntSizeValue
 import unit.LayoutDir
 import actions.AddressLauncher
 import address.AddressEvent

@@ -2,7 +2,7 @@
 package com.stripe.android.googlepaylauncher
 
 import android.content.Context
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity
 
 class GooglePayEnvironment
 
@@ -10,7 +10,7 @@ class GooglePayLauncher {
     class Config
 
     companion object {
-        fun c(activity: J_2, config: Config, environment: GooglePayEnvironment): Any? = false
+        fun c(activity: FragmentActivity, config: Config, environment: GooglePayEnvironment): Any? = false
     }
 }
 
