@@ -3,6 +3,6 @@ package livedata
 
 import androidx.lifecycle.LiveData
 
-class MergedLiveData : LiveData<Any?>() {
+class MediatorLiveData : LiveData<Any?>() {
     @JvmField val sources = HashMap<LiveData<*>, Any?>()
 }

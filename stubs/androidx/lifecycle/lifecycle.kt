@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2, also LifecycleOwner; its lifecycle is app.owner.OwnerLifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue; and a ViewModelStoreOwner (l0_2).
+// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2, also LifecycleOwner; its lifecycle is app.owner.OwnerLifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), ViewModelStoreOwner and the lookup of its saved-state handles (SavedStateHandleSupport.getSavedStateHandlesVM: the same map for one owner); ProcessLifecycleOwner, its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (Event); LiveData with its Observer, a MediatorLiveData Source and the DispatchQueue; and a ViewModelStoreOwner (l0_2).
 package androidx.lifecycle
 
 interface G_2 {
@@ -13,33 +13,31 @@ interface DefaultLifecycleObserver {
 
 class i_2(var b: Any?)
 
-class B0_2 {
+class ViewModelStoreOwner {
     val handles = LinkedHashMap<String, Any?>()
 }
 
-object o0_2 {
+object SavedStateHandleSupport {
     @JvmStatic
-    fun h(owner: B0_2): Any? = owner.handles
+    fun getSavedStateHandlesVM(owner: ViewModelStoreOwner): Any? = owner.handles
 }
 
-enum class s_2 { ON_PAUSE, ON_STOP }
+enum class Event { ON_PAUSE, ON_STOP }
 
 class LifecycleRegistry {
-    val events = ArrayList<s_2>()
+    val events = ArrayList<Event>()
 
-    /** handleLifecycleEvent */
-    fun e(event: s_2) {
+    fun handleLifecycleEvent(event: Event) {
         events.add(event)
     }
 }
 
-/** a started count, b resumed count, c pause sent, d stop sent, f the registry. */
-class c0_2 {
-    var a = 0
-    var b = 0
-    var c = true
-    var d = true
-    val f = LifecycleRegistry()
+class ProcessLifecycleOwner {
+    var startedCounter = 0
+    var resumedCounter = 0
+    var pauseSent = true
+    var stopSent = true
+    val registry = LifecycleRegistry()
 }
 
 /** LiveData: keeps its value and hands each new one to its observers. */
@@ -64,17 +62,17 @@ fun interface Observer<T> {
     fun onChanged(value: T)
 }
 
-/** A MediatorLiveData source: the LiveData and the observer it feeds (b). */
-class T_2<V>(@JvmField val a: LiveData<V>, @JvmField val b: Observer<in V>) : Observer<V> {
-    override fun onChanged(value: V) = b.onChanged(value)
+/** A MediatorLiveData source: the LiveData and the observer it feeds. */
+class Source<V>(@JvmField val liveData: LiveData<V>, @JvmField val observer: Observer<in V>) : Observer<V> {
+    override fun onChanged(value: V) = observer.onChanged(value)
 }
 
-/** The lifecycle dispatch queue: d holds the runnables waiting; a() runs them in order. */
+/** The lifecycle dispatch queue: queue holds the runnables waiting; drainQueue() runs them in order. */
 class DispatchQueue(capacity: Int = Int.MAX_VALUE) {
-    @JvmField val d: java.util.Queue<Runnable> = java.util.concurrent.LinkedBlockingQueue(capacity)
+    @JvmField val queue: java.util.Queue<Runnable> = java.util.concurrent.LinkedBlockingQueue(capacity)
 
-    fun a() {
-        while (true) (d.poll() ?: return).run()
+    fun drainQueue() {
+        while (true) (queue.poll() ?: return).run()
     }
 }
 

@@ -180,7 +180,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
                 if (!bundle.isEmpty) bundle else null
             }
             28 -> { (payload as androidx.lifecycle.i_2).b = null; Unit }
-            else -> androidx.lifecycle.o0_2.h(payload as androidx.lifecycle.B0_2)
+            else -> androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM(payload as androidx.lifecycle.ViewModelStoreOwner)
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.Surface
 import androidx.fragment.app.O_2
 import androidx.lifecycle.DispatchQueue
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.T_2
+import androidx.lifecycle.Source
 import async.Job
 import async.ResultCallback
 import audio.AudioException
@@ -46,7 +46,7 @@ import gl.Guard
 import groups.Group
 import handlers.Callback
 import app.internal.DispatchTask
-import livedata.MergedLiveData
+import livedata.MediatorLiveData
 import logging.Logger
 import media.Key
 import observers.BaseObserverGroup
@@ -111,16 +111,16 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				(receiver as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
 			}
 			2 -> {
-				val mediatorLiveData = receiver as MergedLiveData
+				val mediatorLiveData = receiver as MediatorLiveData
 				val source = argument as LiveData<Any?>?
 				val observer = ObserverAdapter(Task(mediatorLiveData, 12), 1)
 				if (source == null) {
 					throw NullPointerException("source cannot be null")
 				} else {
-					val wrapper = T_2(source, observer)
+					val wrapper = Source(source, observer)
 					val source2 =
-						mediatorLiveData.sources.putIfAbsent(source, wrapper) as T_2<*>?
-					if (source2 != null && source2.b !== observer) {
+						mediatorLiveData.sources.putIfAbsent(source, wrapper) as Source<*>?
+					if (source2 != null && source2.observer !== observer) {
 						throw IllegalArgumentException("This source was already added with the different observer")
 					} else if (source2 == null && mediatorLiveData.hasActiveObservers()) {
 						source.observeForever(wrapper)
@@ -281,10 +281,10 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				val dispatchQueue = receiver as DispatchQueue
 				// offer returns false when the queue cannot take more. That case throws instead of
 				// dropping the runnable, and a() runs only after a successful enqueue.
-				if (!dispatchQueue.d.offer(argument as Runnable)) {
+				if (!dispatchQueue.queue.offer(argument as Runnable)) {
 					throw IllegalStateException("cannot enqueue any more runnables")
 				} else {
-					dispatchQueue.a()
+					dispatchQueue.drainQueue()
 				}
 			}
 			20 -> {

@@ -56,8 +56,8 @@ import android.os.Trace
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Event
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.common.util.concurrent.ListenableFuture
 import io.flutter.plugin.platform.r_2
@@ -110,12 +110,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             5 -> (target as RecordingSession).update()
             6 -> ((target as SessionHost).completer as Completer).set(null)
             7 -> {
-                val owner = target as c0_2
-                val resumedCount = owner.b; val registry = owner.f
-                // Pause is dispatched before stop, and stop needs both a zero count in a and the
-                // paused flag.
-                if (resumedCount == 0) { owner.c = true; registry.e(s_2.ON_PAUSE) }
-                if (owner.a == 0 && owner.c) { registry.e(s_2.ON_STOP); owner.d = true }
+                val owner = target as ProcessLifecycleOwner
+                val resumedCount = owner.resumedCounter; val registry = owner.registry
+                // Pause is dispatched before stop, and stop needs both a zero startedCounter and
+                // pauseSent.
+                if (resumedCount == 0) { owner.pauseSent = true; registry.handleLifecycleEvent(Event.ON_PAUSE) }
+                if (owner.startedCounter == 0 && owner.pauseSent) { registry.handleLifecycleEvent(Event.ON_STOP); owner.stopSent = true }
             }
             8 -> (target as PluginTask).start()
             9 -> {

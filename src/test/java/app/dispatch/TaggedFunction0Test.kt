@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.i_2
 import app.async.AwaiterImpl
 import app.brush.SizeDependentValue
@@ -207,7 +207,7 @@ class TaggedFunction0Test {
         val holder = i_2("value")
         TaggedFunction0(holder, 28).invoke()
         assertNull(holder.b)
-        val owner = B0_2()
+        val owner = ViewModelStoreOwner()
         assertSame(TaggedFunction0(owner, 99).invoke(), TaggedFunction0(owner, 99).invoke())
     }
 }

@@ -22,7 +22,7 @@ import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import consumers.Consumer
 import futures.FutureListener
-import livedata.MergedLiveData
+import livedata.MediatorLiveData
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,7 +135,7 @@ class TaggedRunnableTest {
 
     @Test
     fun liveDataQueuesPipelineSubscribersFuturesAndJobs() {
-        val mediator = MergedLiveData().apply { observeForever { } }
+        val mediator = MediatorLiveData().apply { observeForever { } }
         val source = LiveData<Any?>()
         run(2, mediator, source)
         source.setValue(5)
@@ -145,7 +145,7 @@ class TaggedRunnableTest {
         val queue = DispatchQueue(1)
         var ran = 0
         run(19, queue, Runnable { ran++ })
-        queue.d.offer { }
+        queue.queue.offer { }
         assertTrue(ran == 1 && fails { run(19, queue, Runnable { ran++ }) } is IllegalStateException)
 
         val events = ArrayList<pipeline.Event>()

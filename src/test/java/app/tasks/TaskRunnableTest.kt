@@ -6,8 +6,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Event
 import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
@@ -148,15 +148,15 @@ class TaskRunnableTest {
 
     @Test
     fun processLifecycleSendsPauseThenStopWhenNothingIsResumedOrStarted() {
-        val owner = c0_2().apply { a = 1; b = 1; c = false; d = false }
+        val owner = ProcessLifecycleOwner().apply { startedCounter = 1; resumedCounter = 1; pauseSent = false; stopSent = false }
         TaskRunnable(owner, 7).run()
-        assertEquals(emptyList<s_2>(), owner.f.events)
-        owner.b = 0
+        assertEquals(emptyList<Event>(), owner.registry.events)
+        owner.resumedCounter = 0
         TaskRunnable(owner, 7).run()
-        owner.a = 0
+        owner.startedCounter = 0
         TaskRunnable(owner, 7).run()
-        assertEquals(listOf(s_2.ON_PAUSE, s_2.ON_PAUSE, s_2.ON_STOP), owner.f.events)
-        assertTrue(owner.d)
+        assertEquals(listOf(Event.ON_PAUSE, Event.ON_PAUSE, Event.ON_STOP), owner.registry.events)
+        assertTrue(owner.stopSent)
     }
 
     @Test
