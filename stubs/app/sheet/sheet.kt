@@ -1,4 +1,4 @@
-// Stand-in for Material's drawer state (StateChannel): its value, the change callback and the density it was given; the drawer values and its threshold; and the side sheet's StateSettlingTracker (SettleTracker): settleTo keeps the target and marks it continuing.
+// Stand-in for Material's drawer state (StateChannel): its value, the change callback and the density it was given; the drawer values and its threshold; and the side sheet's StateSettlingTracker: continueSettlingToState keeps the target and marks the settling runnable posted.
 package app.sheet
 
 import app.unit.PixelDensity
@@ -15,11 +15,11 @@ class StateChannel(val value: ChannelState, val confirmStateChange: Function1<*,
     fun density() = densityValue ?: throw IllegalArgumentException("The density on StateChannel was not set")
 }
 
-class SettleTracker(val behavior: Any?, var targetState: Int) {
-    var continuing = false
+class StateSettlingTracker(val behavior: Any?, var targetState: Int) {
+    var isContinueSettlingRunnablePosted = false
 
-    fun settleTo(state: Int) {
+    fun continueSettlingToState(state: Int) {
         targetState = state
-        continuing = true
+        isContinueSettlingRunnablePosted = true
     }
 }

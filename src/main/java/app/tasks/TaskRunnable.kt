@@ -14,7 +14,7 @@ import app.contentcapture.CaptureEvent
 import app.contentcapture.CaptureEventType
 import app.contentcapture.CaptureTracker
 import app.dispatch3.VideoRequest
-import app.drag.DragHelper
+import app.drag.ViewDragHelper
 import app.enums.StateOrdinals
 import app.events.EventAction
 import app.futures.IndexedCallback
@@ -34,7 +34,7 @@ import app.refresh.RefreshAction
 import app.results.ReferenceCallback
 import app.session.SessionEntry
 import app.session.SessionHost
-import app.sheet.SettleTracker
+import app.sheet.StateSettlingTracker
 import app.sync.EntryKey
 import app.sync.RegistryEntry
 import app.sync.Subscription
@@ -93,8 +93,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     }
                 }
             }
-            3 -> { val tracker = target as SettleTracker; tracker.continuing = false; val behavior = tracker.behavior as SideSheetBehavior<*>; val helper: DragHelper? = behavior.i
-                if (helper != null && helper.continueSettling()) tracker.settleTo(tracker.targetState) else if (behavior.h == 2) behavior.s(tracker.targetState) }
+            3 -> { val tracker = target as StateSettlingTracker; tracker.isContinueSettlingRunnablePosted = false; val behavior = tracker.behavior as SideSheetBehavior<*>; val helper: ViewDragHelper? = behavior.viewDragHelper
+                if (helper != null && helper.continueSettling()) tracker.continueSettlingToState(tracker.targetState) else if (behavior.state == 2) behavior.setStateInternal(tracker.targetState) }
             4 -> {
                 val setup = (target as UndoNode).payload as VideoSetup
                 // A cancelled setup is not retried.

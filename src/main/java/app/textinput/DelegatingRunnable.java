@@ -71,10 +71,10 @@ public final class DelegatingRunnable implements Runnable {
                 return;
             case 1:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                // p may hold no view; in that case this branch does nothing.
-                View view = (View) sideSheetBehavior.p.get();
+                // viewRef may hold no view; in that case this branch does nothing.
+                View view = (View) sideSheetBehavior.viewRef.get();
                 if (view != null) {
-                    sideSheetBehavior.u(view, this.value, false);
+                    sideSheetBehavior.startSettling(view, this.value, false);
                     return;
                 }
                 return;

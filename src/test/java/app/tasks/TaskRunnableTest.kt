@@ -24,7 +24,7 @@ import app.contentcapture.CaptureNode
 import app.contentcapture.CaptureTracker
 import app.contentcapture.CaptureView
 import app.dispatch3.VideoRequest
-import app.drag.DragHelper
+import app.drag.ViewDragHelper
 import app.events.EventAction
 import app.holders.EntryHolder
 import app.listeners.ListenerDispatcher
@@ -37,7 +37,7 @@ import app.recorder.VideoSetup
 import app.refresh.RefreshAction
 import app.session.SessionEntry
 import app.session.SessionHost
-import app.sheet.SettleTracker
+import app.sheet.StateSettlingTracker
 import app.sync.EntryKey
 import app.sync.EntryRegistry
 import app.sync.RegistryEntry
@@ -124,13 +124,13 @@ class TaskRunnableTest {
 
     @Test
     fun sideSheetSettlesOrTakesItsTargetState() {
-        val behavior = SideSheetBehavior<View>().apply { i = DragHelper(1); h = 2 }
-        val tracker = SettleTracker(behavior, 3)
+        val behavior = SideSheetBehavior<View>().apply { viewDragHelper = ViewDragHelper(1); state = 2 }
+        val tracker = StateSettlingTracker(behavior, 3)
         TaskRunnable(tracker, 3).run()
-        assertTrue(tracker.continuing)
+        assertTrue(tracker.isContinueSettlingRunnablePosted)
         TaskRunnable(tracker, 3).run()
-        assertFalse(tracker.continuing)
-        assertEquals(3, behavior.h)
+        assertFalse(tracker.isContinueSettlingRunnablePosted)
+        assertEquals(3, behavior.state)
     }
 
     @Test

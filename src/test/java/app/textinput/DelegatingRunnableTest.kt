@@ -23,11 +23,11 @@ class DelegatingRunnableTest {
     fun sideSheetSettlesOnlyWithAView() {
         val sheet = SideSheetBehavior<View>()
         run(sheet, 3, 1)
-        assertEquals(0, sheet.h)
+        assertEquals(0, sheet.state)
         val view = View(RuntimeEnvironment.getApplication())
-        sheet.p = java.lang.ref.WeakReference(view)
+        sheet.viewRef = java.lang.ref.WeakReference(view)
         run(sheet, 3, 1)
-        assertEquals(3, sheet.h)
+        assertEquals(3, sheet.state)
     }
 
     @Test

@@ -1,21 +1,21 @@
-// Stand-in for Material's SideSheetBehavior: i its drag helper, h its state, s sets the state; p its view, u settles it at a state.
+// Stand-in for Material's SideSheetBehavior: its viewDragHelper and state, setStateInternal sets the state; viewRef holds its view, startSettling settles it at a state.
 package com.google.android.material.sidesheet
 
-import app.drag.DragHelper
+import app.drag.ViewDragHelper
 
 class SideSheetBehavior<V> {
-    var i: DragHelper? = null
-    var h = 0
+    var viewDragHelper: ViewDragHelper? = null
+    var state = 0
 
     /** The sheet's view, if any. */
-    @JvmField var p = java.lang.ref.WeakReference<V>(null)
+    @JvmField var viewRef = java.lang.ref.WeakReference<V>(null)
 
     /** Settles the view at the state. */
-    fun u(view: android.view.View, state: Int, releasing: Boolean) {
-        h = state
+    fun startSettling(view: android.view.View, state: Int, isReleasingView: Boolean) {
+        this.state = state
     }
 
-    fun s(state: Int) {
-        h = state
+    fun setStateInternal(state: Int) {
+        this.state = state
     }
 }
