@@ -1,4 +1,4 @@
-// Stand-in for Razorpay checkout internals: the analytics helper (G_2, keeps the events it is handed), its event names (a_2), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2), a class-loader anchor (s0_2), the checkout activity, the plugin callback's holder (s_2), the checkout's surface controller (X_2, keeps the values applied) and the UI-thread task that applies two values to it (z_2), and the SDK initializer (K_2, RazorpayInitializer), its WebView warm-up (N_2) and lifecycle callbacks (n0_2); the checkout (u_2) and its prefetch callback (t_2), and the HTTP helper (Z_2, keeps its requests, fetches nothing).
+// Stand-in for Razorpay checkout internals: the analytics helper (AnalyticsUtil, keeps the events it is handed), its event names (AnalyticsEvent), the checkout (e0_2, f0_2), a network response (p0_2), the plugin and response callbacks (r_2, f_2), a class-loader anchor (s0_2), the checkout activity, the plugin callback's holder (s_2), the checkout's surface controller (X_2, keeps the values applied) and the UI-thread task that applies two values to it (z_2), and the SDK initializer (SdkInitializer) and the startup one (RazorpayInitializer), the WebView warm-up and the lifecycle callbacks that start it; the checkout session with its response callback, and the HTTP helper (keeps its requests, fetches nothing).
 package com.razorpay
 
 import android.app.Activity
@@ -21,75 +21,76 @@ interface f_2 {
     fun k(response: p0_2?)
 }
 
-enum class a_2 { CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PREFETCH_STARTED }
+enum class AnalyticsEvent { CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PREFETCH_STARTED }
 
-object G_2 {
-    @JvmField val events = ArrayList<Pair<a_2, Any?>>()
+object AnalyticsUtil {
+    @JvmField val events = ArrayList<Pair<AnalyticsEvent, Any?>>()
 
     /** Tracks an analytics event with its properties. */
     @JvmStatic
-    fun Q(event: a_2, properties: Any?) {
+    fun trackEvent(event: AnalyticsEvent, properties: Any?) {
         events.add(event to properties)
     }
 
     @JvmStatic
-    fun o(properties: HashMap<String, Any>): Any? = JSONObject(properties as Map<*, *>)
+    fun toJsonObject(properties: HashMap<String, Any>): Any? = JSONObject(properties as Map<*, *>)
 
     /** Reports an error in a class and method. */
     @JvmStatic
-    fun D(className: String, method: String, message: String?) {
+    fun reportError(className: String, method: String, message: String?) {
         Log.e("Razorpay", "$className.$method: $message")
     }
 
+    /** Logs an error with its throwable. */
     @JvmStatic
-    fun e(message: String, error: Throwable) {
+    fun logError(message: String, error: Throwable) {
         Log.e("Razorpay", message, error)
     }
 }
 
-/** The SDK initializer: g initializes it, i() gives its config, whose d asks for a WebView warm-up; webView is the warmed one. */
-object K_2 {
+/** The SDK initializer: initialize marks it initialized, currentConfig() gives its config, whose warmUpWebView asks for a WebView warm-up; webView is the warmed one. */
+object SdkInitializer {
     @JvmField var config = Config(false)
     @JvmField var initialized = false
     @JvmField var webView: WebView? = null
 
     @JvmStatic
-    fun g(context: Context) {
+    fun initialize(context: Context) {
         initialized = true
     }
 
     @JvmStatic
-    fun i() = config
+    fun currentConfig() = config
 
-    class Config(@JvmField val d: Boolean)
+    class Config(@JvmField val warmUpWebView: Boolean)
 }
 
 /** Warms up a WebView for checkout. */
-class N_2(private val context: Context, private val kind: Int) : Runnable {
+class WebViewWarmUp(private val context: Context, private val kind: Int) : Runnable {
     override fun run() {
-        K_2.webView = WebView(context)
+        SdkInitializer.webView = WebView(context)
     }
 }
 
-/** The checkout: i is its activity; f tracks an event with one property. */
-class u_2 {
-    @JvmField var i: androidx.fragment.app.O_2? = null
-    @JvmField val events = ArrayList<Triple<a_2, String, Any?>>()
+/** The checkout: its activity; trackEvent tracks an event with one property. */
+class CheckoutSession {
+    @JvmField var activity: androidx.fragment.app.O_2? = null
+    @JvmField val events = ArrayList<Triple<AnalyticsEvent, String, Any?>>()
 
-    fun f(event: a_2, key: String, value: Any?) {
+    fun trackEvent(event: AnalyticsEvent, key: String, value: Any?) {
         events.add(Triple(event, key, value))
     }
 }
 
 /** The checkout's response callback (kind 0: prefetch). */
-class t_2(@JvmField val a: u_2, @JvmField val b: Int)
+class CheckoutResponseCallback(@JvmField val checkout: CheckoutSession, @JvmField val kind: Int)
 
-/** The HTTP helper: a requests a URL for the callback. Nothing is fetched here; the requests are kept. */
-object Z_2 {
-    @JvmField val requests = ArrayList<Pair<String, t_2>>()
+/** The HTTP helper: request asks for a URL for the callback. Nothing is fetched here; the requests are kept. */
+object HttpHelper {
+    @JvmField val requests = ArrayList<Pair<String, CheckoutResponseCallback>>()
 
     @JvmStatic
-    fun a(url: String, callback: t_2) {
+    fun request(url: String, callback: CheckoutResponseCallback) {
         requests.add(url to callback)
     }
 }
@@ -98,7 +99,7 @@ object Z_2 {
 class RazorpayInitializer
 
 /** The initializer's activity lifecycle callbacks: the first activity created starts the WebView warm-up (CallbackTask kind 3), which unregisters them. */
-class n0_2(private val flags: BooleanArray, private val app: Application, private val context: Context, private val handler: Handler) :
+class WarmUpLifecycleCallbacks(private val flags: BooleanArray, private val app: Application, private val context: Context, private val handler: Handler) :
     Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (!flags[0]) {

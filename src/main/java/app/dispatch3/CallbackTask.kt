@@ -96,20 +96,20 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
       3 -> {
         val context = first as Context
         val app = second as Application
-        val callback = third as com.razorpay.n0_2
+        val callback = third as com.razorpay.WarmUpLifecycleCallbacks
         val handler = fourth as Handler
         // Both branches unregister the lifecycle callback, so it is removed whatever the flag
         // says, and any failure is logged and swallowed rather than thrown from run.
         try {
-          com.razorpay.K_2.g(context)
-          if (com.razorpay.K_2.i().d) {
+          com.razorpay.SdkInitializer.initialize(context)
+          if (com.razorpay.SdkInitializer.currentConfig().warmUpWebView) {
             app.unregisterActivityLifecycleCallbacks(callback)
-            handler.post(com.razorpay.N_2(context, 1))
+            handler.post(com.razorpay.WebViewWarmUp(context, 1))
           } else {
             app.unregisterActivityLifecycleCallbacks(callback)
           }
         } catch (e: Throwable) {
-          com.razorpay.G_2.e("Error in RazorpayInitializer WebView warmup", e)
+          com.razorpay.AnalyticsUtil.logError("Error in RazorpayInitializer WebView warmup", e)
         }
       }
       4 -> {

@@ -65,7 +65,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.auth.zze
 import com.google.android.gms.internal.auth.zzf
-import com.razorpay.G_2
+import com.razorpay.AnalyticsUtil
 import com.razorpay.e0_2
 import com.razorpay.f0_2
 import com.razorpay.p0_2
@@ -236,15 +236,15 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
             } catch (e: JSONException) {
                 val clevertapProps = HashMap<String, Any>()
                 clevertapProps["data"] = str
-                G_2.Q(
-                    com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
-                    G_2.o(clevertapProps)
+                AnalyticsUtil.trackEvent(
+                    com.razorpay.AnalyticsEvent.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
+                    AnalyticsUtil.toJsonObject(clevertapProps)
                 )
                 return
             }
             val clevertapProps = HashMap<String, Any>()
             clevertapProps["data"] = str
-            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(clevertapProps))
+            AnalyticsUtil.trackEvent(com.razorpay.AnalyticsEvent.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, AnalyticsUtil.toJsonObject(clevertapProps))
             // When both the all-in-one and the single Google Pay plugin are registered, only the
             // all-in-one one is tried.
             if (map.containsKey("com.razorpay.plugin.googlepay_all")
@@ -259,16 +259,16 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                         throw ClassCastException()
                     }
                 } catch (e: ClassNotFoundException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: IllegalAccessException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: InstantiationException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: JSONException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 }
                 throw NullPointerException()
@@ -420,7 +420,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                     }
                 }
             } catch (e: JSONException) {
-                G_2.D(G_2::class.java.name, "S0", e.message)
+                AnalyticsUtil.reportError(AnalyticsUtil::class.java.name, "S0", e.message)
                 checkoutThemedActivity.b = "false"
                 event.k(checkoutThemedActivity)
             }

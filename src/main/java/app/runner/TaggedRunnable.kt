@@ -27,12 +27,12 @@ import camera.SessionCallback
 import camera.SurfaceRequest
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.razorpay.AnalyticsEvent
+import com.razorpay.CheckoutResponseCallback
+import com.razorpay.CheckoutSession
+import com.razorpay.HttpHelper
 import com.razorpay.RazorpayInitializer
-import com.razorpay.Z_2
-import com.razorpay.a_2
-import com.razorpay.n0_2
-import com.razorpay.t_2
-import com.razorpay.u_2
+import com.razorpay.WarmUpLifecycleCallbacks
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import completion.Completer
@@ -373,19 +373,19 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			26 -> {
-				val checkout = receiver as u_2
-				checkout.i = argument as O_2
+				val checkout = receiver as CheckoutSession
+				checkout.activity = argument as O_2
 				System.currentTimeMillis()
-				checkout.f(
-					a_2.CHECKOUT_PREFETCH_STARTED,
+				checkout.trackEvent(
+					AnalyticsEvent.CHECKOUT_PREFETCH_STARTED,
 					"timestamp",
 					System.currentTimeMillis()
 				)
 				// The prefetch request starts only after the started event has been recorded with
 				// its timestamp.
-				Z_2.a(
+				HttpHelper.request(
 					"https://checkout.razorpay.com/v1/prefetch.json",
-					t_2(checkout, 0)
+					CheckoutResponseCallback(checkout, 0)
 				)
 			}
 			27 -> {
@@ -400,7 +400,7 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 				if (context != null) {
 					val flags = booleanArrayOf(false)
-					val callbacks = n0_2(
+					val callbacks = WarmUpLifecycleCallbacks(
 						flags,
 						context,
 						context2,

@@ -106,10 +106,10 @@ class CallbackTaskTest {
 
     @Test
     fun razorpayWarmUpRunsWhenAsked() {
-        com.razorpay.K_2.config = com.razorpay.K_2.Config(true)
-        CallbackTask(3, app, app, com.razorpay.n0_2(BooleanArray(1), app, app, main), main).run()
+        com.razorpay.SdkInitializer.config = com.razorpay.SdkInitializer.Config(true)
+        CallbackTask(3, app, app, com.razorpay.WarmUpLifecycleCallbacks(BooleanArray(1), app, app, main), main).run()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(com.razorpay.K_2.initialized && com.razorpay.K_2.webView != null)
+        assertTrue(com.razorpay.SdkInitializer.initialized && com.razorpay.SdkInitializer.webView != null)
     }
 
     @Test

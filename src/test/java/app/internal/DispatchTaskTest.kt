@@ -20,7 +20,7 @@ import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.internal.auth.zze
 import com.google.android.gms.internal.auth.zzf
-import com.razorpay.G_2
+import com.razorpay.AnalyticsUtil
 import com.razorpay.p0_2
 import org.junit.Assert.*
 import org.junit.Test
@@ -147,7 +147,7 @@ class DispatchTaskTest {
         val checkout = com.razorpay.e0_2(com.razorpay.f0_2(hashMapOf("gpay" to "com.razorpay.plugin.Missing")))
         DispatchTask(0, "not json", checkout).f()
         DispatchTask(0, "{}", checkout).f()
-        assertEquals("[CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT]", G_2.events.map { it.first }.toString())
+        assertEquals("[CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION, CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT]", AnalyticsUtil.events.map { it.first }.toString())
 
         val told = ArrayList<String?>()
         val flags = DispatchTask(0, p0_2(0, null), object : q5.a_2() { override fun k(response: p0_2) { told.add(response.b) } })

@@ -17,7 +17,7 @@ import audio.AudioSource
 import camera.SurfaceRequest
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.razorpay.K_2
+import com.razorpay.SdkInitializer
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import consumers.Consumer
@@ -192,18 +192,18 @@ class TaggedRunnableTest {
 
     @Test
     fun razorpayPrefetchLifecycleAndHCaptcha() {
-        val checkout = com.razorpay.u_2()
+        val checkout = com.razorpay.CheckoutSession()
         val activity = androidx.fragment.app.O_2()
         run(26, checkout, activity)
-        assertSame(activity, checkout.i)
-        assertEquals(com.razorpay.a_2.CHECKOUT_PREFETCH_STARTED, checkout.events.single().first)
-        assertEquals("https://checkout.razorpay.com/v1/prefetch.json", com.razorpay.Z_2.requests.last().first)
+        assertSame(activity, checkout.activity)
+        assertEquals(com.razorpay.AnalyticsEvent.CHECKOUT_PREFETCH_STARTED, checkout.events.single().first)
+        assertEquals("https://checkout.razorpay.com/v1/prefetch.json", com.razorpay.HttpHelper.requests.last().first)
 
-        K_2.initialized = false
+        SdkInitializer.initialized = false
         run(27, com.razorpay.RazorpayInitializer(), RuntimeEnvironment.getApplication())
         Robolectric.buildActivity(Activity::class.java).create()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(K_2.initialized)
+        assertTrue(SdkInitializer.initialized)
 
         val answers = ArrayList<Any>()
         val captcha = HCaptchaJSInterface { answers.add(it) }
