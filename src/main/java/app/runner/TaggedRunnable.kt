@@ -410,10 +410,10 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			28 -> {
-				HCaptchaJSInterface.b(receiver as HCaptchaJSInterface, argument as HCaptchaError)
+				HCaptchaJSInterface.reportError(receiver as HCaptchaJSInterface, argument as HCaptchaError)
 			}
 			else -> {
-				HCaptchaJSInterface.e(receiver as HCaptchaJSInterface, argument as String)
+				HCaptchaJSInterface.reportToken(receiver as HCaptchaJSInterface, argument as String)
 			}
 		}
 	}

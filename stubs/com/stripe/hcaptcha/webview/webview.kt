@@ -1,4 +1,4 @@
-// Stand-in for Stripe hCaptcha's JavaScript interface: b reports an error, e a passed token, to its listener.
+// Stand-in for Stripe hCaptcha's JavaScript interface: reportError hands an error, reportToken a passed token, to its listener.
 package com.stripe.hcaptcha.webview
 
 import com.stripe.hcaptcha.HCaptchaError
@@ -6,9 +6,9 @@ import com.stripe.hcaptcha.HCaptchaError
 class HCaptchaJSInterface(@JvmField val listener: (Any) -> Unit) {
     companion object {
         @JvmStatic
-        fun b(jsInterface: HCaptchaJSInterface, error: HCaptchaError) = jsInterface.listener(error)
+        fun reportError(jsInterface: HCaptchaJSInterface, error: HCaptchaError) = jsInterface.listener(error)
 
         @JvmStatic
-        fun e(jsInterface: HCaptchaJSInterface, token: String) = jsInterface.listener(token)
+        fun reportToken(jsInterface: HCaptchaJSInterface, token: String) = jsInterface.listener(token)
     }
 }
