@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, the handle colours local, and the selection handle's reference value.
+// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, and the handle colours local.
 package app.selection
 
 import R0.o1_2
@@ -31,8 +31,4 @@ class HandleColors(@JvmField val handleColor: Long)
 object HandleColorsLocal {
     @JvmField
     val current = o1_2 { HandleColors(0xff4286f4L shl 32) }
-}
-
-object HandleDefaults {
-    val reference: Any? = null
 }

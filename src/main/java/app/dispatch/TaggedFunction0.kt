@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -35,7 +36,6 @@ import app.runtime.ValueState
 import app.saveable.SaveableRegistryHost
 import app.saveable.ValueHolder
 import app.scroll.ScrollSource
-import app.selection.HandleDefaults
 import app.serial.BaseClassSerializer
 import app.sheet.ChannelState
 import app.ui.components.ComposeState
@@ -72,7 +72,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             2 -> payload as AnnotatedStringLink
             3 -> PositionedSource(payload as ScrollSource, 0f)
             4 -> (payload as TextLayoutHolder).current()
-            5 -> { val source = payload as SizeSource; val size = source.packedSize(); IntSizeValue(size) }
+            5 -> IntSizeValue((payload as SizeSource).packedSize())
             6 -> when ((payload as ModeHolder).mode().ordinal) { 0 -> 0; 1 -> 1; 2 -> 2; 3 -> 3; else -> throw NoWhenBranchMatchedException() }
             7 -> {
                 val serializer = payload as BaseClassSerializer
@@ -86,7 +86,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             // From API 34 the intent is sent with options built from ActivityOptions.makeBasic(),
             // and a cancelled intent is logged instead of thrown. Below 34, send() takes no
             // options and CanceledException propagates.
-            11 -> { val action = payload as RemoteAction; val actionIntent = action.actionIntent; if (Build.VERSION.SDK_INT >= 34) { try { actionIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle()) } catch (e: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e") } } else { actionIntent.send() }; Unit }
+            11 -> { val action = payload as RemoteAction; val actionIntent = action.actionIntent; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { try { actionIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle()) } catch (e: PendingIntent.CanceledException) { Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e") } } else { actionIntent.send() }; Unit }
             // A node that is not attached yields InputDefaults.fallback without resolving.
             12 -> { val node = payload as HostNode; if (node.attached) Builders.resolve(node) else InputDefaults.fallback }
             13 -> ((payload as InputHost).view as View).context.getSystemService("input_method") as InputMethodManager
@@ -96,14 +96,14 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             15 -> { val field = payload as ComposeTextField; field.cachedValue = null; SnapshotOps.invalidateSemantics(field); SnapshotOps.invalidateMeasurement(field); SnapshotOps.invalidateDraw(field); java.lang.Boolean.TRUE }
             16 -> { val area = payload as ComposeTextArea; area.cachedValue = null; SnapshotOps.invalidateSemantics(area); SnapshotOps.invalidateMeasurement(area); SnapshotOps.invalidateDraw(area); java.lang.Boolean.TRUE }
             // Builds a new PackedOffset from the packed long of the state's current value.
-            17 -> { val reference = HandleDefaults.reference; val packed = ((payload as ValueState).value as PackedOffset).packed; PackedOffset(packed) }
+            17 -> { val packed = ((payload as ValueState).value as PackedOffset).packed; PackedOffset(packed) }
             18 -> StateChannel(ChannelState.Closed, payload as Function1<*, *>)
             19 -> (payload as StateChannel).density().toPx(SheetDefaults.threshold)
             20 -> { val dp = androidx.compose.material.a_2.b; (payload as PixelDensity).toPx(dp) }
             21 -> {
                 val state = payload as ComposeState
-                // Nothing happens unless key is set. Then entries are filtered, and the scope is
-                // invalidated through its owner only if both exist.
+                // Nothing happens unless value is set. Then items are filtered, and the scope
+                // (the state's state) is invalidated through its owner only if both exist.
                 if (null != state.value) {
                     state.items.removeAll(TaggedFilter(28))
                     val scope = state.state
@@ -158,7 +158,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
                 }
                 result
             }
-            25 -> { val activity = payload as Activity; val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName); launchIntent?.setPackage(null); launchIntent?.setFlags(67108864); activity.startActivity(launchIntent); Unit }
+            25 -> { val activity = payload as Activity; val launchIntent = activity.packageManager.getLaunchIntentForPackage(activity.packageName); launchIntent?.setPackage(null); launchIntent?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); activity.startActivity(launchIntent); Unit }
             // Saving requires an initialized value: a null value throws IllegalArgumentException
             // before the saver is called.
             26 -> { val holder = payload as ValueHolder; val saver = holder.saver; val value = holder.value ?: throw IllegalArgumentException("Value should be initialized"); saver.save(holder, value) }
@@ -187,7 +187,5 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
     /**
      * Fixes tag 18, so invoke wraps callback in a StateChannel starting in ChannelState.Closed.
      */
-    public constructor(callback: Function1<*, *>) : this(callback, 18) {
-        val closed = ChannelState.Closed
-    }
+    public constructor(callback: Function1<*, *>) : this(callback, 18)
 }
