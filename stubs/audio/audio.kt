@@ -1,4 +1,4 @@
-// Stand-in for media3's audio sink pieces: the track config, the release notice to the listener (ReleaseTask, which also releases a CameraX audio stream) and the shared release executor (WorkerPool); CameraX's AudioSource (the one class app.audio.AudioInput) and AudioException.
+// Stand-in for media3's audio sink pieces: the track config, the release notice to the listener (ReleaseTask, which also releases a CameraX audio stream) and the shared release executor (WorkerPool); CameraX's AudioException.
 package audio
 
 import java.util.concurrent.ExecutorService
@@ -7,15 +7,14 @@ class TrackConfig
 
 /** Kind 1: tells the listener the track with this config was released; kind 3: releases an audio source's stream. */
 class ReleaseTask(private val kind: Int, private val target: Any?, private val config: TrackConfig?) : Runnable {
-    constructor(releaser: app.audio.AudioInput.Releaser, kind: Int) : this(kind, releaser, null)
+    constructor(releaser: app.audio.AudioSource.Releaser, kind: Int) : this(kind, releaser, null)
 
     override fun run() {
-        if (kind == 3) (target as app.audio.AudioInput.Releaser).streamReleased = true
+        if (kind == 3) (target as app.audio.AudioSource.Releaser).streamReleased = true
         else (target as channels.Listener?)?.onAudioTrackReleased(config)
     }
 }
 
-typealias AudioSource = app.audio.AudioInput
 
 class AudioException(message: String?) : Exception(message)
 

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's future callback (FutureListener, also async.ResultCallback) and Futures helpers (FutureUtils, also completion.FutureUtils) over CompletableFuture; a future's result (ResultFuture).
+// Stand-in for CameraX's future callback (FutureListener, also async.ResultCallback) and Futures helpers (FutureUtils) over CompletableFuture.
 package futures
 
 import java.util.concurrent.CompletableFuture
@@ -36,5 +36,3 @@ object FutureUtils {
     @JvmStatic
     fun fail(error: Exception, completer: app.completion.Completer) = completer.setException(error)
 }
-
-typealias ResultFuture = java.util.concurrent.Future<*>

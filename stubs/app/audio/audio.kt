@@ -1,10 +1,10 @@
-// Stand-in for CameraX's audio source (app.audio.AudioInput): states 0 started, 1 configured, 2 released; keeps whether it captures and whether its stop finished; also audio.AudioSource: its buffer provider, controller and releaser, amplitude, and setState(c), which takes the 1-based constant (3 released).
+// Stand-in for CameraX's AudioSource: states 0 started, 1 configured, 2 released; keeps whether it captures and whether its stop finished; its buffer provider, controller and releaser, amplitude, and setState(c), which takes the 1-based constant (3 released).
 package app.audio
 
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AudioInput(var state: Int) {
+class AudioSource(var state: Int) {
     var stopRequested = false
     var capturing = state == 0
     var stopFinished = false

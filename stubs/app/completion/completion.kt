@@ -1,4 +1,4 @@
-// Stand-in for concurrent-futures' Completer (app.completion.Completer, also completion.Completer): set or setException completes it once.
+// Stand-in for concurrent-futures' Completer: set or setException completes it once.
 package app.completion
 
 class Completer {

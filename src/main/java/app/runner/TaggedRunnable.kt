@@ -17,7 +17,6 @@ import androidx.lifecycle.Source
 import async.Job
 import async.ResultCallback
 import audio.AudioException
-import audio.AudioSource
 import audio.ReleaseTask
 import background.Task
 import buffers.Buffer
@@ -35,16 +34,16 @@ import com.razorpay.RazorpayInitializer
 import com.razorpay.WarmUpLifecycleCallbacks
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
-import completion.Completer
-import completion.FutureUtils
 import consumers.Consumer
 import core.CoreUtils
 import core.ImageListener
 import functions.Acceptor
-import futures.ResultFuture
+import futures.FutureUtils
 import gl.Guard
 import groups.Group
 import handlers.Callback
+import app.audio.AudioSource
+import app.completion.Completer
 import app.internal.DispatchTask
 import livedata.MediatorLiveData
 import logging.Logger
@@ -74,12 +73,11 @@ import tasks.TaskFrameListener
 import app.tasks.TaskRunnable
 import tasks.TaskSession
 
-import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -118,24 +116,24 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 					throw NullPointerException("source cannot be null")
 				} else {
 					val wrapper = Source(source, observer)
-					val source2 =
+					val existing =
 						mediatorLiveData.sources.putIfAbsent(source, wrapper) as Source<*>?
-					if (source2 != null && source2.observer !== observer) {
+					if (existing != null && existing.observer !== observer) {
 						throw IllegalArgumentException("This source was already added with the different observer")
-					} else if (source2 == null && mediatorLiveData.hasActiveObservers()) {
+					} else if (existing == null && mediatorLiveData.hasActiveObservers()) {
 						source.observeForever(wrapper)
 					}
 				}
 			}
 			3 -> {
 				val taskRunnable = receiver as TaskRunnable
-				val runnableC = argument as CountDownLatch
+				val latch = argument as CountDownLatch
 				// countDown sits in finally so a thread waiting on the latch is released even when
 				// run() throws. Without it, await would block forever.
 				try {
 					taskRunnable.run()
 				} finally {
-					runnableC.countDown()
+					latch.countDown()
 				}
 			}
 			// Success is reported before the job is cancelled. cancel(true) may interrupt the job
@@ -152,23 +150,23 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			}
 			7 -> {
 				val videoSession = receiver as VideoSession
-				val stream2 = argument as Stream
+				val stream = argument as Stream
 				val executor = videoSession.executor
-				val consumerProvider2 = Consumer(1, videoSession, stream2)
-				val streamProducer =
-					stream2.createSurface(executor, consumerProvider2)
-				videoSession.producer.addOutputSurface(streamProducer)
-				videoSession.outputSurfaces[stream2] = streamProducer
+				val consumer = Consumer(1, videoSession, stream)
+				val outputSurface =
+					stream.createSurface(executor, consumer)
+				videoSession.producer.addOutputSurface(outputSurface)
+				videoSession.outputSurfaces[stream] = outputSurface
 			}
 			8 -> {
 				val session = receiver as VideoSession
 				// The input count is raised before the GL guards run, so it is raised even when a
 				// guard throws.
 				session.inputCount += 1
-				val videoInput = session.producer
-				Guard.checkInitialized(videoInput.initialized as AtomicBoolean, true)
-				Guard.checkThread(videoInput.glThread as Thread)
-				val textureId = videoInput.textureId
+				val producer = session.producer
+				Guard.checkInitialized(producer.initialized, true)
+				Guard.checkThread(producer.glThread)
+				val textureId = producer.textureId
 				val surfaceTexture = SurfaceTexture(textureId)
 				val request = argument as SurfaceRequest
 				val size = request.size
@@ -195,19 +193,19 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				val session = receiver as TaskSession
 				session.inputCount += 1
 				val request = argument as SurfaceRequest
-				val videoInput2 = session.renderer
-				Guard.checkInitialized(videoInput2.initialized as AtomicBoolean, true)
-				Guard.checkThread(videoInput2.glThread as Thread)
+				val renderer = session.renderer
+				Guard.checkInitialized(renderer.initialized, true)
+				Guard.checkThread(renderer.glThread)
 				val isPrimary = request.isPrimary
 				val textureId =
-					if (isPrimary) videoInput2.primaryTextureId else videoInput2.secondaryTextureId
+					if (isPrimary) renderer.primaryTextureId else renderer.secondaryTextureId
 				val surfaceTexture = SurfaceTexture(textureId)
 				val size = request.size
 				surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight())
 				val surface = Surface(surfaceTexture)
-				val frameListener2 =
+				val frameListener =
 					TaskFrameListener(session, surfaceTexture, surface)
-				request.provideSurface(surface, session.executor, frameListener2)
+				request.provideSurface(surface, session.executor, frameListener)
 				// Only the secondary texture sends frame-available callbacks to the session. The
 				// primary texture is only stored.
 				if (isPrimary) {
@@ -220,12 +218,12 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			11 -> {
 				val taskSession = receiver as TaskSession
 				val stream = argument as Stream
-				val executor2 = taskSession.executor
-				val consumerProvider = Consumer(2, taskSession, stream)
-				val streamProducer2 =
-					stream.createSurface(executor2, consumerProvider)
-				taskSession.renderer.addOutputSurface(streamProducer2)
-				taskSession.outputSurfaces[stream] = streamProducer2
+				val executor = taskSession.executor
+				val consumer = Consumer(2, taskSession, stream)
+				val outputSurface =
+					stream.createSurface(executor, consumer)
+				taskSession.renderer.addOutputSurface(outputSurface)
+				taskSession.outputSurfaces[stream] = outputSurface
 			}
 			12 -> {
 				val violation = argument as PolicyViolation
@@ -254,26 +252,26 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				consumer.accept(event)
 			}
 			16 -> {
-				val videoPipeline2 = receiver as Session
+				val session = receiver as Session
 				// The comparison is by identity. A post whose captured state is no longer current
 				// is ignored, so stale refreshes do nothing.
-				if (argument as State === videoPipeline2.currentState) {
-					videoPipeline2.refresh()
+				if (argument as State === session.currentState) {
+					session.refresh()
 				}
 			}
 			17 -> {
 				val subscriber = receiver as Subscriber
 				val observerGroup: BaseObserverGroup = argument as ObserverGroup
-				val arrayList = observerGroup.owner.subscribers as ArrayList<Any?>
+				val subscribers = observerGroup.owner.subscribers
 				// The subscriber is removed from both the owner list and the group, so neither
 				// keeps a reference to it.
-				arrayList.remove(subscriber)
+				subscribers.remove(subscriber)
 				observerGroup.members.remove(subscriber)
 			}
 			18 -> {
-				val videoSurfaceTexture = receiver as Producer
+				val producer = receiver as Producer
 				val surfaceOwner =
-					videoSurfaceTexture.owner as SurfaceOwner
+					producer.owner as SurfaceOwner
 				val surface = argument as Surface
 				surfaceOwner.target.setSurface(surface)
 			}
@@ -288,12 +286,12 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				}
 			}
 			20 -> {
-				val videoEncoder = receiver as ResultFuture
+				val future = receiver as Future<*>
 				val completer = argument as Completer
 				try {
 					// get() blocks the running thread until the result is ready. Only interruption
 					// and execution failures reach the completer; anything else propagates.
-					val result = videoEncoder.get() as Result
+					val result = future.get() as Result
 					FutureUtils.complete(result, completer)
 				} catch (e: InterruptedException) {
 					FutureUtils.fail(e, completer)
@@ -307,8 +305,8 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 				Logger.error("Recorder", "Error occurred after audio source started.", throwable)
 				// Every error is logged, but only an AudioException is passed to the consumer.
 				if (throwable is AudioException) {
-					val consumer2 = recorderHolder.consumer as Consumer
-					consumer2.accept(throwable)
+					val consumer = recorderHolder.consumer as Consumer
+					consumer.accept(throwable)
 				}
 			}
 			22 -> {
@@ -331,51 +329,50 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			}
 			23 -> {
 				val resultCallback = argument as ResultCallback
-				val audioSource2 = receiver as AudioSource
+				val audioSource = receiver as AudioSource
 				try {
-					val stateIndex = CoreUtils.getState(audioSource2.state)
+					val stateIndex = CoreUtils.getState(audioSource.state)
 					// Release happens only from states 0 or 1. From any other state the callback
 					// still gets success without any change.
 					if (stateIndex == 0 || stateIndex == 1) {
-						audioSource2.setBufferProvider(null)
-						(audioSource2.controller.released as AtomicBoolean).getAndSet(true)
-						val releaser = audioSource2.releaser
+						audioSource.setBufferProvider(null)
+						audioSource.controller.released.getAndSet(true)
+						val releaser = audioSource.releaser
 						// getAndSet makes sure the release task is submitted at most once, even
 						// across repeated calls.
 						if (!releaser.released.getAndSet(true)) {
 							releaser.executor.execute(ReleaseTask(releaser, 3))
 						}
-						audioSource2.stopReading()
-						audioSource2.setState(3)
+						audioSource.stopReading()
+						audioSource.setState(3)
 					}
 					resultCallback.onSuccess(null)
-				} catch (throwable2: Throwable) {
-					resultCallback.onFailure(throwable2)
+				} catch (throwable: Throwable) {
+					resultCallback.onFailure(throwable)
 				}
 			}
 			24 -> {
-				val recorderHolder2 = receiver as AudioSource
-				val intValue = recorderHolder2.amplitude
+				val audioSource = receiver as AudioSource
+				val amplitude = audioSource.amplitude
 				val settings = (argument as RecorderHolder).settings as Settings
-				settings.audioAmplitude = intValue
+				settings.audioAmplitude = amplitude
 			}
 			25 -> {
-				val registryTaskCompletionSource = argument as TaskCompletionSource<Any?>
+				val completionSource = argument as TaskCompletionSource<Any?>
 				val registry = receiver as Registry
 				try {
 					registry.shutdown()
 					// Instances are cleared only after shutdown returns. If it throws, they stay
 					// and the exception completes the task.
 					Registry.instances.clear()
-					registryTaskCompletionSource.setResult(null)
-				} catch (e2: Exception) {
-					registryTaskCompletionSource.setException(e2)
+					completionSource.setResult(null)
+				} catch (e: Exception) {
+					completionSource.setException(e)
 				}
 			}
 			26 -> {
 				val checkout = receiver as CheckoutSession
 				checkout.activity = argument as O_2
-				System.currentTimeMillis()
 				checkout.trackEvent(
 					AnalyticsEvent.CHECKOUT_PREFETCH_STARTED,
 					"timestamp",
@@ -390,23 +387,23 @@ class TaggedRunnable(val tag: Int, val receiver: Any?, val argument: Any?) :
 			}
 			27 -> {
 				val razorpayInitializer = receiver as RazorpayInitializer
-				val obj = argument as Context
-				var context: Application? = null
-				val context2 = obj.applicationContext
+				val context = argument as Context
+				var application: Application? = null
+				val applicationContext = context.applicationContext
 				// If the application context is not an Application, no lifecycle callbacks are
 				// registered.
-				if (context2 is Application) {
-					context = context2
+				if (applicationContext is Application) {
+					application = applicationContext
 				}
-				if (context != null) {
+				if (application != null) {
 					val flags = booleanArrayOf(false)
 					val callbacks = WarmUpLifecycleCallbacks(
 						flags,
-						context,
-						context2,
+						application,
+						applicationContext,
 						Handler(Looper.getMainLooper())
 					)
-					context.registerActivityLifecycleCallbacks(callbacks)
+					application.registerActivityLifecycleCallbacks(callbacks)
 				}
 			}
 			28 -> {

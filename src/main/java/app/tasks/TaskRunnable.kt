@@ -3,7 +3,7 @@ package app.tasks
 import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
-import app.audio.AudioInput
+import app.audio.AudioSource
 import app.bandwidth.BandwidthListener
 import app.callbacks.CallbackAdapter
 import app.capture.CaptureConfig
@@ -119,7 +119,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             }
             8 -> (target as PluginTask).start()
             9 -> {
-                val source = target as AudioInput
+                val source = target as AudioSource
                 // Ordinal 1 moves the source to state 1 before capture stops; other ordinals
                 // besides 2 do nothing.
                 when (StateOrdinals.ordinalOf(source.state)) {
@@ -130,7 +130,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             // only checks that the target is present
             10 -> (target as PendingLayout).javaClass
             // stopRequested is set in every state, but finishStop runs only in state 2.
-            11 -> { val source = (target as ValueHolder).value as AudioInput; source.stopRequested = true; if (source.state == 2) source.finishStop() }
+            11 -> { val source = (target as ValueHolder).value as AudioSource; source.stopRequested = true; if (source.state == 2) source.finishStop() }
             12 -> (target as com.google.android.material.timepicker.e_2).g()
             // The action is cleared only after it returns, so it runs at most once unless it
             // throws.

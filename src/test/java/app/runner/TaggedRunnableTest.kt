@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData
 import app.completion.Completer
 import app.internal.DispatchTask
 import app.tasks.TaskRunnable
+import app.audio.AudioSource
 import audio.AudioException
-import audio.AudioSource
 import camera.SurfaceRequest
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource

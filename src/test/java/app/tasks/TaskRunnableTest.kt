@@ -11,7 +11,7 @@ import androidx.lifecycle.Event
 import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
-import app.audio.AudioInput
+import app.audio.AudioSource
 import app.bandwidth.BandwidthListener
 import app.bandwidth.BandwidthMeter
 import app.capture.CaptureConfig
@@ -168,11 +168,11 @@ class TaskRunnableTest {
         assertEquals(1, setup.retryCount)
         val session = RecordingSession().also { TaskRunnable(it, 5).run() }
         assertEquals(1, session.updates)
-        val started = AudioInput(0).also { TaskRunnable(it, 9).run() }
-        val released = AudioInput(2).also { TaskRunnable(it, 9).run() }
+        val started = AudioSource(0).also { TaskRunnable(it, 9).run() }
+        val released = AudioSource(2).also { TaskRunnable(it, 9).run() }
         assertEquals(listOf(1, false, 2), listOf(started.state, started.capturing, released.state))
-        val stopping = AudioInput(2)
-        val running = AudioInput(0)
+        val stopping = AudioSource(2)
+        val running = AudioSource(0)
         TaskRunnable(ValueHolder(stopping), 11).run()
         TaskRunnable(ValueHolder(running), 11).run()
         assertEquals(listOf(true, true, true, false), listOf(stopping.stopRequested, stopping.stopFinished, running.stopRequested, running.stopFinished))
