@@ -1,4 +1,4 @@
-// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, the platform id and the audio session id event; a log tag holder (y_2.a).
+// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, and the audio session id event; a log tag holder (y_2.a).
 package app.util
 
 import android.media.AudioFormat
@@ -47,11 +47,6 @@ class NetworkTypeNotifier(listener: BandwidthListener, val typeSource: TypeSourc
     fun interface TypeSource {
         fun currentType(): Int
     }
-}
-
-object RuntimeInfo {
-    @JvmField
-    val id = android.os.Build.VERSION.SDK_INT
 }
 
 /** Tells the dispatcher's listeners the audio session id. */

@@ -21,7 +21,6 @@ import app.futures.IndexedCallback
 import app.holders.EntryHolder
 import app.layout.PendingLayout
 import app.listeners.ListenerDispatcher
-import app.logging.SerialDescriptorFactory
 import app.media.MediaServices
 import app.messages.Codec
 import app.playback.PlaybackReceiver
@@ -41,7 +40,6 @@ import app.sync.Subscription
 import app.undo.UndoNode
 import app.util.HandlerWrapper
 import app.util.NetworkTypeNotifier
-import app.util.RuntimeInfo
 import app.util.SessionIdTask
 import app.views.LayoutView
 import app.views.MeasuredView
@@ -59,10 +57,12 @@ import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Event
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.common.base.Ascii
 import com.google.common.util.concurrent.ListenableFuture
 import io.flutter.plugin.platform.r_2
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import logging.Logger
 
 /**
  * kind selects the action and fixes the type target is cast to; a target of another type fails
@@ -99,7 +99,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 val setup = (target as UndoNode).payload as VideoSetup
                 // A cancelled setup is not retried.
                 if (!setup.cancelled) {
-                    SerialDescriptorFactory.debug("Recorder", "Retry setupVideo #" + setup.retryCount)
+                    Logger.debug("Recorder", "Retry setupVideo #" + setup.retryCount)
                     val source = setup.source
                     val future: ListenableFuture<*> = source.prepareVideo()
                     val request: VideoRequest = setup.request
@@ -124,7 +124,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 // besides 2 do nothing.
                 when (StateOrdinals.ordinalOf(source.state)) {
                     1 -> { source.moveToState(1); source.stopCapture() }
-                    2 -> SerialDescriptorFactory.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.")
+                    2 -> Logger.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.")
                 }
             }
             // only checks that the target is present
@@ -218,12 +218,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                             // For types 0, 1 and 8 only the stored type changes; the estimate,
                             // counters and window stay as they were.
                             if (networkType != 1 && networkType != 0 && networkType != 8) {
-                                if (meter.countryCode == null) { val context: Context? = meter.context; RuntimeInfo.id
+                                if (meter.countryCode == null) { val context: Context? = meter.context
                                     val telephony = context?.getSystemService("phone") as TelephonyManager?
                                     val countryIso = telephony?.networkCountryIso
                                     // When there is no context, no telephony service or an empty
                                     // network country, the default locale's country is used.
-                                    val code = if (context != null && telephony != null && !TextUtils.isEmpty(countryIso)) SerialDescriptorFactory.formatCountryCode(countryIso) else SerialDescriptorFactory.formatCountryCode(Locale.getDefault().country)
+                                    val code = if (context != null && telephony != null && !TextUtils.isEmpty(countryIso)) Ascii.toUpperCase(countryIso!!) else Ascii.toUpperCase(Locale.getDefault().country)
                                     meter.countryCode = code }
                                 meter.bitrateEstimate = meter.initialEstimate(networkType); meter.clock.javaClass
                                 // Elapsed time counts only while a transfer is active; otherwise a
@@ -242,7 +242,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             26 -> { val registration = target as ReceiverRegistration; (registration.context as Context).unregisterReceiver(registration.receiver as PlaybackReceiver) }
             27 -> { val receiver = target as PlaybackReceiver; if (receiver.state.active) receiver.listener.player.handleEvent(3, false) }
             28 -> {
-                val service = target as PlaybackService; service.javaClass; RuntimeInfo.id
+                val service = target as PlaybackService
                 val sessionId = MediaServices.audioManager(service.context).generateAudioSessionId()
                 val dispatcher: ListenerDispatcher = service.dispatcher; dispatcher.audioSessionId = sessionId
                 val task = SessionIdTask(dispatcher, sessionId, 0)
