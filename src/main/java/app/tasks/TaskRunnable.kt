@@ -4,7 +4,6 @@ import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
 import app.audio.AudioSource
-import app.bandwidth.BandwidthListener
 import app.callbacks.CallbackAdapter
 import app.capture.CaptureConfig
 import I7.BasicMessageChannel
@@ -22,7 +21,6 @@ import app.holders.EntryHolder
 import app.layout.PendingLayout
 import app.listeners.ListenerDispatcher
 import app.media.MediaServices
-import app.messages.Codec
 import app.playback.PlaybackReceiver
 import app.playback.PlaybackService
 import app.plugins.PluginTask
@@ -206,7 +204,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             22 -> (target as RelayoutView).let { it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY)); it.layout(it.left, it.top, it.right, it.bottom) }
             23 -> (target as r_2).f(false)
             24 -> {
-                val notifier = target as NetworkTypeNotifier; val listener = notifier.listenerRef.get() as BandwidthListener?
+                val notifier = target as NetworkTypeNotifier; val listener = notifier.listenerRef.get()
                 if (listener != null) {
                     val networkType = notifier.typeSource.currentType(); val meter = listener.meter
                     synchronized(meter) {
@@ -259,13 +257,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                         val reference = tracker.referenceQueue.poll() as TrackedReference? ?: break
                         // Only references still mapped to an id produce a removal message; others
                         // are discarded.
-                        val id = (tracker.weakReferencesToIds as MutableMap<TrackedReference, Long>).remove(reference)
+                        val id = tracker.weakReferencesToIds.remove(reference)
                         if (id != null) {
                             tracker.strongInstances.remove(id); tracker.weakInstances.remove(id)
                             val holder = tracker.finalizationListener
                             val callback = ReferenceCallback(id, 3)
                             val api = holder.value as InstanceManagerApi
-                            val codec = InstanceManagerApi.codecLazy.value as Codec
+                            val codec = InstanceManagerApi.codecLazy.value
                             val messenger = api.messenger
                             BasicMessageChannel(messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
