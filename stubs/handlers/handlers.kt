@@ -1,11 +1,10 @@
-// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); ResponseHandler names the pigeon reply handler n9.k0_2; Callback (kind 14) is a surface request's cancellation listener, which lowers its session's input count.
+// Stand-in for the Flutter embedding's default system-channel handler: it answers every call with success(null); Callback (kind 14) is a surface request's cancellation listener, which lowers its session's input count.
 package handlers
 
 import W8.MethodCall
 import W8.MethodChannel.MethodCallHandler
 import W8.MethodChannel.Result
 
-typealias ResponseHandler = n9.k0_2
 
 class Callback(private val kind: Int, private val session: processing.VideoSession, private val request: camera.SurfaceRequest) : Runnable {
     override fun run() {

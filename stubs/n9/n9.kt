@@ -1,4 +1,4 @@
-// Stand-in for webview_flutter_android's pigeon pieces (obfuscated package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (F0_2) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2, webview.ReplyHandler, handlers.ResponseHandler); F0_2 is also webview.PigeonInstance.
+// Stand-in for webview_flutter_android's pigeon pieces (package n9): the error (a_2, carried by errors.ErrorDetails), a WebViewClient proxy instance (WebViewClientImpl) with its proxy API (ProxyApi) and the API registrar (ProxyRegistrar: messenger a, codec p()), and the reply handler (k0_2, also l1.n_2).
 package n9
 
 import W8.Reply
@@ -38,7 +38,7 @@ class ProxyApi(@JvmField val a: ProxyRegistrar) {
     val registrar get() = a
 }
 
-class F0_2(@JvmField val a: ProxyApi) {
+class WebViewClientImpl(@JvmField val a: ProxyApi) {
     val api get() = a
 }
 

@@ -37,7 +37,7 @@ public class PendingActionTask(
      * else.
      */
     public constructor(
-        payload: n9.F0_2?,
+        payload: n9.WebViewClientImpl?,
         payload2: WebView?,
         payload3: HttpAuthHandler?,
         label: String?,
@@ -133,7 +133,7 @@ public class PendingActionTask(
             }
             2 -> {
                 val callback = com.stripe.android.uicore.text.b_2(21)
-                val instance = payload as n9.F0_2
+                val instance = payload as n9.WebViewClientImpl
                 val api = instance.a.a
                 val codec = api.p()
                 val params = I7.BasicMessageChannel(
@@ -149,7 +149,7 @@ public class PendingActionTask(
             }
             else -> {
                 val callback = com.stripe.android.uicore.text.b_2(21)
-                val instance = payload as n9.F0_2
+                val instance = payload as n9.WebViewClientImpl
                 val api = instance.a.a
                 val codec = api.p()
                 val params = I7.BasicMessageChannel(

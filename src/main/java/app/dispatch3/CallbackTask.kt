@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Tasks
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
 import java.util.Collections
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutorService
 
 import appsetup.InitializeResult
@@ -39,14 +40,12 @@ import I7.BasicMessageChannel
 import channels.Listener
 import executor.AppInstance
 import executor.AppOptions
-import handlers.ResponseHandler
 import app.internal.DispatchTask
 import jobs.TaskRunnable
-import N8.BinaryMessenger
 import sinks.FirstSink
 import tasks.SecondSink
-import webview.PigeonInstance
-import webview.ReplyHandler
+import n9.WebViewClientImpl
+import n9.k0_2
 
 /**
  * Runnable that performs one of several deferred callbacks; [kind] selects
@@ -64,19 +63,19 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
     // order its branch casts them.
     when (kind) {
       0 -> {
-        val src = second as Source
-        val processor = third as ExecutorService
+        val source = second as CompletableFuture<Any?>
+        val executor = third as ExecutorService
         val task = fourth as DispatchTask
-        (first as HandleState).handle(src, processor, task)
+        (first as HandleState).handle(source, executor, task)
       }
       1 -> {
         val request = second as Request
         val callback = fourth as Callback?
-        val self = first as FirstSink
+        val sink = first as FirstSink
         // Success is reported only after send returns; a RuntimeException goes to the callback
         // instead, while any other throwable still escapes run. A null callback hears neither.
         try {
-          self.android.send(request)
+          sink.android.send(request)
           callback?.success(null)
         } catch (e: RuntimeException) {
           callback?.error(e)
@@ -85,9 +84,9 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
       2 -> {
         val request = second as Request
         val callback = fourth as Callback?
-        val self = first as SecondSink
+        val sink = first as SecondSink
         try {
-          self.android.send(request)
+          sink.android.send(request)
           callback?.success(null)
         } catch (e: RuntimeException) {
           callback?.error(e)
@@ -116,7 +115,7 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val options = second as Options
         @Suppress("UNCHECKED_CAST")
         val completion = fourth as TaskCompletionSource<InitializeResult>
-        val self = first as Instance
+        val plugin = first as Instance
         val appOptions: AppOptions
         val authDomain: String?
         try {
@@ -148,9 +147,9 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
           if (authDomain != null) {
             Instance.authDomains.put(name, authDomain)
           }
-          val app = AppInstance.initialize(self.context, appOptions, name)
+          val app = AppInstance.initialize(plugin.context, appOptions, name)
           val source = TaskCompletionSource<Any>()
-          FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(self, app, source, 18))
+          FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(plugin, app, source, 18))
           // Tasks.await blocks until the pooled runnable completes source, and it throws if called
           // on the main thread, so this branch must run on a background thread.
           completion.setResult(Tasks.await(source.task) as InitializeResult)
@@ -162,67 +161,67 @@ class CallbackTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
       // view first and then the two event values.
       5 -> {
         val callback = com.stripe.android.uicore.text.b_2(21)
-        val self = first as PigeonInstance
-        val api = self.api
+        val client = first as WebViewClientImpl
+        val api = client.api
         val view = second as WebView
         val dontResend = third as Message
         val resend = fourth as Message
         val registrar = api.registrar
-        BasicMessageChannel(registrar.messenger as BinaryMessenger,
+        BasicMessageChannel(registrar.messenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", registrar.codec(), null, 12)
-            .send(listOf(self, view, dontResend, resend), ReplyHandler(callback, 5))
+            .send(listOf(client, view, dontResend, resend), k0_2(callback, 5))
       }
       6 -> {
         val callback = com.stripe.android.uicore.text.b_2(21)
-        val self = first as PigeonInstance
-        val api = self.api
+        val client = first as WebViewClientImpl
+        val api = client.api
         val view = second as WebView
         val handler = third as SslErrorHandler
         val error = fourth as SslError
         val registrar = api.registrar
-        BasicMessageChannel(registrar.messenger as BinaryMessenger,
+        BasicMessageChannel(registrar.messenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", registrar.codec(), null, 12)
-            .send(listOf(self, view, handler, error), ReplyHandler(callback, 6))
+            .send(listOf(client, view, handler, error), k0_2(callback, 6))
       }
       7 -> {
         val callback = com.stripe.android.uicore.text.b_2(21)
-        val self = first as PigeonInstance
-        val api = self.api
+        val client = first as WebViewClientImpl
+        val api = client.api
         val view = second as WebView
         val request = third as WebResourceRequest
         val error = fourth as WebResourceError
         val registrar = api.registrar
-        BasicMessageChannel(registrar.messenger as BinaryMessenger,
+        BasicMessageChannel(registrar.messenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", registrar.codec(), null, 12)
-            .send(listOf(self, view, request, error), ReplyHandler(callback, 2))
+            .send(listOf(client, view, request, error), k0_2(callback, 2))
       }
       8 -> {
         val callback = com.stripe.android.uicore.text.b_2(21)
-        val self = first as PigeonInstance
-        val api = self.api
+        val client = first as WebViewClientImpl
+        val api = client.api
         val view = second as WebView
         val request = third as WebResourceRequest
         val response = fourth as WebResourceResponse
         val registrar = api.registrar
-        BasicMessageChannel(registrar.messenger as BinaryMessenger,
+        BasicMessageChannel(registrar.messenger,
             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", registrar.codec(), null, 12)
-            .send(listOf(self, view, request, response), ResponseHandler(callback, 25))
+            .send(listOf(client, view, request, response), k0_2(callback, 25))
       }
       9 -> {
-        val self = first as AudioTrack?
-        val logger = second as Listener?
+        val audioTrack = first as AudioTrack?
+        val listener = second as Listener?
         val handler = third as Handler?
         val config = fourth as TrackConfig?
         try {
           // The finally block still runs if flush or release throws, so the listener is notified
           // and the executor count is decremented either way.
-          self!!.flush()
-          self.release()
+          audioTrack!!.flush()
+          audioTrack.release()
         } finally {
           // The listener is posted to only while the handler's thread is alive, since a post to a
           // handler whose looper has exited is dropped.
-          if (logger != null && handler!!.looper.thread.isAlive) {
-            handler.post(ReleaseTask(1, logger, config))
+          if (listener != null && handler!!.looper.thread.isAlive) {
+            handler.post(ReleaseTask(1, listener, config))
           }
           synchronized(WorkerPool.executorLock) {
             // The shared executor is reference counted; the last release shuts it down and clears

@@ -8,7 +8,7 @@ import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import com.google.android.gms.auth.UserRecoverableAuthException
 import g9.d_2
-import n9.F0_2
+import n9.WebViewClientImpl
 import n9.ProxyApi
 import n9.ProxyRegistrar
 import org.junit.After
@@ -103,7 +103,7 @@ class PendingActionTaskTest {
                 reply.reply(registrar.p().encodeMessage(emptyList<Any>()))
             }
         }
-        val client = F0_2(ProxyApi(registrar))
+        val client = WebViewClientImpl(ProxyApi(registrar))
         val view = WebView(activity)
         val handler = HttpAuthHandler()
         PendingActionTask(client, view, "realm", "account", "args", 2).run()

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -60,7 +61,7 @@ class CallbackTaskTest {
     fun handleStateHandsTheSourceOutcomeToTheTask() {
         val encoder = g0.z_2()
         val buffer = g0.j_2().also { encoder.o.add(it) }
-        val source = Source()
+        val source = CompletableFuture<Any?>()
         val executor = Executors.newSingleThreadExecutor()
         CallbackTask(0, HandleState(), source, executor, DispatchTask(0, buffer, g0.x_2(encoder))).run()
         source.complete(null)
@@ -76,7 +77,7 @@ class CallbackTaskTest {
         listOf("onFormResubmission", "onReceivedSslError", "onReceivedRequestError", "onReceivedHttpError").forEach { name ->
             messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient.$name") { _, reply -> channels.add(name); reply.reply(null) }
         }
-        val client = n9.F0_2(n9.ProxyApi(n9.ProxyRegistrar(messenger)))
+        val client = n9.WebViewClientImpl(n9.ProxyApi(n9.ProxyRegistrar(messenger)))
         val view = WebView(app)
         val request = java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { p, m, a -> if (m.name == "equals") p === a[0] else 0 } as WebResourceRequest
         CallbackTask(5, client, view, Message(), Message()).run()
