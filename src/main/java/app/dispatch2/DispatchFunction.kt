@@ -4,8 +4,6 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Typeface
 import androidx.fragment.app.FragmentActivity
-import collection.LruMap
-import collection.PermanentCache
 import collection.ValueSet
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
@@ -53,7 +51,6 @@ import font.FontResolver
 import font.FontResult
 import font.FontWeight
 import font.LoadedFontFamily
-import font.PlatformTypefaces
 import font.TypefaceResult
 import fontcache.TypefaceCache
 import format.Formatters
@@ -100,7 +97,6 @@ import semantics.SemanticsPropertyReceiver
 import serialization.Deserializer
 import sheet.CloseCondition
 import snapshots.StateList
-import sync.LockObject
 import synthesis.FontSynthesis
 import text.AnnotatedRange
 import text.ParagraphStyle
@@ -378,7 +374,7 @@ class DispatchFunction(
         if (family !is FontListFamily) {
           result = null
         } else {
-          var fonts = family.fonts as List<Font>
+          var fonts = family.fonts
           val requested = request.fontWeight
           val style = request.fontStyle
           var matched = ArrayList<Font>(fonts.size)
@@ -555,11 +551,11 @@ class DispatchFunction(
             // The LRU result cache is checked before the permanent cache. A hit in either one
             // skips the platform load.
             run lookup@{
-              synchronized(cache.lock as LockObject) {
+              synchronized(cache.lock) {
                 val key = FontCacheKey(font)
-                var entry = (cache.resultCache as LruMap).get(key) as FontCacheEntry?
+                var entry = cache.resultCache.get(key) as FontCacheEntry?
                 if (entry == null) {
-                  entry = (cache.permanentCache as PermanentCache).get(key) as FontCacheEntry?
+                  entry = cache.permanentCache.get(key) as FontCacheEntry?
                 }
                 // An entry holding a null result still counts as a hit. A font that once loaded as
                 // null is not loaded again, and it resolves through the fallback.
@@ -576,13 +572,13 @@ class DispatchFunction(
                 fallback.invoke(request)
               }
               val key = FontCacheKey(font)
-              synchronized(cache.lock as LockObject) {
+              synchronized(cache.lock) {
                 // Null results go into the permanent cache and real typefaces into the LRU cache.
                 // Only loaded typefaces can therefore be evicted.
                 if (loaded == null) {
-                  (cache.permanentCache as PermanentCache).put(key, FontCacheEntry(null))
+                  cache.permanentCache.put(key, FontCacheEntry(null))
                 } else {
-                  (cache.resultCache as LruMap).put(key, FontCacheEntry(loaded))
+                  cache.resultCache.put(key, FontCacheEntry(loaded))
                 }
               }
             }
@@ -617,7 +613,7 @@ class DispatchFunction(
               FontResult(nativeTypeface.typeface as Typeface, true)
             }
           } else {
-            FontResult((systemFonts.typefaces as PlatformTypefaces).create(request.fontWeight, request.fontStyle), true)
+            FontResult(systemFonts.typefaces.create(request.fontWeight, request.fontStyle), true)
           }
           if (fontResult == null) {
             throw IllegalStateException("Could not load font")
@@ -630,13 +626,13 @@ class DispatchFunction(
         val cache = first as TypefaceCache
         val request = second as FontRequest
         val typefaceResult = p1 as TypefaceResult
-        synchronized(cache.lock as LockObject) {
+        synchronized(cache.lock) {
           // A non-cacheable result also removes any earlier entry for the same request. This stops
           // a stale typeface from being returned later.
           if (typefaceResult.isCacheable()) {
-            (cache.results as LruMap).put(request, typefaceResult)
+            cache.results.put(request, typefaceResult)
           } else {
-            (cache.results as LruMap).remove(request)
+            cache.results.remove(request)
           }
         }
         Unit
