@@ -1,11 +1,11 @@
-// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work; and Compose runtime's MutableVector (ItemVector: content holds the items, size counts them).
+// Stand-in for androidx.collection: an LRU cache (LruCache), a plain map (SimpleArrayMap), a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work; and Compose runtime's MutableVector (ItemVector: content holds the items, size counts them).
 package collection
 
-class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {
+class LruCache(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Any?, Any?>?) = size > maxSize
 }
 
-class PermanentCache : HashMap<Any?, Any?>()
+class SimpleArrayMap : HashMap<Any?, Any?>()
 
 class ValueSet : HashSet<Any?>()
 

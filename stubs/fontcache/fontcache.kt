@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's typeface request cache.
 package fontcache
 
-import collection.LruMap
+import collection.LruCache
 import sync.LockObject
 
-class TypefaceCache {
+class TypefaceRequestCache {
     val lock = LockObject()
-    val results = LruMap(16)
+    val resultCache = LruCache(16)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamily (FontSet, FontSets.DEFAULT) FontWeight (TextWeight) and FontFamily.Resolver (FontResolverValue, an interface of the one resolver class, font.FontResolver).
+// Stand-in for Compose UI text's FontFamily (FontSet, FontSets.DEFAULT) FontWeight (TextWeight) and FontFamily.Resolver (FontResolverValue, an interface of the one resolver class, font.FontFamilyResolverImpl).
 package app.fonts
 
 class FontSet

@@ -39,20 +39,17 @@ import drawing.DrawStyleFill
 import drawing.StrokeStyle
 import elements.OtpElement
 import font.AsyncFontListLoader
-import font.AsyncFontResult
 import font.AsyncLoadBlock
+import font.AsyncTypefaceCache
 import font.DefaultFontFamily
 import font.Font
-import font.FontCacheEntry
-import font.FontCacheKey
-import font.FontListFamily
-import font.FontRequest
-import font.FontResolver
-import font.FontResult
+import font.FontFamilyResolverImpl
+import font.FontListFontFamily
 import font.FontWeight
 import font.LoadedFontFamily
+import font.TypefaceRequest
 import font.TypefaceResult
-import fontcache.TypefaceCache
+import fontcache.TypefaceRequestCache
 import format.Formatters
 import graphics.Brush
 import graphics.Color
@@ -363,15 +360,15 @@ class DispatchFunction(
       }
       14 -> {
         // Resolve a typeface for the request: the best matching font of a font list, else a platform typeface
-        val resolver = first as FontResolver
-        val request = second as FontRequest
+        val resolver = first as FontFamilyResolverImpl
+        val request = second as TypefaceRequest
         val onAsyncCompletion = p1 as Function1<Any?, Unit>
-        val asyncLoader = resolver.asyncLoader
-        val platformLoader = resolver.platformLoader
-        val fallback = resolver.fallback
+        val fontListAdapter = resolver.fontListFontFamilyTypefaceAdapter
+        val platformFontLoader = resolver.platformFontLoader
+        val createDefaultTypeface = resolver.createDefaultTypeface
         val family = request.fontFamily
         var result: Any?
-        if (family !is FontListFamily) {
+        if (family !is FontListFontFamily) {
           result = null
         } else {
           var fonts = family.fonts
@@ -397,9 +394,9 @@ class DispatchFunction(
             }
             val target = requested.weight
             // Light requests prefer the closest lighter weight and fall back to the closest
-            // heavier one. If 300 is below LowThreshold and fonts exist at 200 and 500, the 200
+            // heavier one. If 300 is below W400 and fonts exist at 200 and 500, the 200
             // font is picked.
-            if (requested.compareTo(FontWeight.LowThreshold) < 0) {
+            if (requested.compareTo(FontWeight.W400) < 0) {
               // Light request: closest lighter weight first, else the closest heavier one
               var lighter: FontWeight? = null
               var heavier: FontWeight? = null
@@ -435,7 +432,7 @@ class DispatchFunction(
                   matched.add(font)
                 }
               }
-            } else if (requested.compareTo(FontWeight.HighThreshold) > 0) {
+            } else if (requested.compareTo(FontWeight.W500) > 0) {
               // Heavy request: closest heavier weight first, else the closest lighter one
               var lighter: FontWeight? = null
               var heavier: FontWeight? = null
@@ -470,12 +467,12 @@ class DispatchFunction(
               }
             } else {
               // Middle request: search up to the upper threshold, then from it upwards
-              val upperBound = FontWeight.HighThreshold
+              val upperBound = FontWeight.W500
               var lighter: FontWeight? = null
               var heavier: FontWeight? = null
               for (i in 0 until fonts.size) {
                 val candidate = fonts[i].weight
-                // Middle requests first look only at weights up to HighThreshold, preferring the
+                // Middle requests first look only at weights up to W500, preferring the
                 // closest heavier one there and then the closest lighter one.
                 if (candidate.weight <= upperBound.weight) {
                   if (candidate.weight < target) {
@@ -504,10 +501,10 @@ class DispatchFunction(
                   matched.add(font)
                 }
               }
-              // Nothing at or below HighThreshold matched, so the search moves to weights at or
-              // above HighThreshold. It again prefers heavier over lighter.
+              // Nothing at or below W500 matched, so the search moves to weights at or
+              // above W500. It again prefers heavier over lighter.
               if (matched.isEmpty()) {
-                val minimum = FontWeight.HighThreshold
+                val minimum = FontWeight.W500
                 var below: FontWeight? = null
                 var above: FontWeight? = null
                 for (i in 0 until fonts.size) {
@@ -542,7 +539,7 @@ class DispatchFunction(
               }
             }
           }
-          val cache = asyncLoader.cache
+          val cache = fontListAdapter.asyncTypefaceCache
           val pair: Pair<List<Any?>?, Any?>
           // When no font matches, the fallback typeface is used and nothing is cached.
           if (matched.size > 0) {
@@ -551,11 +548,11 @@ class DispatchFunction(
             // The LRU result cache is checked before the permanent cache. A hit in either one
             // skips the platform load.
             run lookup@{
-              synchronized(cache.lock) {
-                val key = FontCacheKey(font)
-                var entry = cache.resultCache.get(key) as FontCacheEntry?
+              synchronized(cache.cacheLock) {
+                val key = AsyncTypefaceCache.Key(font)
+                var entry = cache.resultCache.get(key) as AsyncTypefaceCache.AsyncTypefaceResult?
                 if (entry == null) {
-                  entry = cache.permanentCache.get(key) as FontCacheEntry?
+                  entry = cache.permanentCache.get(key) as AsyncTypefaceCache.AsyncTypefaceResult?
                 }
                 // An entry holding a null result still counts as a hit. A font that once loaded as
                 // null is not loaded again, and it resolves through the fallback.
@@ -567,53 +564,53 @@ class DispatchFunction(
               // The cache lock is not held during the platform load. A load that throws is
               // replaced by the fallback typeface for the request.
               loaded = try {
-                platformLoader.load(font)
+                platformFontLoader.load(font)
               } catch (e: Exception) {
-                fallback.invoke(request)
+                createDefaultTypeface.invoke(request)
               }
-              val key = FontCacheKey(font)
-              synchronized(cache.lock) {
+              val key = AsyncTypefaceCache.Key(font)
+              synchronized(cache.cacheLock) {
                 // Null results go into the permanent cache and real typefaces into the LRU cache.
                 // Only loaded typefaces can therefore be evicted.
                 if (loaded == null) {
-                  cache.permanentCache.put(key, FontCacheEntry(null))
+                  cache.permanentCache.put(key, AsyncTypefaceCache.AsyncTypefaceResult(null))
                 } else {
-                  cache.resultCache.put(key, FontCacheEntry(loaded))
+                  cache.resultCache.put(key, AsyncTypefaceCache.AsyncTypefaceResult(loaded))
                 }
               }
             }
             // A null load still yields a typeface, because the fallback fills in before synthesis.
-            val resolved = loaded ?: fallback.invoke(request)
-            pair = Pair(null, FontSynthesis.synthesize(request.synthesis, resolved, font, request.fontWeight, request.fontStyle))
+            val resolved = loaded ?: createDefaultTypeface.invoke(request)
+            pair = Pair(null, FontSynthesis.synthesize(request.fontSynthesis, resolved, font, request.fontWeight, request.fontStyle))
           } else {
-            pair = Pair(null, fallback.invoke(request))
+            pair = Pair(null, createDefaultTypeface.invoke(request))
           }
           val pending = pair.component1()
           val loadedTypeface = pair.component2()
           if (pending == null) {
-            result = FontResult(loadedTypeface, true)
+            result = TypefaceResult.Immutable(loadedTypeface, true)
           } else {
-            val listLoader = AsyncFontListLoader(pending, loadedTypeface, request, asyncLoader.cache, onAsyncCompletion, platformLoader)
-            val scope = asyncLoader.scope
+            val listLoader = AsyncFontListLoader(pending, loadedTypeface, request, fontListAdapter.asyncTypefaceCache, onAsyncCompletion, platformFontLoader)
+            val scope = fontListAdapter.asyncLoadScope
             TaskBuilders.launch(scope, null, AsyncLoadBlock(listLoader, null), 1)
-            result = AsyncFontResult(listLoader)
+            result = TypefaceResult.Async(listLoader)
           }
         }
         // A null result here means the family was not a font list. A null or default family gets a
         // platform typeface for the requested weight and style. A loaded family returns its own
         // typeface, and any other family throws.
         if (result == null) {
-          val systemFonts = resolver.systemFonts
+          val platformAdapter = resolver.platformFamilyTypefaceAdapter
           val requestFamily = request.fontFamily
-          val fontResult: FontResult? = if (requestFamily != null && requestFamily !is DefaultFontFamily) {
+          val fontResult: TypefaceResult.Immutable? = if (requestFamily != null && requestFamily !is DefaultFontFamily) {
             if (requestFamily !is LoadedFontFamily) {
               null
             } else {
               val nativeTypeface = requestFamily.typeface as NativeTypeface
-              FontResult(nativeTypeface.typeface as Typeface, true)
+              TypefaceResult.Immutable(nativeTypeface.typeface as Typeface, true)
             }
           } else {
-            FontResult(systemFonts.typefaces.create(request.fontWeight, request.fontStyle), true)
+            TypefaceResult.Immutable(platformAdapter.platformTypefaceResolver.create(request.fontWeight, request.fontStyle), true)
           }
           if (fontResult == null) {
             throw IllegalStateException("Could not load font")
@@ -623,16 +620,16 @@ class DispatchFunction(
         result
       }
       15 -> {
-        val cache = first as TypefaceCache
-        val request = second as FontRequest
+        val cache = first as TypefaceRequestCache
+        val request = second as TypefaceRequest
         val typefaceResult = p1 as TypefaceResult
         synchronized(cache.lock) {
           // A non-cacheable result also removes any earlier entry for the same request. This stops
           // a stale typeface from being returned later.
           if (typefaceResult.isCacheable()) {
-            cache.results.put(request, typefaceResult)
+            cache.resultCache.put(request, typefaceResult)
           } else {
-            cache.results.remove(request)
+            cache.resultCache.remove(request)
           }
         }
         Unit

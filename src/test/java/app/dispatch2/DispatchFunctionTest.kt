@@ -17,13 +17,13 @@ import drawing.DrawScope
 import drawing.DrawStyleFill
 import drawing.StrokeStyle
 import font.Font
-import font.FontListFamily
-import font.FontRequest
-import font.FontResolver
-import font.FontResult
+import font.FontFamilyResolverImpl
+import font.FontListFontFamily
 import font.FontWeight
 import font.PlatformFontLoader
-import fontcache.TypefaceCache
+import font.TypefaceRequest
+import font.TypefaceResult
+import fontcache.TypefaceRequestCache
 import graphics.Color
 import graphics.LayerScopeImpl
 import input.CommitTextCommand
@@ -71,45 +71,45 @@ class DispatchFunctionTest {
     private val black900 = Font(FontWeight(900), 0)
     private val names = mapOf(italic400 to "italic400", regular400 to "regular400", light200 to "light200", bold700 to "bold700", black900 to "black900")
     private var loads = 0
-    private val resolver = FontResolver(PlatformFontLoader { loads++; names[it] }, { "fallback" })
+    private val resolver = FontFamilyResolverImpl(PlatformFontLoader { loads++; names[it] }, { "fallback" })
 
     private fun resolve(family: Any?, weight: Int, style: Int = 0) =
-        (DispatchFunction(14, resolver, FontRequest(family, FontWeight(weight), style, null)).invoke { _: Any? -> } as FontResult).typeface
+        (DispatchFunction(14, resolver, TypefaceRequest(family, FontWeight(weight), style, null)).invoke { _: Any? -> } as TypefaceResult.Immutable).value
 
     @Test
     fun fontMatchingPicksStyleThenTheClosestWeight() {
-        val family = FontListFamily(listOf(italic400, regular400, light200, bold700))
+        val family = FontListFontFamily(listOf(italic400, regular400, light200, bold700))
         assertEquals("italic400", resolve(family, 400, 1))
         assertEquals("regular400", resolve(family, 400))
         assertEquals("light200", resolve(family, 300))
         assertEquals("bold700", resolve(family, 600))
-        assertEquals("bold700", resolve(FontListFamily(listOf(black900, bold700)), 450))
+        assertEquals("bold700", resolve(FontListFontFamily(listOf(black900, bold700)), 450))
     }
 
     @Test
     fun fontLoadsAreCachedAndFallBackWhenNothingLoads() {
-        val family = FontListFamily(listOf(regular400))
+        val family = FontListFontFamily(listOf(regular400))
         resolve(family, 400)
         resolve(family, 400)
         assertEquals(1, loads)
-        val unnamed = FontListFamily(listOf(Font(FontWeight(400), 0)))
+        val unnamed = FontListFontFamily(listOf(Font(FontWeight(400), 0)))
         assertEquals("fallback", resolve(unnamed, 400))
         assertEquals("fallback", resolve(unnamed, 400))
         assertEquals(2, loads)
-        assertEquals("fallback", resolve(FontListFamily(emptyList()), 400))
-        val failing = FontResolver({ throw RuntimeException("bad font") }, { "fallback" })
-        assertEquals("fallback", (DispatchFunction(14, failing, FontRequest(family, FontWeight(400), 0, null)).invoke { _: Any? -> } as FontResult).typeface)
+        assertEquals("fallback", resolve(FontListFontFamily(emptyList()), 400))
+        val failing = FontFamilyResolverImpl({ throw RuntimeException("bad font") }, { "fallback" })
+        assertEquals("fallback", (DispatchFunction(14, failing, TypefaceRequest(family, FontWeight(400), 0, null)).invoke { _: Any? -> } as TypefaceResult.Immutable).value)
         assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { resolve("serif", 400) }.message)
     }
 
     @Test
     fun typefaceCacheKeepsOnlyCacheableResults() {
-        val cache = TypefaceCache()
-        val request = FontRequest(null, FontWeight(400), 0, null)
-        DispatchFunction(15, cache, request).invoke(FontResult("a", true))
-        assertEquals("a", (cache.results[request] as FontResult).typeface)
-        DispatchFunction(15, cache, request).invoke(FontResult("b", false))
-        assertNull(cache.results[request])
+        val cache = TypefaceRequestCache()
+        val request = TypefaceRequest(null, FontWeight(400), 0, null)
+        DispatchFunction(15, cache, request).invoke(TypefaceResult.Immutable("a", true))
+        assertEquals("a", (cache.resultCache[request] as TypefaceResult.Immutable).value)
+        DispatchFunction(15, cache, request).invoke(TypefaceResult.Immutable("b", false))
+        assertNull(cache.resultCache[request])
     }
 
     @Test
