@@ -37,10 +37,10 @@ import app.saveable.SaveableRegistryHost
 import app.saveable.ValueHolder
 import app.scroll.ScrollSource
 import app.serial.BaseClassSerializer
-import app.sheet.ChannelState
+import app.sheet.DrawerState
+import app.sheet.DrawerValue
 import app.ui.components.ComposeState
 import app.sheet.SheetDefaults
-import app.sheet.StateChannel
 import app.state.ModeHolder
 import app.text.PositionedSource
 import app.text.TaggedBlock
@@ -97,8 +97,8 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             16 -> { val area = payload as ComposeTextArea; area.cachedValue = null; SnapshotOps.invalidateSemantics(area); SnapshotOps.invalidateMeasurement(area); SnapshotOps.invalidateDraw(area); java.lang.Boolean.TRUE }
             // Builds a new PackedOffset from the packed long of the state's current value.
             17 -> { val packed = ((payload as ValueState).value as PackedOffset).packed; PackedOffset(packed) }
-            18 -> StateChannel(ChannelState.Closed, payload as Function1<*, *>)
-            19 -> (payload as StateChannel).density().toPx(SheetDefaults.threshold)
+            18 -> DrawerState(DrawerValue.Closed, payload as Function1<*, *>)
+            19 -> (payload as DrawerState).requireDensity().toPx(SheetDefaults.threshold)
             20 -> { val dp = androidx.compose.material.a_2.b; (payload as PixelDensity).toPx(dp) }
             21 -> {
                 val state = payload as ComposeState
@@ -185,7 +185,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
     }
 
     /**
-     * Fixes tag 18, so invoke wraps callback in a StateChannel starting in ChannelState.Closed.
+     * Fixes tag 18, so invoke wraps callback in a DrawerState starting in DrawerValue.Closed.
      */
     public constructor(callback: Function1<*, *>) : this(callback, 18)
 }

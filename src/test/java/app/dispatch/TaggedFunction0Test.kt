@@ -30,8 +30,8 @@ import app.saveable.SaveableRegistryHost
 import app.saveable.ValueHolder
 import app.scroll.ScrollSource
 import app.serial.BaseClassSerializer
-import app.sheet.ChannelState
-import app.sheet.StateChannel
+import app.sheet.DrawerValue
+import app.sheet.DrawerState
 import app.text.PositionedSource
 import app.text.TextLayoutHolder
 import app.textfield.ComposeTextArea
@@ -127,10 +127,10 @@ class TaggedFunction0Test {
     @Test
     fun drawerStartsClosedAndThresholdsAreInPixels() {
         val callback = { _: Any? -> true }
-        val channel = TaggedFunction0(callback).invoke() as StateChannel
-        assertEquals(ChannelState.Closed, channel.value)
+        val channel = TaggedFunction0(callback).invoke() as DrawerState
+        assertEquals(DrawerValue.Closed, channel.currentValue)
         assertSame(callback, channel.confirmStateChange)
-        channel.densityValue = PixelDensity(2f)
+        channel.density = PixelDensity(2f)
         assertEquals(112f, TaggedFunction0(channel, 19).invoke())
         assertEquals(250f, TaggedFunction0(PixelDensity(2f), 20).invoke())
     }
