@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures helpers (FutureUtils, also completion.FutureUtils) over CompletableFuture; a future's result (ResultFuture).
+// Stand-in for CameraX's Futures helpers (FutureUtils) over CompletableFuture.
 package futures
 
 import M.FutureCallback
@@ -31,5 +31,3 @@ object FutureUtils {
     @JvmStatic
     fun fail(error: Exception, completer: app.completion.Completer) = completer.setException(error)
 }
-
-typealias ResultFuture = java.util.concurrent.Future<*>

@@ -62,10 +62,10 @@ import androidx.recyclerview.widget.FullSpanItem
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.auth.zze
 import com.google.android.gms.internal.auth.zzf
-import com.razorpay.G_2
+import com.razorpay.AnalyticsUtil
 import com.razorpay.e0_2
 import com.razorpay.f0_2
 import com.razorpay.p0_2
@@ -237,15 +237,15 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
             } catch (e: JSONException) {
                 val properties = HashMap<String, Any>()
                 properties["data"] = str
-                G_2.Q(
-                    com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
-                    G_2.o(properties)
+                AnalyticsUtil.trackEvent(
+                    com.razorpay.AnalyticsEvent.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT_EXCEPTION,
+                    AnalyticsUtil.toJsonObject(properties)
                 )
                 return
             }
             val properties = HashMap<String, Any>()
             properties["data"] = str
-            G_2.Q(com.razorpay.a_2.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, G_2.o(properties))
+            AnalyticsUtil.trackEvent(com.razorpay.AnalyticsEvent.CHECKOUT_PLUGIN_CALLING_PROCESS_PAYMENT, AnalyticsUtil.toJsonObject(properties))
             // When both the all-in-one and the single Google Pay plugin are registered, only the
             // all-in-one one is tried.
             if (map.containsKey("com.razorpay.plugin.googlepay_all")
@@ -260,16 +260,16 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
                         throw ClassCastException()
                     }
                 } catch (e: ClassNotFoundException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: IllegalAccessException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: InstantiationException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 } catch (e: JSONException) {
-                    G_2.D(f0_2::class.java.name, "S0", e.localizedMessage)
+                    AnalyticsUtil.reportError(f0_2::class.java.name, "S0", e.localizedMessage)
                     continue
                 }
                 throw NullPointerException()
@@ -421,7 +421,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
                     }
                 }
             } catch (e: JSONException) {
-                G_2.D(G_2::class.java.name, "S0", e.message)
+                AnalyticsUtil.reportError(AnalyticsUtil::class.java.name, "S0", e.message)
                 featureResponse.b = "false"
                 listener.k(featureResponse)
             }
@@ -869,7 +869,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
 
     constructor(target: Any?) {
         kind = 25
-        F_2.h(target)
+        Preconditions.checkNotNull(target)
         context = target
         payload = ArrayList<String>()
     }

@@ -3,8 +3,7 @@ package app.tasks
 import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
-import app.audio.AudioInput
-import app.bandwidth.BandwidthListener
+import app.audio.AudioSource
 import app.callbacks.CallbackAdapter
 import app.capture.CaptureConfig
 import I7.BasicMessageChannel
@@ -14,16 +13,14 @@ import app.contentcapture.CaptureEvent
 import app.contentcapture.CaptureEventType
 import app.contentcapture.CaptureTracker
 import app.dispatch3.VideoRequest
-import app.drag.DragHelper
+import app.drag.ViewDragHelper
 import app.enums.StateOrdinals
 import app.events.EventAction
 import app.futures.IndexedCallback
 import app.holders.EntryHolder
 import app.layout.PendingLayout
 import app.listeners.ListenerDispatcher
-import app.logging.SerialDescriptorFactory
 import app.media.MediaServices
-import app.messages.Codec
 import app.playback.PlaybackReceiver
 import app.playback.PlaybackService
 import app.plugins.PluginTask
@@ -34,14 +31,13 @@ import app.refresh.RefreshAction
 import app.results.ReferenceCallback
 import app.session.SessionEntry
 import app.session.SessionHost
-import app.sheet.SettleTracker
+import app.sheet.StateSettlingTracker
 import app.sync.EntryKey
 import app.sync.RegistryEntry
 import app.sync.Subscription
 import app.undo.UndoNode
 import app.util.HandlerWrapper
 import app.util.NetworkTypeNotifier
-import app.util.RuntimeInfo
 import app.util.SessionIdTask
 import app.views.LayoutView
 import app.views.MeasuredView
@@ -56,13 +52,15 @@ import android.os.Trace
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Event
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.common.base.Ascii
 import com.google.common.util.concurrent.ListenableFuture
 import io.flutter.plugin.platform.r_2
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import logging.Logger
 
 /**
  * kind selects the action and fixes the type target is cast to; a target of another type fails
@@ -93,13 +91,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     }
                 }
             }
-            3 -> { val tracker = target as SettleTracker; tracker.continuing = false; val behavior = tracker.behavior as SideSheetBehavior<*>; val helper: DragHelper? = behavior.i
-                if (helper != null && helper.continueSettling()) tracker.settleTo(tracker.targetState) else if (behavior.h == 2) behavior.s(tracker.targetState) }
+            3 -> { val tracker = target as StateSettlingTracker; tracker.isContinueSettlingRunnablePosted = false; val behavior = tracker.behavior as SideSheetBehavior<*>; val helper: ViewDragHelper? = behavior.viewDragHelper
+                if (helper != null && helper.continueSettling()) tracker.continueSettlingToState(tracker.targetState) else if (behavior.state == 2) behavior.setStateInternal(tracker.targetState) }
             4 -> {
                 val setup = (target as UndoNode).payload as VideoSetup
                 // A cancelled setup is not retried.
                 if (!setup.cancelled) {
-                    SerialDescriptorFactory.debug("Recorder", "Retry setupVideo #" + setup.retryCount)
+                    Logger.debug("Recorder", "Retry setupVideo #" + setup.retryCount)
                     val source = setup.source
                     val future: ListenableFuture<*> = source.prepareVideo()
                     val request: VideoRequest = setup.request
@@ -110,27 +108,27 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             5 -> (target as RecordingSession).update()
             6 -> ((target as SessionHost).completer as Completer).set(null)
             7 -> {
-                val owner = target as c0_2
-                val resumedCount = owner.b; val registry = owner.f
-                // Pause is dispatched before stop, and stop needs both a zero count in a and the
-                // paused flag.
-                if (resumedCount == 0) { owner.c = true; registry.e(s_2.ON_PAUSE) }
-                if (owner.a == 0 && owner.c) { registry.e(s_2.ON_STOP); owner.d = true }
+                val owner = target as ProcessLifecycleOwner
+                val resumedCount = owner.resumedCounter; val registry = owner.registry
+                // Pause is dispatched before stop, and stop needs both a zero startedCounter and
+                // pauseSent.
+                if (resumedCount == 0) { owner.pauseSent = true; registry.handleLifecycleEvent(Event.ON_PAUSE) }
+                if (owner.startedCounter == 0 && owner.pauseSent) { registry.handleLifecycleEvent(Event.ON_STOP); owner.stopSent = true }
             }
             8 -> (target as PluginTask).start()
             9 -> {
-                val source = target as AudioInput
+                val source = target as AudioSource
                 // Ordinal 1 moves the source to state 1 before capture stops; other ordinals
                 // besides 2 do nothing.
                 when (StateOrdinals.ordinalOf(source.state)) {
                     1 -> { source.moveToState(1); source.stopCapture() }
-                    2 -> SerialDescriptorFactory.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.")
+                    2 -> Logger.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.")
                 }
             }
             // only checks that the target is present
             10 -> (target as PendingLayout).javaClass
             // stopRequested is set in every state, but finishStop runs only in state 2.
-            11 -> { val source = (target as ValueHolder).value as AudioInput; source.stopRequested = true; if (source.state == 2) source.finishStop() }
+            11 -> { val source = (target as ValueHolder).value as AudioSource; source.stopRequested = true; if (source.state == 2) source.finishStop() }
             12 -> (target as com.google.android.material.timepicker.e_2).g()
             // The action is cleared only after it returns, so it runs at most once unless it
             // throws.
@@ -206,7 +204,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             22 -> (target as RelayoutView).let { it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY)); it.layout(it.left, it.top, it.right, it.bottom) }
             23 -> (target as r_2).f(false)
             24 -> {
-                val notifier = target as NetworkTypeNotifier; val listener = notifier.listenerRef.get() as BandwidthListener?
+                val notifier = target as NetworkTypeNotifier; val listener = notifier.listenerRef.get()
                 if (listener != null) {
                     val networkType = notifier.typeSource.currentType(); val meter = listener.meter
                     synchronized(meter) {
@@ -218,12 +216,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                             // For types 0, 1 and 8 only the stored type changes; the estimate,
                             // counters and window stay as they were.
                             if (networkType != 1 && networkType != 0 && networkType != 8) {
-                                if (meter.countryCode == null) { val context: Context? = meter.context; RuntimeInfo.id
+                                if (meter.countryCode == null) { val context: Context? = meter.context
                                     val telephony = context?.getSystemService("phone") as TelephonyManager?
                                     val countryIso = telephony?.networkCountryIso
                                     // When there is no context, no telephony service or an empty
                                     // network country, the default locale's country is used.
-                                    val code = if (context != null && telephony != null && !TextUtils.isEmpty(countryIso)) SerialDescriptorFactory.formatCountryCode(countryIso) else SerialDescriptorFactory.formatCountryCode(Locale.getDefault().country)
+                                    val code = if (context != null && telephony != null && !TextUtils.isEmpty(countryIso)) Ascii.toUpperCase(countryIso!!) else Ascii.toUpperCase(Locale.getDefault().country)
                                     meter.countryCode = code }
                                 meter.bitrateEstimate = meter.initialEstimate(networkType); meter.clock.javaClass
                                 // Elapsed time counts only while a transfer is active; otherwise a
@@ -242,7 +240,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             26 -> { val registration = target as ReceiverRegistration; (registration.context as Context).unregisterReceiver(registration.receiver as PlaybackReceiver) }
             27 -> { val receiver = target as PlaybackReceiver; if (receiver.state.active) receiver.listener.player.handleEvent(3, false) }
             28 -> {
-                val service = target as PlaybackService; service.javaClass; RuntimeInfo.id
+                val service = target as PlaybackService
                 val sessionId = MediaServices.audioManager(service.context).generateAudioSessionId()
                 val dispatcher: ListenerDispatcher = service.dispatcher; dispatcher.audioSessionId = sessionId
                 val task = SessionIdTask(dispatcher, sessionId, 0)
@@ -259,13 +257,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                         val reference = tracker.referenceQueue.poll() as TrackedReference? ?: break
                         // Only references still mapped to an id produce a removal message; others
                         // are discarded.
-                        val id = (tracker.weakReferencesToIds as MutableMap<TrackedReference, Long>).remove(reference)
+                        val id = tracker.weakReferencesToIds.remove(reference)
                         if (id != null) {
                             tracker.strongInstances.remove(id); tracker.weakInstances.remove(id)
                             val holder = tracker.finalizationListener
                             val callback = ReferenceCallback(id, 3)
                             val api = holder.value as InstanceManagerApi
-                            val codec = InstanceManagerApi.codecLazy.value as Codec
+                            val codec = InstanceManagerApi.codecLazy.value
                             val messenger = api.messenger
                             BasicMessageChannel(messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",

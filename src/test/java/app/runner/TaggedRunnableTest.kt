@@ -12,17 +12,17 @@ import androidx.lifecycle.LiveData
 import app.completion.Completer
 import app.internal.DispatchTask
 import app.tasks.TaskRunnable
+import app.audio.AudioSource
 import audio.AudioException
-import audio.AudioSource
 import camera.SurfaceRequest
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.razorpay.K_2
+import com.razorpay.SdkInitializer
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import consumers.Consumer
 import M.FutureCallback
-import livedata.MergedLiveData
+import livedata.MediatorLiveData
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,7 +135,7 @@ class TaggedRunnableTest {
 
     @Test
     fun liveDataQueuesPipelineSubscribersFuturesAndJobs() {
-        val mediator = MergedLiveData().apply { observeForever { } }
+        val mediator = MediatorLiveData().apply { observeForever { } }
         val source = LiveData<Any?>()
         run(2, mediator, source)
         source.setValue(5)
@@ -145,7 +145,7 @@ class TaggedRunnableTest {
         val queue = DispatchQueue(1)
         var ran = 0
         run(19, queue, Runnable { ran++ })
-        queue.d.offer { }
+        queue.queue.offer { }
         assertTrue(ran == 1 && fails { run(19, queue, Runnable { ran++ }) } is IllegalStateException)
 
         val events = ArrayList<pipeline.Event>()
@@ -192,18 +192,18 @@ class TaggedRunnableTest {
 
     @Test
     fun razorpayPrefetchLifecycleAndHCaptcha() {
-        val checkout = com.razorpay.u_2()
+        val checkout = com.razorpay.CheckoutSession()
         val activity = androidx.fragment.app.O_2()
         run(26, checkout, activity)
-        assertSame(activity, checkout.i)
-        assertEquals(com.razorpay.a_2.CHECKOUT_PREFETCH_STARTED, checkout.events.single().first)
-        assertEquals("https://checkout.razorpay.com/v1/prefetch.json", com.razorpay.Z_2.requests.last().first)
+        assertSame(activity, checkout.activity)
+        assertEquals(com.razorpay.AnalyticsEvent.CHECKOUT_PREFETCH_STARTED, checkout.events.single().first)
+        assertEquals("https://checkout.razorpay.com/v1/prefetch.json", com.razorpay.HttpHelper.requests.last().first)
 
-        K_2.initialized = false
+        SdkInitializer.initialized = false
         run(27, com.razorpay.RazorpayInitializer(), RuntimeEnvironment.getApplication())
         Robolectric.buildActivity(Activity::class.java).create()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(K_2.initialized)
+        assertTrue(SdkInitializer.initialized)
 
         val answers = ArrayList<Any>()
         val captcha = HCaptchaJSInterface { answers.add(it) }

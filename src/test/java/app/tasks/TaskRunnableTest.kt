@@ -6,12 +6,12 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.Event
 import app.activity.ActionDispatcher
 import app.activity.DeferredAction
 import app.adapters.ActionAdapter
-import app.audio.AudioInput
+import app.audio.AudioSource
 import app.bandwidth.BandwidthListener
 import app.bandwidth.BandwidthMeter
 import app.capture.CaptureConfig
@@ -24,7 +24,7 @@ import app.contentcapture.CaptureNode
 import app.contentcapture.CaptureTracker
 import app.contentcapture.CaptureView
 import app.dispatch3.VideoRequest
-import app.drag.DragHelper
+import app.drag.ViewDragHelper
 import app.events.EventAction
 import app.holders.EntryHolder
 import app.listeners.ListenerDispatcher
@@ -37,7 +37,7 @@ import app.recorder.VideoSetup
 import app.refresh.RefreshAction
 import app.session.SessionEntry
 import app.session.SessionHost
-import app.sheet.SettleTracker
+import app.sheet.StateSettlingTracker
 import app.sync.EntryKey
 import app.sync.EntryRegistry
 import app.sync.RegistryEntry
@@ -124,13 +124,13 @@ class TaskRunnableTest {
 
     @Test
     fun sideSheetSettlesOrTakesItsTargetState() {
-        val behavior = SideSheetBehavior<View>().apply { i = DragHelper(1); h = 2 }
-        val tracker = SettleTracker(behavior, 3)
+        val behavior = SideSheetBehavior<View>().apply { viewDragHelper = ViewDragHelper(1); state = 2 }
+        val tracker = StateSettlingTracker(behavior, 3)
         TaskRunnable(tracker, 3).run()
-        assertTrue(tracker.continuing)
+        assertTrue(tracker.isContinueSettlingRunnablePosted)
         TaskRunnable(tracker, 3).run()
-        assertFalse(tracker.continuing)
-        assertEquals(3, behavior.h)
+        assertFalse(tracker.isContinueSettlingRunnablePosted)
+        assertEquals(3, behavior.state)
     }
 
     @Test
@@ -148,15 +148,15 @@ class TaskRunnableTest {
 
     @Test
     fun processLifecycleSendsPauseThenStopWhenNothingIsResumedOrStarted() {
-        val owner = c0_2().apply { a = 1; b = 1; c = false; d = false }
+        val owner = ProcessLifecycleOwner().apply { startedCounter = 1; resumedCounter = 1; pauseSent = false; stopSent = false }
         TaskRunnable(owner, 7).run()
-        assertEquals(emptyList<s_2>(), owner.f.events)
-        owner.b = 0
+        assertEquals(emptyList<Event>(), owner.registry.events)
+        owner.resumedCounter = 0
         TaskRunnable(owner, 7).run()
-        owner.a = 0
+        owner.startedCounter = 0
         TaskRunnable(owner, 7).run()
-        assertEquals(listOf(s_2.ON_PAUSE, s_2.ON_PAUSE, s_2.ON_STOP), owner.f.events)
-        assertTrue(owner.d)
+        assertEquals(listOf(Event.ON_PAUSE, Event.ON_PAUSE, Event.ON_STOP), owner.registry.events)
+        assertTrue(owner.stopSent)
     }
 
     @Test
@@ -168,11 +168,11 @@ class TaskRunnableTest {
         assertEquals(1, setup.retryCount)
         val session = RecordingSession().also { TaskRunnable(it, 5).run() }
         assertEquals(1, session.updates)
-        val started = AudioInput(0).also { TaskRunnable(it, 9).run() }
-        val released = AudioInput(2).also { TaskRunnable(it, 9).run() }
+        val started = AudioSource(0).also { TaskRunnable(it, 9).run() }
+        val released = AudioSource(2).also { TaskRunnable(it, 9).run() }
         assertEquals(listOf(1, false, 2), listOf(started.state, started.capturing, released.state))
-        val stopping = AudioInput(2)
-        val running = AudioInput(0)
+        val stopping = AudioSource(2)
+        val running = AudioSource(0)
         TaskRunnable(ValueHolder(stopping), 11).run()
         TaskRunnable(ValueHolder(running), 11).run()
         assertEquals(listOf(true, true, true, false), listOf(stopping.stopRequested, stopping.stopFinished, running.stopRequested, running.stopFinished))
