@@ -2,9 +2,10 @@
 package C0
 
 import app.background.pollUntilReleased
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import kotlin.jvm.internal.Ref
+
+import R0.Composer
 
 fun interface d_2 {
     fun invoke(result: Result<Any?>)
@@ -41,7 +42,7 @@ fun interface K0_2 {
 
 object q0_2 {
     @JvmStatic
-    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
+    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, modifier, state, content)
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */

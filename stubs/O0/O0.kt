@@ -1,17 +1,17 @@
 // Stand-in for Compose Material pieces (obfuscated package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a, CheckboxImpl d0.b and TriStateCheckbox d0.c, AlertDialogContent j_2.b, the dialog's flow row j_2.c); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors (s0_2), a sheet state (w1_2), FabPlacement (M0_2); the theme's Colors (e0_2, light by default: a ThemeState), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
 package O0
 
-import app.runtime.DefaultColors
-import app.runtime.UiComposer
-import runtime.ComposeScope
+import app.runtime.ProvidableCompositionLocal
 import ui.provider.DefaultValueProvider
 import app.runtime.composeNode
+
+import R0.Composer
 
 class G0_2
 
 object S_2 {
     @JvmStatic
-    fun a(first: Z0.q_2, modifier: d1.q_2, second: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, first, modifier, second)
+    fun a(first: Z0.q_2, modifier: d1.q_2, second: Z0.q_2, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
 }
 
 class y1_2 : v0.h0_2
@@ -26,31 +26,31 @@ class w1_2
 
 object c2_2 {
     @JvmStatic
-    fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.q_2?, fab: Z0.q_2?, insets: v0.h0_2?, bottomBar: Z0.q_2?, composer: ComposeScope, flags: Int): Any =
+    fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.q_2?, fab: Z0.q_2?, insets: v0.h0_2?, bottomBar: Z0.q_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
 }
 
 object d0 {
     @JvmStatic
-    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: ComposeScope, flags: Int): Any =
+    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, state, onClick, modifier, enabled, colors)
 
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: ComposeScope, flags: Int): Any =
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, checked, onCheckedChange, modifier, enabled, colors)
 
     @JvmStatic
-    fun b(enabled: Boolean, state: M1.a_2?, modifier: d1.q_2?, colors: s0_2?, composer: ComposeScope, flags: Int): Any =
+    fun b(enabled: Boolean, state: M1.a_2?, modifier: d1.q_2?, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, enabled, state, modifier, colors)
 }
 
 object j_2 {
     @JvmStatic
-    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.q_2?, composer: ComposeScope, flags: Int): Any =
+    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.q_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, mainAxisSpacing, crossAxisSpacing, content)
 
     @JvmStatic
-    fun b(buttons: Z0.q_2?, modifier: d1.q_2?, title: Z0.q_2?, text: Z0.q_2?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: ComposeScope, flags: Int): Any =
+    fun b(buttons: Z0.q_2?, modifier: d1.q_2?, title: Z0.q_2?, text: Z0.q_2?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: Composer, flags: Int): Any =
         composeNode(composer, buttons, modifier, title, text, shape, backgroundColor, contentColor)
 }
 
@@ -65,15 +65,15 @@ interface V2_2
 
 object f0_2 {
     @JvmField
-    val a = DefaultColors { e0_2() }
+    val a = ProvidableCompositionLocal { e0_2() }
 }
 
 object g2_2 {
     @JvmField
-    val a = DefaultColors(DefaultValueProvider(24))
+    val a = ProvidableCompositionLocal(DefaultValueProvider(24))
 }
 
 object W2_2 {
     @JvmField
-    val b = DefaultColors(DefaultValueProvider(27))
+    val b = ProvidableCompositionLocal(DefaultValueProvider(27))
 }

@@ -5,12 +5,12 @@ import app.ui.blocks.ScreenRenderer
 
 interface q_2 {
     /** invoke for five arguments. */
-    fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: R0.p_2, changed: Int): Any?
+    fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: R0.Composer, changed: Int): Any?
 }
 
 object w_2 {
     @JvmStatic
-    fun d(key: Int, block: Any, composer: R0.u_2): q_2 = ScreenRenderer(block)
+    fun d(key: Int, block: Any, composer: R0.Composer): q_2 = ScreenRenderer(block)
 
     fun composableLambda(key: Int, block: Any, composer: Any?): q_2 = ScreenRenderer(block)
 }

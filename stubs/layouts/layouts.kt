@@ -1,8 +1,8 @@
 // Stand-in for a placed composable; rendering has no host here.
 package layouts
 
-import runtime.ComposeScope
+import R0.Composer
 
 open class PlacedContent {
-    fun render(composer: ComposeScope, flags: Int) {}
+    fun render(composer: Composer, flags: Int) {}
 }

@@ -2,7 +2,8 @@
 package material
 
 import coroutines.TaskScope
-import runtime.MutableState
+
+import R0.SnapshotMutableStateImpl
 
 /** An accessibility action that runs the block and reports it handled. */
 class ActionAdapter(private val block: Function0<*>, private val kind: Int) : Function0<Boolean> {
@@ -13,7 +14,7 @@ class ActionAdapter(private val block: Function0<*>, private val kind: Int) : Fu
 }
 
 class ContentHolder {
-    val content = MutableState<Any?>(null)
+    val content = SnapshotMutableStateImpl(null)
 }
 
 object IndicatorDefaults {
@@ -31,10 +32,10 @@ class AnchoredState(@JvmField val points: Map<Any?, Float>, current: SheetValue,
     constructor(value: SheetValue, positions: Map<SheetValue, Float>) : this(positions as Map<Any?, Float>, value, value)
 
     @JvmField
-    val currentValue = MutableState<Any?>(current)
+    val currentValue = SnapshotMutableStateImpl(current)
 
     @JvmField
-    val targetValue = MutableState<Any?>(target)
+    val targetValue = SnapshotMutableStateImpl(target)
 
     val currentValueState get() = currentValue
 

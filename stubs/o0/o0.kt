@@ -1,14 +1,14 @@
 // Stand-in for Compose animation-core (obfuscated package o0): the animation scope and state, Animatable, the infinite transition and its animations, and the duration-scale reader; foundation's border draw blocks: an empty draw (G0_2) and a fill of a path or outline with a brush (s0_2).
 package o0
 
-import R0.i0_2
+import R0.SnapshotMutableStateImpl
 import kotlin.coroutines.CoroutineContext
 
 /** Turns an animation's velocity vector back into a value (b). */
 class TwoWayConverter(@JvmField val b: (Any?) -> Any?)
 
 /** Animation scope of one frame: e holds the value, f the velocity vector, a the converter; a() cancels the animation. */
-class l(@JvmField val e: i0_2, @JvmField val a: TwoWayConverter, @JvmField var f: Any?) {
+class l(@JvmField val e: SnapshotMutableStateImpl, @JvmField val a: TwoWayConverter, @JvmField var f: Any?) {
     @JvmField var running = true
 
     fun a() {
@@ -17,7 +17,7 @@ class l(@JvmField val e: i0_2, @JvmField val a: TwoWayConverter, @JvmField var f
 }
 
 /** Animation state: b holds its value. */
-class n_2(@JvmField val b: i0_2)
+class n_2(@JvmField val b: SnapshotMutableStateImpl)
 
 /** Animatable between a lower and an upper bound; c is its internal state. */
 class d_2(@JvmField val c: n_2, @JvmField val lower: Float, @JvmField val upper: Float) {
@@ -56,8 +56,8 @@ class TargetBasedAnimation(@JvmField val start: Float, @JvmField val c: Float, @
 
 /** One animation of an infinite transition: d its value, v whether it restarts, w its play-time offset, f whether it finished. */
 class G_2(@JvmField val e: TargetBasedAnimation) {
-    @JvmField val d = i0_2(e.start)
-    @JvmField val x = n_2(i0_2(true))
+    @JvmField val d = SnapshotMutableStateImpl(e.start)
+    @JvmField val x = n_2(SnapshotMutableStateImpl(true))
     @JvmField var v = false
     @JvmField var w = 0L
     @JvmField var f = false
@@ -70,7 +70,7 @@ class Animations(@JvmField var a: Array<Any?>, @JvmField var c: Int)
 class J_2(vararg animations: G_2) {
     @JvmField var c = Long.MIN_VALUE
     @JvmField val a = Animations(arrayOf(*animations), animations.size)
-    @JvmField val d = i0_2(false)
+    @JvmField val d = SnapshotMutableStateImpl(false)
 }
 
 class G0_2(@JvmField val kind: Int)

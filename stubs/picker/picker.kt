@@ -7,7 +7,7 @@ class PickerState(nearestRange: IntRange = IntRange.EMPTY) {
     val position = ScrollPosition(nearestRange)
 
     class ScrollPosition(nearestRange: IntRange) {
-        val nearestRange = R0.i0_2(nearestRange)
+        val nearestRange = R0.SnapshotMutableStateImpl(nearestRange)
     }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation nodes (obfuscated package q0): the border node (A_2) and its cache (x_2), the border draw blocks for a rounded (z_2) and a rectangle (y_2) outline, the clickable node (I_2), the scroll state (G0_2) and a merged constant lambda (C0_2).
 package q0
 
+
 /** Always answers true. */
 class C0_2(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = true
@@ -36,7 +37,7 @@ class y_2(@JvmField val brush: k1.Brush?, @JvmField val topLeft: Long, @JvmField
 class I_2(@JvmField val Q: Boolean, @JvmField val R: () -> Any?)
 
 /** Value (a), maximum (d) and the sub-pixel remainder carried between deltas (e). */
-class G0_2(@JvmField val a: R0.o0_2, @JvmField val d: R0.o0_2) {
+class G0_2(@JvmField val a: R0.MutableIntState, @JvmField val d: R0.MutableIntState) {
     @JvmField
     var e = 0f
 }

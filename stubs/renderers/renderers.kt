@@ -2,9 +2,10 @@
 package renderers
 
 import holder.StateHolder
-import runtime.ComposeScope
+
+import R0.Composer
 
 object HolderContent {
     @JvmStatic
-    fun render(holder: StateHolder, composer: ComposeScope, flags: Int) {}
+    fun render(holder: StateHolder, composer: Composer, flags: Int) {}
 }

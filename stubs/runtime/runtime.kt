@@ -1,36 +1,19 @@
-// Stand-in for Compose's runtime under the names the Kotlin files give it: Composer and ComposeScope (the composer R0.u_2 and its type, which app.runtime.UiComposer extends), the Empty sentinel, the node updater (also app.runtime.ComposerUpdates.set) and updateChangedFlags (R0.b_2.u); mutable state (MutableState, MutableValue: the state R0.i0_2; ReadableState: R0.n1_2), the composition that records writes (ComposerImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; ChangeScheduler (a typealias of Recomposer, which also keeps its changes to apply and its awaiter) and RunState (of RecomposerState); the changed flags under the name flags; remember callbacks and runtime checks (RuntimeChecks, a typealias of app.runtime.RuntimeChecks).
+// Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; remember callbacks.
 package runtime
 
 import C1.i_2
 
-typealias Composer = R0.u_2
-interface ComposeScope
+import R0.Composer
 
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias MutableState<T> = R0.i0_2
-
-typealias MutableValue = R0.i0_2
-
-object ComposerDefaults {
-    val EMPTY = Any()
+/** Sets a value on the node the composer is at, through the setter. */
+object Updater {
+    fun set(composer: R0.Composer, value: Any?, setter: i_2) = composer.apply(value, setter)
 }
 
-object ComposerHelper {
-    fun update(composer: Composer, value: Any?, setter: i_2) = composer.b(value, setter)
-
-    fun set(composer: app.runtime.Composer, value: Any?, setter: i_2) = update(composer as Composer, value, setter)
-
-    @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = R0.b_2.u(flags)
-
-    @JvmStatic
-    fun flags(flags: Int): Int = updateChangedFlags(flags)
-}
-
-class ComposerImpl {
+class CompositionImpl {
     val writes = ArrayList<Any?>()
 
-    fun recordValue(value: Any?) {
+    fun recordWriteOf(value: Any?) {
         writes.add(value)
     }
 }
@@ -50,14 +33,12 @@ class Recomposer {
     val lock = Any()
     var closeCause: Throwable? = null
     val state = StateFlowValue(RecomposerState.Idle)
-    val phase get() = state
 
     /** The awaiter of the next frame, if any. */
     var frameAwaiter: Any? = null
 
     fun takeFrameAwaiter(): Any? = frameAwaiter.also { frameAwaiter = null }
 
-    val runState get() = state
     val pendingChanges = ArrayList<Any?>()
 
     /** The continuation waiting for work, if any. */
@@ -66,7 +47,6 @@ class Recomposer {
     fun takeAwaiter(): Any? = awaiter.also { awaiter = null }
 }
 
-typealias ReadableState = R0.n1_2
 
 /** The reader position a recomposition reads from. */
 class NodeCursor
@@ -102,8 +82,4 @@ interface ReleasableScope {
     fun release()
 }
 
-typealias RuntimeChecks = app.runtime.RuntimeChecks
 
-typealias RunState = RecomposerState
-
-typealias ChangeScheduler = Recomposer

@@ -2,7 +2,8 @@
 package scaffold
 
 import app.runtime.composeNode
-import runtime.ComposeScope
+
+import R0.Composer
 
 class FormItem
 
@@ -12,5 +13,5 @@ class SheetState
 
 object ContentScaffold {
     @JvmStatic
-    fun render(a0: FormItem?, a1: AnimatableValue?, a2: Any?, a3: Any?, a4: SheetState?, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+    fun render(a0: FormItem?, a1: AnimatableValue?, a2: Any?, a3: Any?, a4: SheetState?, composer: Composer, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's State under the name state.SnapshotValue, carried by R0.n1_2.
+// Stand-in for Compose's State under the name state.SnapshotValue, carried by R0.State.
 package state
 
-typealias SnapshotValue = R0.n1_2
+
+typealias SnapshotValue = R0.State

@@ -2,15 +2,16 @@
 package textui
 
 import graphics.PathWrapper
-import runtime.MutableState
 import text.AnnotatedRange
 import text.ParagraphStyle
+
+import R0.SnapshotMutableStateImpl
 
 typealias PlaceholderMeasure = app.background.PlaceholderLayout
 
 class LayoutState(val layoutProvider: Function0<*>)
 
-class LinkLayoutState(val text: Any?, val layoutResult: MutableState<Any?>) {
+class LinkLayoutState(val text: Any?, val layoutResult: SnapshotMutableStateImpl) {
     companion object {
         /** The link's range cut to the laid-out text; null when nothing of it is laid out. */
         fun clipRange(range: AnnotatedRange<*>, layout: ParagraphStyle): AnnotatedRange<*>? {

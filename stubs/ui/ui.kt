@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion: INSTANCE and instance are the one empty modifier, app.modifier.EmptyModifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain); ElementModifier (a typealias of Modifier) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
 package ui
 
-import runtime.Composer
 import unit.LayoutDir
 import kotlin.math.roundToInt
 

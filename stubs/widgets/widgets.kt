@@ -1,10 +1,11 @@
 // Stand-in for a Box-like composable taking a modifier; rendering has no host here.
 package widgets
 
-import runtime.ComposeScope
 import ui.ElementModifier
+
+import R0.Composer
 
 object ModifierContent {
     @JvmStatic
-    fun render(modifier: ElementModifier, composer: ComposeScope, flags: Int) {}
+    fun render(modifier: ElementModifier, composer: Composer, flags: Int) {}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose animation: the vectorized duration-based spec (DurationSpec), a one-dimensional animation vector (VectorValue), Easing (EasingCurve) the tween (TimedSpec: duration, delay, easing) and Animatable (AnimatableValue), whose state holds its value.
 package app.animation
 
+
 interface DurationSpec {
     fun valueAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue
     fun velocityAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue
@@ -22,4 +23,4 @@ class TimedSpec(val durationMillis: Int, val delayMillis: Int, val easing: Easin
     }
 }
 
-class AnimatableValue(val state: R0.n1_2)
+class AnimatableValue(val state: R0.State)

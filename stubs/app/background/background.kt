@@ -13,8 +13,6 @@ import app.lambdas.ComposableLambdaValue
 import app.layout.Orientation
 import app.modifier.ModifierChain
 import app.platform.SoftwareKeyboard
-import app.runtime.ComposerHelper
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import app.selection.HandleAnchor
 import app.selection.HandleInfo
@@ -23,16 +21,18 @@ import app.selection.HandleSemanticsKeys
 import app.selection.SelectionManager
 import layout.LayoutPolicy
 import geometry.OffsetValue
-import runtime.ComposeScope
 import sheet.AnchorsBuilder
 import sheet.SheetController
 import sheet.SheetPosition
 import unit.IntSizeValue
 
+import R0.RecomposeScopeImplKt
+import R0.Composer
+
 object TextFieldSupport {
     /** Hosts content for the selection manager: content runs with the manager. */
     @JvmStatic
-    fun selectionHost(manager: SelectionManager?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) {
+    fun selectionHost(manager: SelectionManager?, content: ComposableLambdaValue, composer: Composer, changed: Int) {
         content.call(manager, composer, changed)
     }
 
@@ -95,7 +95,7 @@ object TextFieldComposables {
         value: Any?, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Any?, composer: Any, changed: Int,
-    ) = composeNode(composer as UiComposer, "valueTextField", value, maxLines, minLines, changed)
+    ) = composeNode(composer as Composer, "valueTextField", value, maxLines, minLines, changed)
 
     @JvmStatic
     fun stringTextField(
@@ -103,7 +103,7 @@ object TextFieldComposables {
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Function3<*, *, *, *>,
         composer: Any, changed: Int, changed1: Int, defaults: Int,
-    ) = composeNode(composer as UiComposer, "stringTextField", value, maxLines, minLines, changed, changed1, defaults)
+    ) = composeNode(composer as Composer, "stringTextField", value, maxLines, minLines, changed, changed1, defaults)
 }
 
 enum class HandleState { Cursor, SelectionStart, SelectionEnd }
@@ -120,14 +120,14 @@ class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val ki
 class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: ModifierChain, val size: Long, val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as UiComposer, ComposerHelper.updateFlags(changed or 1))
+        ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 class SizedBoxRestartLambda(val modifier: ModifierChain, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.SizedBox(modifier, ComposerHelper.updateFlags(changed or 1), composer as UiComposer, defaults)
+        ComposeDefaults.SizedBox(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
         return Unit
     }
 }
@@ -173,15 +173,15 @@ class InteractionCollector(val interactions: MutableElementSet, observer: Intera
 /** A composable restart target; rendering has no host here. */
 object InputContent {
     @JvmStatic
-    fun render(state: input.FieldState, composer: ComposeScope, flags: Int) {}
+    fun render(state: input.FieldState, composer: Composer, flags: Int) {}
 }
 
 /** A composable section; keeps the composer and flags it was last rendered with. */
 open class SectionContent {
     @JvmField
-    var rendered: Pair<ComposeScope, Int>? = null
+    var rendered: Pair<Composer, Int>? = null
 
-    fun render(composer: ComposeScope, flags: Int) {
+    fun render(composer: Composer, flags: Int) {
         rendered = composer to flags
     }
 }

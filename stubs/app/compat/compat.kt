@@ -20,5 +20,5 @@ object BundleBuilder {
 }
 
 object ScreenRenderer {
-    fun render(screen: app.screens.Screen, composer: app.runtime.UiComposer, changed: Int) = app.runtime.composeNode(composer, screen)
+    fun render(screen: app.screens.Screen, composer: R0.Composer, changed: Int) = app.runtime.composeNode(composer, screen)
 }

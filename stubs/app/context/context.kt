@@ -1,6 +1,5 @@
-// Stand-in for a Compose composition local and its default value under the names app.context gives them: ContextLocal (carried by app.runtime.DefaultColors) and ContextDefaults.
+// Stand-in for a Compose default value under the name app.context gives it: ContextDefaults.
 package app.context
 
-interface ContextLocal
 
 object ContextDefaults

@@ -3,14 +3,15 @@ package app.handles
 
 import app.draw.DrawCache
 import app.graphics.HandleImage
-import app.runtime.UiComposerImpl
 import app.runtime.composeNode
 import app.selection.HandlePositionProvider
 import kotlin.math.ceil
 
+import R0.Composer
+
 object HandleUi {
     @JvmStatic
-    fun handlePopup(positionProvider: HandlePositionProvider, alignment: Any, content: Any, composer: UiComposerImpl, flags: Int) =
+    fun handlePopup(positionProvider: HandlePositionProvider, alignment: Any, content: Any, composer: Composer, flags: Int) =
         composeNode(composer, "handlePopup", positionProvider, alignment, content)
 
     @JvmStatic

@@ -1,10 +1,10 @@
 // Stand-in for Compose's ComposableLambda (app.lambdas.ComposableLambdaValue) and composableLambda (ComposableLambdas.remember).
 package app.lambdas
 
-import app.runtime.UiComposer
+import R0.Composer
 
 fun interface ComposableLambdaValue {
-    fun call(p1: Any?, composer: UiComposer, changed: Int): Any?
+    fun call(p1: Any?, composer: Composer, changed: Int): Any?
 }
 
 object ComposableLambdas {

@@ -2,9 +2,9 @@
 package app.layout
 
 import app.modifier.ModifierChain
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
 import app.runtime.composeNode
+
+import R0.Composer
 
 interface RowScopeValue {
     companion object {
@@ -22,7 +22,7 @@ enum class Orientation { Vertical, Horizontal }
 
 object Boxes {
     @JvmStatic
-    fun box(composer: UiComposerImpl, modifier: ModifierChain) = composeNode(composer, modifier)
+    fun box(composer: Composer, modifier: ModifierChain) = composeNode(composer, modifier)
 }
 
 object Arrangement {
@@ -51,7 +51,7 @@ object VerticalAlignment {
 }
 
 object Layouts {
-    fun layout(modifier: ModifierChain, content: Function2<*, *, *>, composer: UiComposer, changed: Int) {
+    fun layout(modifier: ModifierChain, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         composeNode(composer, modifier)
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?) -> Any?).invoke(composer, 0)

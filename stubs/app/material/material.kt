@@ -4,22 +4,23 @@ package app.material
 import app.background.ComposeDefaults
 import app.lambdas.ComposableLambdaValue
 import app.modifier.ModifierChain
-import app.runtime.UiComposer
 import app.text.TypographyValue
 import app.typography.TextStyleSpec
 import app.ui.components.ThemeProvider
 
+import R0.Composer
+
 object TextStyles {
     /** Content runs with the style provided to the text-style local. */
     @JvmStatic
-    fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: UiComposer, changed: Int) =
+    fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: Composer, changed: Int) =
         ThemeProvider.provide(style as TextStyleSpec, content as Z0.q_2, composer, changed)
 }
 
 /** The cursor handle popup's content: the default handle box with the given modifier. */
 class HandleIconLambda(val minTouchTargetSize: Long, val modifier: ModifierChain, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeDefaults.SizedBox(modifier, 0, composer as UiComposer, 0)
+        ComposeDefaults.SizedBox(modifier, 0, composer as Composer, 0)
         return Unit
     }
 }

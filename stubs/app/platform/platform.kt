@@ -41,5 +41,5 @@ object InspectorInfos {
 
 /** Content that renders itself with a composer. */
 fun interface ComposableContent {
-    fun render(composer: R0.u_2, changed: Int): Any?
+    fun render(composer: R0.Composer, changed: Int): Any?
 }

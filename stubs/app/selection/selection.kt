@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, the handle colours local, and the selection handle's reference value.
 package app.selection
 
-import R0.o1_2
 import app.background.HandleState
 import app.semantics.SemanticsKey
+import app.runtime.ProvidableCompositionLocal
 
 class SelectionManager {
     var selection: Any? = null
@@ -30,7 +30,7 @@ class HandleColors(@JvmField val handleColor: Long)
 
 object HandleColorsLocal {
     @JvmField
-    val current = o1_2 { HandleColors(0xff4286f4L shl 32) }
+    val current = ProvidableCompositionLocal { HandleColors(0xff4286f4L shl 32) }
 }
 
 object HandleDefaults {

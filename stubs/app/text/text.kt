@@ -3,8 +3,8 @@ package app.text
 
 import app.descriptor.BuiltDescriptor
 import app.descriptor.DescriptorBuilder
-import app.runtime.DefaultColors
-import app.runtime.DynamicLocal
+import app.runtime.ProvidableCompositionLocal
+import app.runtime.DynamicProvidableCompositionLocal
 import app.scroll.ScrollSource
 import app.serial.BaseClassSerializer
 import ui.provider.DefaultValueProvider
@@ -15,7 +15,7 @@ interface TypographyValue
 
 object TextLocals {
     @JvmField
-    val local: DynamicLocal = DefaultColors(DefaultValueProvider(13))
+    val local: DynamicProvidableCompositionLocal = ProvidableCompositionLocal(DefaultValueProvider(13))
 }
 
 data class PositionedSource(val source: ScrollSource, val offset: Float)

@@ -45,7 +45,7 @@ class SelectionController(
 ) {
     /** The handle being dragged, if any. */
     @JvmField
-    val draggingHandle = R0.i0_2(null)
+    val draggingHandle = R0.SnapshotMutableStateImpl(null)
 
     @JvmField
     var dragPosition: PackedOffset? = null

@@ -3,30 +3,31 @@ package app.ui.components
 
 import app.background.ImeActionScope
 import app.fonts.FontSet
-import app.runtime.DefaultColors
-import app.runtime.DynamicLocal
-import app.runtime.LocalValue
-import app.runtime.UiComposer
+import app.runtime.CompositionLocalKt
+import app.runtime.ProvidableCompositionLocal
+import app.runtime.DynamicProvidableCompositionLocal
+import app.runtime.ProvidedValue
 import app.runtime.composeNode
-import runtime.ComposeScope
-import app.runtime.StaticLocal
+import app.runtime.StaticProvidableCompositionLocal
 import app.shape.CornerSize
 import app.typography.TextStyleSpec
 import ui.provider.DefaultValueProvider
 
+import R0.Composer
+
 object AlphaLocals {
     @JvmField
-    val local: DynamicLocal = DefaultColors(DefaultValueProvider(18))
+    val local: DynamicProvidableCompositionLocal = ProvidableCompositionLocal(DefaultValueProvider(18))
 }
 
 object EnabledLocals {
     @JvmField
-    val local: StaticLocal = DefaultColors(DefaultValueProvider(21))
+    val local: StaticProvidableCompositionLocal = ProvidableCompositionLocal(DefaultValueProvider(21))
 }
 
 object PopupLocals {
     @JvmField
-    val local: StaticLocal = DefaultColors(DefaultValueProvider(23))
+    val local: StaticProvidableCompositionLocal = ProvidableCompositionLocal(DefaultValueProvider(23))
 }
 
 data class ColorScheme(val primary: Long, val primaryVariant: Long, val secondary: Long, val secondaryVariant: Long, val defaults: Int)
@@ -75,15 +76,15 @@ interface FieldDecoration
 
 object ContentRenderer {
     @JvmStatic
-    fun renderSurface(color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, border: app.style.ButtonSpec?, modifier: d1.q_2?, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+    fun renderSurface(color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, border: app.style.ButtonSpec?, modifier: d1.q_2?, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
         composeNode(composer, color, contentColor, elevation, shape, border, modifier, content)
 
     @JvmStatic
-    fun renderBox(modifier: d1.q_2?, color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+    fun renderBox(modifier: d1.q_2?, color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
         composeNode(composer, modifier, color, contentColor, elevation, shape, content)
 
     @JvmStatic
-    fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.q_2?, navigationIcon: Z0.q_2?, actions: Z0.q_2?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: ComposeScope, flags: Int): Any =
+    fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.q_2?, navigationIcon: Z0.q_2?, actions: Z0.q_2?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: Composer, flags: Int): Any =
         composeNode(composer, title, windowInsets, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
 }
 
@@ -94,13 +95,13 @@ object DrawHelpers {
     }
 
     @JvmStatic
-    fun drawChip(modifier: d1.q_2?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: ComposeScope, flags: Int, defaults: Int): Any =
+    fun drawChip(modifier: d1.q_2?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, modifier, color, backgroundColor, strokeWidth)
 }
 
 object DispatchContent {
     @JvmStatic
-    fun render(onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, content: Function2<*, *, *>?, composer: ComposeScope, flags: Int, defaults: Int): Any =
+    fun render(onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, content: Function2<*, *, *>?, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, onClick, modifier, enabled, content)
 }
 
@@ -111,11 +112,11 @@ object ComponentDefaults {
 
 object ThemeProvider {
     @JvmField
-    val localTextStyle = DefaultColors(DefaultValueProvider(26))
+    val localTextStyle = ProvidableCompositionLocal(DefaultValueProvider(26))
 
     @Suppress("UNCHECKED_CAST")
-    fun provide(style: TextStyleSpec, content: Z0.q_2, composer: UiComposer, changed: Int) =
-        app.runtime.Compositions.provideLocal(LocalValue(localTextStyle, style), content as (UiComposer, Int) -> Any?, composer, changed)
+    fun provide(style: TextStyleSpec, content: Z0.q_2, composer: Composer, changed: Int) =
+        CompositionLocalKt.CompositionLocalProvider(ProvidedValue(localTextStyle, style), content as (Composer, Int) -> Any?, composer, changed)
 }
 
 object CheckboxDimensions {
@@ -142,13 +143,13 @@ enum class FocusState { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
 interface ShapeSpec : app.graphics.ShapeSpec
 
 class TextFieldState {
-    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: app.ui.blocks.ScreenRenderer?, composer: ComposeScope, flags: Int): Any =
+    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
         composeNode(composer, phase, focusedColor, unfocusedColor, shape, showLabel, content)
 }
 
 object ScreenContent {
     @JvmStatic
-    fun render(selected: Boolean, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: SelectionMarker?, composer: ComposeScope, flags: Int, defaults: Int): Any =
+    fun render(selected: Boolean, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: SelectionMarker?, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, selected, onClick, modifier, enabled, colors)
 }
 
@@ -158,12 +159,12 @@ interface ThemeState {
 
 object ContentAlphaKey {
     @JvmField
-    val key = AlphaLocals.local as app.runtime.DefaultStyle
+    val key = AlphaLocals.local as app.runtime.ProvidableCompositionLocal
 }
 
 object ContentColorKey {
     @JvmField
-    val key = DefaultColors { k1.r_2(k1.r_2.b) }
+    val key = ProvidableCompositionLocal { k1.r_2(k1.r_2.b) }
 }
 
 object ThemeKey {

@@ -12,11 +12,6 @@ import app.modifier.ComposedElement
 import app.modifier.EmptyChain
 import app.node.UiNodeFactory
 import app.platform.ComposableContent
-import app.runtime.ChangedFlags
-import app.runtime.ContentState
-import app.runtime.Emitter
-import app.runtime.EmitterImpl
-import app.runtime.Sentinels
 import app.screens.Screen
 import app.semantics.SemanticsEntry
 import app.semantics.SemanticsModifiers
@@ -26,6 +21,10 @@ import app.window.DialogContentView
 import app.window.PopupContentView
 import app.window.PopupLambdas
 import kotlin.jvm.internal.Lambda
+
+import R0.Composer
+import R0.State
+import R0.RecomposeScopeImplKt
 
 // Two-argument lambda whose behaviour is selected by [tag]; [captured] is the captured value.
 public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -41,57 +40,55 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
         val props = p2
         return when (tag) {
             0 -> {
-                val composer = scope as Emitter
+                val composer = scope as Composer
                 val changed = (props as Number).toInt()
                 // force is true unless the low two bits of changed equal 2. When force is false,
                 // shouldRun may let the group be skipped.
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
-                val impl = composer as EmitterImpl
-                if (impl.shouldRun(changedBit, force)) {
+                if (composer.shouldExecute(changedBit, force)) {
                     val contents = captured as List<*>
                     val size = contents.size
                     // Each function in the list gets its own node: start it, create or reuse it,
                     // set its key hash, run the content, then end it.
                     for (index in 0 until size) {
                         val function = contents[index] as Function2<Any?, Any?, Any?>
-                        val hashCode = impl.keyHash.hashCode()
+                        val hashCode = composer.compoundKeyHash.hashCode()
                         val nodeConstructor = UiNodeFactory.nodeConstructor
-                        impl.startNode()
-                        if (impl.inserting) {
-                            impl.createNode(nodeConstructor)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            impl.reuseNode()
+                            composer.useNode()
                         }
                         val keyHashSetter = UiNodeFactory.keyHashSetter
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
-                        if (impl.inserting || impl.rememberedValue() != hashCode) {
-                            MathUtils.initComposeStringsInjector(hashCode, impl, hashCode, keyHashSetter)
+                        if (composer.inserting || composer.rememberedValue() != hashCode) {
+                            MathUtils.initComposeStringsInjector(hashCode, composer, hashCode, keyHashSetter)
                         }
-                        function.invoke(impl, 0)
-                        impl.endNode(true)
+                        function.invoke(composer, 0)
+                        composer.endNode()
                     }
                 } else {
-                    impl.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = scope as Emitter
+                val composer = scope as Composer
                 val changed = (props as Number).toInt()
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
-                val impl = composer as EmitterImpl
-                if (impl.shouldRun(changedBit, force)) {
-                    (captured as ComposableContent).render(impl, 0)
+                if (composer.shouldExecute(changedBit, force)) {
+                    (captured as ComposableContent).render(composer, 0)
                 } else {
-                    impl.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
-            // These tags ignore the incoming flags and pass ChangedFlags.update(1) instead.
-            2 -> { val composer = scope as Emitter; (props as Number).toInt(); val u = ChangedFlags.update(1); (captured as ComposeView).a(composer, u); Unit }
+            // These tags ignore the incoming flags and pass RecomposeScopeImplKt.updateChangedFlags(1) instead.
+            2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).a(composer, u); Unit }
             3 -> {
                 val modifier = scope as Chain
                 var element: Chain = props as ChainElement
@@ -101,38 +98,37 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 if (element is ComposedElement) {
                     val function = element.factory as Function3<Any?, Any?, Any?, Any?>
                     val empty = EmptyChain
-                    val composer = captured as Emitter
+                    val composer = captured as Composer
                     element = ChainMaterializer.materialize(composer, function.invoke(empty, composer, 0) as Chain)
                 }
                 modifier.combine(element)
             }
             4 -> { val index = (scope as Number).toInt(); val entry = props as SemanticsEntry; (captured as EntryConsumer).accept(index, entry); Unit }
             5 -> {
-                val composer = scope as Emitter
+                val composer = scope as Composer
                 val changed = (props as Number).toInt()
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
-                val impl = composer as EmitterImpl
-                if (impl.shouldRun(changedBit, force)) {
+                if (composer.shouldExecute(changedBit, force)) {
                     val empty = EmptyChain
-                    var properties = impl.rememberedValue()
+                    var properties = composer.rememberedValue()
                     // The properties lambda is stored on the first composition only. Later
                     // compositions reuse the remembered instance.
-                    if (properties === Sentinels.empty) {
+                    if (properties === Composer.Empty) {
                         properties = PopupLambdas.emptyProperties
-                        impl.updateRememberedValue(properties)
+                        composer.updateRememberedValue(properties)
                     }
-                    Layouts.layout(SemanticsModifiers.applyProperties(empty, false, properties as Function1<*, *>), (captured as ContentState).value as Function2<*, *, *>, impl, 0)
+                    Layouts.layout(SemanticsModifiers.applyProperties(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
                 } else {
-                    impl.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
-            6 -> { val composer = scope as Emitter; (props as Number).toInt(); val u = ChangedFlags.update(1); (captured as PopupContentView).a(composer, u); Unit }
-            7 -> { val composer = scope as Emitter; (props as Number).toInt(); val u = ChangedFlags.update(1); (captured as DialogContentView).a(composer, u); Unit }
+            6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupContentView).a(composer, u); Unit }
+            7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogContentView).a(composer, u); Unit }
             // True only when both phases are PostExit and the transition is no longer running.
             8 -> { val current = scope as EnterExitPhase; val target = props as EnterExitPhase; val postExit = EnterExitPhase.PostExit; current == postExit && target == postExit && !(captured as VisibilityScopeImpl).transition.running }
-            else -> { val composer = scope as Emitter; (props as Number).toInt(); val u = ChangedFlags.update(1); ScreenRenderer.render(captured as Screen, composer, u); Unit }
+            else -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); ScreenRenderer.render(captured as Screen, composer, u); Unit }
         }
     }
 }

@@ -33,7 +33,7 @@ import app.media.TrackFormat;
 import app.motion.SpecAdapter;
 import app.platform.PlatformCheck;
 import app.runtime.NodeApplier;
-import app.runtime.RuntimeChecks;
+import app.runtime.ComposerKt;
 import app.samples.SampleSizeSource;
 import app.util.AudioUtil;
 import app.util.ByteReader;
@@ -142,7 +142,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 	public void up()
 	{
 		// Fails before nesting could go negative.
-		if (!(nesting > 0)){RuntimeChecks.fail("OffsetApplier up called with no corresponding down");}
+		if (!(nesting > 0)){ComposerKt.composeRuntimeError("OffsetApplier up called with no corresponding down");}
 		nesting--;
 		((NodeApplier) delegate).up();
 	}

@@ -4,6 +4,8 @@ import android.os.Build
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 
+import R0.Composer
+
 /**
  * Schedules text measurement on the executor supplied through [backgroundExecutorLocal].
  */
@@ -15,7 +17,7 @@ public object BackgroundMeasureUtils {
     public var cachedCoreCheck: Boolean? = null
 
     @JvmField
-    public val backgroundExecutorLocal = R0.o1_2(ui.provider.DefaultValueProvider(4))
+    public val backgroundExecutorLocal = app.runtime.ProvidableCompositionLocal(ui.provider.DefaultValueProvider(4))
 
     /**
      * Measurement is offloaded only on API 28 and later, for texts of 8 to 999 characters,
@@ -38,40 +40,39 @@ public object BackgroundMeasureUtils {
         style: N1.Q,
         measurePolicy: R1.i_2,
         layoutDirection: List<*>,
-        composer: R0.p_2,
+        composer: R0.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as R0.u_2
         // With no executor provided, measurement is not scheduled and only the W/p pair runs.
-        val executor = composerImpl.j(backgroundExecutorLocal) as Executor?
+        val executor = composer.consume(backgroundExecutorLocal) as Executor?
         if (executor != null && isEligibleForBackground(text.b.length)) {
             // Each branch opens with its own W key and closes with p(false) before returning.
-            composerImpl.W(-518708178)
-            val fontFamilyResolver = composerImpl.j(D1.C0_2.n) as b2.m_2
-            val density = composerImpl.j(D1.C0_2.h) as b2.c_2
+            composer.startReplaceGroup(-518708178)
+            val fontFamilyResolver = composer.consume(D1.C0_2.n) as b2.m_2
+            val density = composer.consume(D1.C0_2.h) as b2.c_2
             val styleChanged = (changed and 0x70) xor 0x30
             try {
-                val invalid = ((styleChanged > 32 && composerImpl.f(style)) || (changed and 0x30) == 32) or
-                    composerImpl.d(fontFamilyResolver.ordinal) or
-                    composerImpl.h(layoutDirection) or
-                    ((((changed and 0xe) xor 6) > 4 && composerImpl.f(text)) || (changed and 6) == 4) or
-                    composerImpl.f(density) or
-                    composerImpl.h(measurePolicy)
-                // The stored runnable is reused unless an input changed or K() returned R0.o_2.a.
-                var runnable = composerImpl.K()
-                if (invalid || runnable === R0.o_2.a) {
+                val invalid = ((styleChanged > 32 && composer.changed(style)) || (changed and 0x30) == 32) or
+                    composer.changed(fontFamilyResolver.ordinal) or
+                    composer.changedInstance(layoutDirection) or
+                    ((((changed and 0xe) xor 6) > 4 && composer.changed(text)) || (changed and 6) == 4) or
+                    composer.changed(density) or
+                    composer.changedInstance(measurePolicy)
+                // The stored runnable is reused unless an input changed or K() returned Composer.Empty.
+                var runnable = composer.rememberedValue()
+                if (invalid || runnable === Composer.Empty) {
                     runnable = PendingActionTask(style, fontFamilyResolver, text.b, density, measurePolicy, 0)
-                    composerImpl.g0(runnable)
+                    composer.updateRememberedValue(runnable)
                 }
                 // Rejection is caught, so p(false) below still runs.
                 executor.execute(runnable as Runnable)
             } catch (e: RejectedExecutionException) {
                 // A rejected task is skipped.
             }
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             return
         }
-        composerImpl.W(-517807721)
-        composerImpl.p(false)
+        composer.startReplaceGroup(-517807721)
+        composer.endReplaceGroup()
     }
 }

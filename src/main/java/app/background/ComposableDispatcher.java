@@ -5,9 +5,8 @@ import app.lambdas.ComposableLambdaValue;
 import app.layout.RowScopeValue;
 import app.material.TextStyles;
 import app.modifier.ModifierChain;
-import app.runtime.Compositions;
-import app.runtime.LocalValue;
-import app.runtime.UiComposer;
+import app.runtime.ProvidedValue;
+import app.runtime.CompositionLocalKt;
 import app.selection.SelectionManager;
 import text.AnnotatedStringLink;
 import app.text.TypographyValue;
@@ -60,6 +59,9 @@ import kotlin.jvm.functions.Function3;
 
 import v4.NavEntry;
 
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
+
 /** Restart lambda that re-invokes one of many composables with two captured arguments and the changed flags. */
 public final class ComposableDispatcher implements Function2 {
   /**
@@ -86,7 +88,7 @@ public final class ComposableDispatcher implements Function2 {
     // Each cast must match what the creating site stored for that kind. A mismatch throws
     // ClassCastException only when the restart runs, not at construction.
     int kind = this.switching_field;
-    UiComposer composer = (UiComposer) obj;
+    Composer composer = (Composer) obj;
     // This cast happens before the switch, so a non-Integer second argument fails for every kind.
     Integer changed = (Integer) obj2;
     // Kinds 0 to 5 rebuild the flags here and always return Unit. Kinds 6 and up pass the raw
@@ -98,7 +100,7 @@ public final class ComposableDispatcher implements Function2 {
           // not passed on.
           changed.intValue();
           // Bit 0 is set before updateChangedFlags, and kinds 0 to 4 all do the same.
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           AnnotatedTextRenderer.renderAnnotated((AnnotatedStringLink) this.first, (List) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
@@ -106,29 +108,29 @@ public final class ComposableDispatcher implements Function2 {
         {
           // getClass serves as the null check here, as intValue does in the neighbouring cases.
           changed.getClass();
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           TextFieldSupport.selectionHost((SelectionManager) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 2:
         {
           changed.getClass();
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           TextStyles.provideTextStyle((TypographyValue) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 3:
         {
           changed.intValue();
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
-          Compositions.provideLocal((LocalValue) this.first, (Function2) this.second, composer, updateChangedFlags);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+          CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 4:
         {
           changed.intValue();
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags | 1);
-          Compositions.provideLocals((LocalValue[]) this.first, (Function2) this.second, composer, updateChangedFlags);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+          CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 5:
@@ -136,7 +138,7 @@ public final class ComposableDispatcher implements Function2 {
           changed.intValue();
           // Unlike kinds 0 to 4, bit 0 is ORed after updateChangedFlags, so the result carries it
           // whatever that call returns.
-          int updateChangedFlags = Compositions.updateChangedFlags(this.flags) | 1;
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
           ((ComposableLambdaValue) this.first).call(this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }

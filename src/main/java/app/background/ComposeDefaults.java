@@ -9,14 +9,13 @@ import app.modifier.ComposedModifiers;
 import app.modifier.EmptyModifier;
 import app.modifier.ModifierChain;
 import app.platform.InspectorInfos;
-import app.runtime.ComposerEmpty;
 import app.runtime.RestartScope;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
 import app.selection.HandlePositionProvider;
 import app.semantics.SemanticsModifiers;
 
 import kotlin.jvm.functions.Function1;
+
+import R0.Composer;
 
 /** Utility class for composable components. */
 public abstract class ComposeDefaults {
@@ -24,8 +23,8 @@ public abstract class ComposeDefaults {
   // 2.4142137 is 1 + sqrt(2)
   public static final float radius = iconSize * 2.0F / 2.4142137F;
 
-  public static final void DrawIcon(HandlePositionProvider positionProvider, ModifierChain modifier, long color, UiComposer composeScope, int changed) {
-    UiComposerImpl composer = (UiComposerImpl) composeScope;
+  public static final void DrawIcon(HandlePositionProvider positionProvider, ModifierChain modifier, long color, Composer composeScope, int changed) {
+    Composer composer = (Composer) composeScope;
     composer.startRestartGroup(1776202187);
     // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The colour slot bit
     // 0x80 is set outright.
@@ -51,7 +50,7 @@ public abstract class ComposeDefaults {
       Object remembered = composer.rememberedValue();
       // The semantics lambda is recreated only when the provider slot reads changed (4) or nothing
       // is remembered yet.
-      if (providerChanged != 0 || remembered == ComposerEmpty.Empty) {
+      if (providerChanged != 0 || remembered == Composer.Empty) {
         remembered = new HandleSemanticsLambda(positionProvider, 0);
         composer.updateRememberedValue(remembered);
       }
@@ -69,8 +68,8 @@ public abstract class ComposeDefaults {
     }
   }
 
-  public static final void SizedBox(ModifierChain modifier, int changed, UiComposer composeScope, int defaults) {
-    UiComposerImpl composer = (UiComposerImpl) composeScope;
+  public static final void SizedBox(ModifierChain modifier, int changed, Composer composeScope, int defaults) {
+    Composer composer = (Composer) composeScope;
     composer.startRestartGroup(694251107);
     int modifierDefault = defaults & 1;
     int dirty;

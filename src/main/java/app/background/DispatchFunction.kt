@@ -6,6 +6,7 @@ import address.AddressEventType
 import address.AddressSheetView
 import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
+import app.runtime.ComposerKt
 import androidx.lifecycle.G_2
 import bridge.MainHandlers
 import bridge.ResultMap
@@ -46,15 +47,11 @@ import input.FieldState
 import layouts.PlacedContent
 import maps.ResultMaps
 import renderers.HolderContent
-import runtime.ChangeScheduler
-import runtime.ComposeScope
-import runtime.ComposerHelper
-import runtime.MutableValue
+import runtime.Recomposer
+import runtime.RecomposerState
 import runtime.NodeCallback
 import runtime.ReleasableScope
 import runtime.RememberedEntry
-import runtime.RunState
-import runtime.RuntimeChecks
 import scopes.ScopedCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
@@ -81,6 +78,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.min
 
+import R0.Composer
+import R0.SnapshotMutableStateImpl
+import R0.RecomposeScopeImplKt
+
 /**
  * One function object serves many call sites: caseIndex selects the behaviour and target is the
  * receiver that case works on. Argument types differ per case and are cast unchecked, so a
@@ -95,8 +96,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as ComposeScope
-                InputContent.render(target as FieldState, composer, ComposerHelper.flags(1))
+                val composer = p1 as Composer
+                InputContent.render(target as FieldState, composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -105,8 +106,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return Unit
             }
             2 -> {
-                val composer = p1 as ComposeScope
-                (target as SectionContent).render(composer, ComposerHelper.flags(1))
+                val composer = p1 as Composer
+                (target as SectionContent).render(composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
@@ -177,7 +178,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 } else {
                     fractionY = 0.0f
                 }
-                (target as MutableValue).value = PackedPoint(GraphicsConversions.pack(fractionX, fractionY))
+                (target as SnapshotMutableStateImpl).value = PackedPoint(GraphicsConversions.pack(fractionX, fractionY))
                 return Unit
             }
             5 -> {
@@ -234,13 +235,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return Unit
             }
             7 -> {
-                val scheduler = target as ChangeScheduler
+                val scheduler = target as Recomposer
                 val set = p1 as Set<*>
                 var awaiter: Any? = null
                 synchronized(scheduler.lock) {
                     // Changes are recorded only when the run state is at least Idle. Below that
                     // the set is dropped and no awaiter is resumed.
-                    if ((scheduler.runState.value as RunState) >= RunState.Idle) {
+                    if ((scheduler.state.value as RecomposerState) >= RecomposerState.Idle) {
                         val changes = scheduler.pendingChanges
                         if (set is TrackedSet) {
                             // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
@@ -348,7 +349,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                         null -> addedSet
                         is Set<*> -> listOf(previous, addedSet)
                         is List<*> -> previous + listOf(addedSet)
-                        else -> RuntimeChecks.fail("Unexpected notification")
+                        else -> ComposerKt.composeRuntimeError("Unexpected notification")
                     }
                     // If the compare-and-set fails while pending still holds previous, it is
                     // retried. Once pending changes, the outer loop rebuilds nextValue from the
@@ -431,7 +432,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             18 -> {
                 val placer = target as PlacedContent
-                placer.render(p1 as ComposeScope, ComposerHelper.flags(1))
+                placer.render(p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             19 -> {
@@ -451,7 +452,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             22 -> {
                 val modifier = target as ElementModifier
-                ModifierContent.render(modifier, p1 as ComposeScope, ComposerHelper.flags(1))
+                ModifierContent.render(modifier, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
@@ -511,7 +512,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             else -> {
                 val holder = target as StateHolder
-                HolderContent.render(holder, p1 as ComposeScope, ComposerHelper.flags(7))
+                HolderContent.render(holder, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7))
             }
         }
         return Unit

@@ -21,7 +21,6 @@ import app.platform.KeyboardController
 import app.pointer.PointerHandler
 import app.pointer.PointerInput
 import app.runtime.CompositionHost
-import app.runtime.MutableValueState
 import app.runtime.NodeHolder
 import app.runtime.SlotMath
 import app.serialization.SerializationError
@@ -66,6 +65,8 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
+import R0.SnapshotMutableStateImpl
+
 /**
  * One callable for many small jobs, chosen by kind. Receiver and argument are cast inside each
  * branch, so pairing a kind with the wrong types fails with ClassCastException only when invoked.
@@ -79,7 +80,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
         return when (kind) {
             0 -> {
                 val newValue = receiver as EditorValue
-                val state = argument as MutableValueState<Any?>
+                val state = argument as SnapshotMutableStateImpl
                 val currentSelection = (state.value as EditorValue).selection
                 // With an unchanged selection, the state is written only when the composition
                 // differs. A value that differs only in other fields is not stored.
@@ -207,7 +208,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
             }
             10 -> {
                 // The high 32 bits of the packed size are taken as the container width.
-                val containerSize = ((argument as MutableValueState<*>).value as PixelSize).packed
+                val containerSize = ((argument as SnapshotMutableStateImpl).value as PixelSize).packed
                 val manager = receiver as SelectionController
                 val unspecifiedOffset = 9205357640488583168L
                 // Drag position clamped horizontally to the line of the dragged handle, centered vertically on it.

@@ -2,14 +2,13 @@ package app.background;
 
 import app.modifier.EmptyModifier;
 import app.modifier.ModifierChain;
-import app.runtime.ComposerEmpty;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
 import app.selection.HandleColors;
 import app.selection.HandleColorsLocal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import R0.Composer;
 
 /** Composed modifier that draws with the colour read from {@link HandleColorsLocal}. */
 public final class DrawModifierComposable implements Function3 {
@@ -18,24 +17,24 @@ public final class DrawModifierComposable implements Function3 {
   @Override
   public final Object invoke(Object p0, Object p1, Object p2) {
     ModifierChain modifier = (ModifierChain) p0;
-    UiComposer composeScope = (UiComposer) p1;
+    Composer composeScope = (Composer) p1;
     ((Number) p2).intValue();
-    UiComposerImpl composer = (UiComposerImpl) composeScope;
+    Composer composer = (Composer) composeScope;
     // The group key must stay fixed and be closed by endGroup below, or the remembered lambda
     // loses its slot.
     composer.startReplaceGroup(-2126899193);
     long color = ((HandleColors) composer.consume(HandleColorsLocal.current)).handleColor;
     EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-    boolean changed = composer.changedLong(color);
+    boolean changed = composer.changed(color);
     Object remembered = composer.rememberedValue();
     // The draw lambda is rebuilt only on first composition or when the handle colour changes.
     // Otherwise the same instance is reused, which keeps the modifier equal.
-    if (changed || remembered == ComposerEmpty.Empty) {
+    if (changed || remembered == Composer.Empty) {
       remembered = new ProxyLambda(color, 0);
       composer.updateRememberedValue(remembered);
     }
     ModifierChain result = modifier.then(androidx.compose.ui.draw.a_2.b(modifierCompanion, (Function1) remembered));
-    composer.endGroup(false);
+    composer.endReplaceGroup();
     return result;
   }
 }

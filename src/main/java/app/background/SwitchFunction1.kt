@@ -72,8 +72,8 @@ class SwitchFunction1(
             1 -> IntentConfirmationChallengeUIKt.a(first as Function1<*, *>, second as Function0<String>, third as ConfirmationChallengeBridgeHandler, fourth as String, p1 as Context)
             2 -> ConsentScreenKt.e(first as ConsentState.Payload, second as TextResource.Text, third as Function1<String, Unit>, fourth as List<*>, p1 as x0.v_2)
             3 -> LinkAccountPickerScreenKt.f(first as Async<*>, second as Async<*>, third as Function1<String, Unit>, fourth as Function0<Unit>, p1 as x0.v_2)
-            4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
-            5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
+            4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.t_2, fourth as R0.SnapshotMutableStateImpl, p1 as x0.v_2)
+            5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.t_2, fourth as R0.SnapshotMutableStateImpl, p1 as x0.v_2)
             6 -> LinkControllerInteractor.q(first as LinkControllerInteractor, second as String, third as Function2<*, *, *>, fourth as g.d_2, p1 as LinkConfiguration)
             7 -> SignUpViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as Function1<String, Unit>, fourth as Function1<*, *>, p1 as a3.c_2)
             8 -> UpdateCardScreenViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as String, fourth as LinkScreen.UpdateCard.BillingDetailsUpdateFlow, p1 as a3.c_2)
@@ -101,7 +101,7 @@ class SwitchFunction1(
             }
             12 -> {
                 val frameTime = p1 as Long
-                val frameState = (first as R0.i0_2).value as R0.n1_2?
+                val frameState = (first as R0.SnapshotMutableStateImpl).value as R0.State?
                 val playTime = if (frameState != null) (frameState.value as Number).toLong() else frameTime
                 val transition = second as o0.J_2
                 val startTime = transition.c

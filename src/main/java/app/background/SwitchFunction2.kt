@@ -5,6 +5,8 @@ import com.stripe.android.uicore.elements.AddressElement
 import com.stripe.android.uicore.elements.SameAsShippingElement
 import kotlin.jvm.internal.Ref
 
+import R0.RecomposeScopeImplKt
+
 /**
  * Properties are ordered second, third, first, kind; the secondary constructors rearrange their
  * arguments, fix kind and ignore the trailing Int.
@@ -21,14 +23,14 @@ class SwitchFunction2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composeScope = p1 as R0.p_2
-            val host = R0.b_2.u(385)
+            val composeScope = p1 as R0.Composer
+            val host = RecomposeScopeImplKt.updateChangedFlags(385)
             q0_2.e(second as d1.q_2, third as N0.j0_2, first as Z0.q_2, composeScope, host)
             kotlin.Unit
         }
         1 -> {
-            val composeScope = p1 as R0.p_2
-            val host = R0.b_2.u(391)
+            val composeScope = p1 as R0.Composer
+            val host = RecomposeScopeImplKt.updateChangedFlags(391)
             O0.S_2.a(first as Z0.q_2, second as d1.q_2, third as Z0.q_2, composeScope, host)
             kotlin.Unit
         }

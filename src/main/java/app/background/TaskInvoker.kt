@@ -44,13 +44,10 @@ import platform.UriOpener
 import progress.ProgressTarget
 import relocation.ContentRelocator
 import results.ResultFactory
-import runtime.Composer
 import runtime.GroupAnchor
 import runtime.GroupWriter
 import runtime.MovableContentRef
-import runtime.MutableState
 import runtime.NodeCursor
-import runtime.ReadableState
 import state.SnapshotValue
 import text.AnnotatedRange
 import text.ClickableLink
@@ -63,6 +60,10 @@ import unit.IntSizeKit
 import java.io.File
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+
+import R0.ComposerImpl
+import R0.State
+import R0.SnapshotMutableStateImpl
 
 /**
  * Holds a deferred call as three untyped arguments plus a kind selector. Each branch casts the
@@ -79,7 +80,7 @@ class TaskInvoker(
      * The composer, changes and cursor are kept as kind 1, and content is composed by it.
      */
     constructor(
-        composer: Composer,
+        composer: ComposerImpl,
         changes: PendingChanges,
         cursor: NodeCursor,
         content: MovableContentRef,
@@ -122,7 +123,7 @@ class TaskInvoker(
         1 -> {
             val pending = arg2 as PendingChanges
             val cursor = arg3 as NodeCursor
-            val composer = arg1 as Composer
+            val composer = arg1 as ComposerImpl
             // Recomposes against the given changes and cursor, restoring the composer state afterwards
             val changeWriter = composer.changeWriter
             // Each saved value is restored in its own finally, innermost first, so even a throwing
@@ -225,7 +226,7 @@ class TaskInvoker(
         }
         11 -> {
             @Suppress("UNCHECKED_CAST")
-            d(arg1 as MutableState<Boolean>, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
+            d(arg1 as SnapshotMutableStateImpl, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
         }
         12 -> {
             val sendResult = arg3 as ValueStream
@@ -300,7 +301,7 @@ class TaskInvoker(
             Unit
         }
         16 -> {
-            val floatState = arg1 as ReadableState
+            val floatState = arg1 as State
             val value = floatState.value as PickerValue
 
             val pickerState = arg2 as PickerState

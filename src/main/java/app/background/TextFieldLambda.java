@@ -8,8 +8,6 @@ import app.interaction.InteractionState;
 import app.interaction.InteractionTracker;
 import app.layout.LayoutScope;
 import app.modifier.Modifier;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.TextAppearance;
 import app.ui.blocks.ScreenRenderer;
 import app.ui.components.FieldDecoration;
@@ -19,6 +17,9 @@ import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves two text-field calls; `kind` records which constructor ran and therefore
@@ -98,14 +99,14 @@ public final class TextFieldLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        ComposeScope p1y;
+        Composer p1y;
 
         switch(kind)
         {
         case 0:
             // The cast rejects a non-Integer p2 and the getClass call rejects a null one; the
             // value itself is ignored because updateFlags(1) is passed instead.
-            p1y = (ComposeScope) p1;
+            p1y = (Composer) p1;
             ((Integer) p2).getClass();
             TextFieldComposables.valueTextField(
                 (TextFieldScope) value,
@@ -124,14 +125,14 @@ public final class TextFieldLambda implements Function2
                 (InteractionTracker) scope,
                 (ShapeSpec) colors,
                 (ScreenRenderer) decorationBox,
-                p1y, ComposerHelper.updateFlags(1));
+                p1y, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Kind 0 always yields Unit; the default branch returns whatever
                 // CompatTextFieldKt.a returns.
                 return kotlin.Unit.INSTANCE;
 
         // Every kind other than 0 lands here, not just 1.
         default:
-            p1y = (ComposeScope) p1;
+            p1y = (Composer) p1;
             // Unboxing throws NullPointerException if p2 is null.
             int intValue = (Integer) p2;
             return CompatTextFieldKt.a(

@@ -4,13 +4,14 @@ import app.graphics.ShapeSpec;
 import app.input.InputOptions;
 import app.interaction.InteractionTracker;
 import app.modifier.Modifier;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.TextAppearance;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one stringTextField call and replays them unchanged whenever it is
@@ -66,12 +67,12 @@ public final class TextFieldStateLambda implements Function2
     @Override
     public final Object invoke(Object r4, Object p2)
     {
-        ComposeScope composer = (ComposeScope) r4;
+        Composer composer = (Composer) r4;
         ((Integer) p2).getClass();
         // Sets the lowest bit of the first word before updating it; for example, 6 becomes 7.
-        int widthIndex = ComposerHelper.updateFlags(this.widthIndex | 1);
+        int widthIndex = RecomposeScopeImplKt.updateChangedFlags(this.widthIndex | 1);
         // The second word is updated without change, and `flags` is passed raw.
-        int heightIndex = ComposerHelper.updateFlags(this.heightIndex);
+        int heightIndex = RecomposeScopeImplKt.updateChangedFlags(this.heightIndex);
         TextFieldComposables.stringTextField(
             this.text,
             this.onChange,

@@ -29,9 +29,6 @@ import app.node.SnapshotOps
 import app.owner.OwnerHost
 import app.owner.OwnerObserver
 import app.platform.ActivityOptionsHelper
-import app.runtime.FrameRecomposer
-import app.runtime.RecomposerPhase
-import app.runtime.ValueState
 import app.saveable.SaveableRegistryHost
 import app.saveable.ValueHolder
 import app.scroll.ScrollSource
@@ -55,6 +52,10 @@ import app.unit.IntSizeValue
 import app.unit.PixelDensity
 import app.unit.SizeSource
 import java.util.concurrent.CancellationException
+
+import runtime.RecomposerState
+import runtime.Recomposer
+import R0.SnapshotMutableStateImpl
 
 // Function0 whose behaviour is selected by [tag]; [payload] is the captured value.
 public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Function0<Any?> {
@@ -96,7 +97,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             15 -> { val field = payload as ComposeTextField; field.cachedValue = null; SnapshotOps.invalidateSemantics(field); SnapshotOps.invalidateMeasurement(field); SnapshotOps.invalidateDraw(field); java.lang.Boolean.TRUE }
             16 -> { val area = payload as ComposeTextArea; area.cachedValue = null; SnapshotOps.invalidateSemantics(area); SnapshotOps.invalidateMeasurement(area); SnapshotOps.invalidateDraw(area); java.lang.Boolean.TRUE }
             // Builds a new PackedOffset from the packed long of the state's current value.
-            17 -> { val reference = HandleDefaults.reference; val packed = ((payload as ValueState).value as PackedOffset).packed; PackedOffset(packed) }
+            17 -> { val reference = HandleDefaults.reference; val packed = ((payload as SnapshotMutableStateImpl).value as PackedOffset).packed; PackedOffset(packed) }
             18 -> StateChannel(ChannelState.Closed, payload as Function1<*, *>)
             19 -> (payload as StateChannel).density().toPx(SheetDefaults.threshold)
             20 -> { val dp = androidx.compose.material.a_2.b; (payload as PixelDensity).toPx(dp) }
@@ -123,14 +124,14 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
                 Unit
             }
             23 -> {
-                val recomposer = payload as FrameRecomposer
+                val recomposer = payload as Recomposer
                 // The awaiter is taken and the phase checked under recomposer.lock, but it is
                 // resumed after the lock is released, so resumption never runs while holding it.
                 val awaiter = synchronized(recomposer.lock) {
                     val pending = recomposer.takeFrameAwaiter()
                     // At or below ShuttingDown this throws CancellationException with closeCause
                     // as its cause, and the awaiter taken just before is not resumed.
-                    if ((recomposer.phase.value as RecomposerPhase) <= RecomposerPhase.ShuttingDown) {
+                    if ((recomposer.state.value as RecomposerState) <= RecomposerState.ShuttingDown) {
                         val cause = recomposer.closeCause
                         val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         e.initCause(cause)

@@ -86,9 +86,7 @@ import material.SheetAction
 import material.SheetState
 import material.SheetValue
 import platform.NativeTypeface
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.MutableValue
+import runtime.CompositionImpl
 import runtime.Recomposer
 import runtime.RecomposerState
 import semantics.AccessibilityAction
@@ -112,6 +110,8 @@ import unit.DpValue
 import unit.IntSizeValue
 import viewmodel.ViewModelExtras
 import window.ClosableWindow
+
+import R0.SnapshotMutableStateImpl
 
 /**
  * A single [Function1] shared by many call sites: [kind] selects the behaviour,
@@ -160,7 +160,7 @@ class DispatchFunction(
         Unit
       }
       // This case ignores the argument and returns a cleanup object instead of Unit.
-      3 -> DisposeCleanup(0, first as MutableValue, second as StateList)
+      3 -> DisposeCleanup(0, first as SnapshotMutableStateImpl, second as StateList)
       4 -> {
         // Clip the layer to the outline of the link's text range
         val layerScope = p1 as LayerScope
@@ -309,13 +309,13 @@ class DispatchFunction(
       10 -> {
         val scope = p1 as DrawScope
         val strokeWidth = scope.toPx(IndicatorDefaults.strokeWidth)
-        val color = first as MutableState<*>
+        val color = first as SnapshotMutableStateImpl
         val colorValue = (color.value as Color).value
         val size = scope.toPx(IndicatorDefaults.size)
         val halfStroke = strokeWidth / 2
         // Subtracting half the stroke width keeps the ring's outer edge at the indicator size.
         DrawScope.drawCircle(scope, colorValue, size - halfStroke, 0L, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108)
-        val progress = second as MutableState<*>
+        val progress = second as SnapshotMutableStateImpl
         // The filled inner dot is drawn only for a positive progress radius.
         if ((progress.value as DpValue).value.compareTo(0f) > 0) {
           DrawScope.drawCircle(
@@ -338,7 +338,7 @@ class DispatchFunction(
         Unit
       }
       12 -> {
-        (first as ComposerImpl).recordValue(p1)
+        (first as CompositionImpl).recordWriteOf(p1)
         val values = second as ValueSet?
         values?.add(p1)
         Unit

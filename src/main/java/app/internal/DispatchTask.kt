@@ -30,7 +30,8 @@ import L8.B_2
 import L8.D_2
 
 import R0.Y0_2
-import R0.r0_2
+import R0.MutableState
+import R0.SnapshotStateKt
 
 import S.h_2
 
@@ -732,7 +733,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     }
 
     fun currentValue(): A1.U_2 {
-        return (context as r0_2).value as A1.U_2
+        return (context as MutableState).value as A1.U_2
     }
 
     /**
@@ -889,7 +890,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
     constructor(owner: O_2, value: A1.U_2) {
         kind = 1
         payload = owner
-        context = R0.b_2.j(value)
+        context = SnapshotStateKt.mutableStateOf(value)
     }
 
     constructor(binaryMessenger: N8.BinaryMessenger) {

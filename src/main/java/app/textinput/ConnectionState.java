@@ -1,13 +1,13 @@
 package app.textinput;
 
-import R0.n0_2;
+import R0.MutableFloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConnectionState {
     public final boolean enabled;
     public final AtomicReference pendingCallback;
-    public final n0_2 progress;
+    public final MutableFloatState progress;
 
     /**
      * pendingCallback starts empty and progress starts at 0.0f.
@@ -15,6 +15,6 @@ public final class ConnectionState {
     public ConnectionState(boolean enabled) {
         this.enabled = enabled;
         this.pendingCallback = new AtomicReference(null);
-        this.progress = new n0_2(0.0f);
+        this.progress = new MutableFloatState(0.0f);
     }
 }

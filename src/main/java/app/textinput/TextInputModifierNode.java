@@ -6,7 +6,8 @@ import C1.s0_2;
 
 import N0.j0_2;
 
-import R0.r0_2;
+import R0.SnapshotStateKt;
+import R0.MutableState;
 
 public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_2, C1.n_2 {
 
@@ -17,7 +18,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     /**
      * Holds null until M delivers the first layout result.
      */
-    public final r0_2 layoutState = R0.b_2.j(null);
+    public final MutableState layoutState = SnapshotStateKt.mutableStateOf(null);
 
     public TextInputModifierNode(
             e_2 session,

@@ -1,7 +1,7 @@
 package app.util
 
 import C1.i_2
-import R0.u_2
+import R0.Composer
 import errors.ErrorDetails
 import kotlin.jvm.internal.Intrinsics
 import kotlin.ranges.IntRange
@@ -207,10 +207,10 @@ object MathUtils {
     }
 
     /**
-     * g0 is called with group before b receives slot and node.
+     * updateRememberedValue is called with group before apply receives slot and node.
      */
-    fun initComposeStringsInjector(group: Int, composer: u_2, slot: Int, node: i_2) {
-        composer.g0(group)
-        composer.b(slot, node)
+    fun initComposeStringsInjector(group: Int, composer: Composer, slot: Int, node: i_2) {
+        composer.updateRememberedValue(group)
+        composer.apply(slot, node)
     }
 }

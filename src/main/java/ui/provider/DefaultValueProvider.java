@@ -28,9 +28,9 @@ import app.ui.components.ShapeSet;
 import app.ui.components.ThemeKeys;
 import app.ui.components.ThemeValues;
 
-import app.runtime.DynamicLocal;
-import app.runtime.RuntimeErrors;
-import app.runtime.StaticLocal;
+import app.runtime.ComposerKt;
+import app.runtime.StaticProvidableCompositionLocal;
+import app.runtime.DynamicProvidableCompositionLocal;
 
 import app.fonts.FontSet;
 import app.fonts.FontSets;
@@ -59,7 +59,7 @@ import unnamed.Alignment;
 import unnamed.Size;
 
 import app.context.ContextDefaults;
-import app.context.ContextLocal;
+import app.runtime.ProvidableCompositionLocal;
 
 /**
  * Supplies a default value, chosen by id.
@@ -94,7 +94,7 @@ public final class DefaultValueProvider implements Function0 {
                 return EnumSerializers.create("Alignment", Alignment.values(), new String[]{"left", "center", "right"}, new Annotation[][]{null, null, null});
             case 4: {
                 // Reading the local initializes its holder class.
-                StaticLocal local = BackgroundMeasureUtils.backgroundExecutorLocal;
+                StaticProvidableCompositionLocal local = BackgroundMeasureUtils.backgroundExecutorLocal;
                 return null;
             }
             case 5:
@@ -117,17 +117,17 @@ public final class DefaultValueProvider implements Function0 {
             case 13: {
                 // As in case 4, only the read of the local matters; the variable is unused and
                 // null is returned. Cases 15 and 23 follow the same pattern.
-                DynamicLocal local = TextLocals.local;
+                DynamicProvidableCompositionLocal local = TextLocals.local;
                 return null;
             }
             case 14: {
                 // As in case 4, the local is read before the constant is returned, here and in
                 // cases 18, 19 and 21, even though the variable is unused.
-                ContextLocal local = ScopeLocals.local;
+                ProvidableCompositionLocal local = ScopeLocals.local;
                 return ContextDefaults.INSTANCE;
             }
             case 15: {
-                DynamicLocal local = ProgressConstants.local;
+                DynamicProvidableCompositionLocal local = ProgressConstants.local;
                 return null;
             }
             case 16:
@@ -135,23 +135,23 @@ public final class DefaultValueProvider implements Function0 {
             case 17:
                 return ColorSchemes.create(0L, 0L, 0L, 0L, 4095);
             case 18: {
-                DynamicLocal local = AlphaLocals.local;
+                DynamicProvidableCompositionLocal local = AlphaLocals.local;
                 return 1.0F;
             }
             case 19: {
-                StaticLocal local = LocalDefaults.defaultSpinnerColors;
+                StaticProvidableCompositionLocal local = LocalDefaults.defaultSpinnerColors;
                 return KeyboardActionSet.DEFAULT;
             }
             case 20:
                 return new IntValue(0);
             case 21: {
-                StaticLocal local = EnabledLocals.local;
+                StaticProvidableCompositionLocal local = EnabledLocals.local;
                 return Boolean.TRUE;
             }
             case 22:
                 return new RippleSettings(ColorValues.UNSPECIFIED, null);
             case 23: {
-                StaticLocal local = PopupLocals.local;
+                StaticProvidableCompositionLocal local = PopupLocals.local;
                 return null;
             }
             case 24:
@@ -242,7 +242,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new ThemeValues(themedH1, themedH2, themedH3, themedH4, themedH5, themedH6, themedSubtitle1, themedSubtitle2, themedBody1, themedBody2, themedButton, themedCaption, themedOverline);
             }
             case 28: {
-                RuntimeErrors.fail("Unexpected call to default provider");
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 // If fail returns, this throw still keeps id 28 from yielding a value.
                 throw new KotlinNothingValueException();
             }

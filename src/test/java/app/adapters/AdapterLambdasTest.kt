@@ -1,7 +1,7 @@
 package app.adapters
 
-import R0.i0_2
-import R0.u_2
+import R0.SnapshotMutableStateImpl
+import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
@@ -56,7 +56,7 @@ class AdapterLambdasTest {
 
     @Test
     fun contentListGetsOneKeyedNodeEach() {
-        val composer = u_2().apply { compoundKeyHash = 7 }
+        val composer = ComposerImpl().apply { compoundKeyHash = 7 }
         val ran = ArrayList<Int>()
         TaggedLambda2(listOf<(Any?, Any?) -> Any?>({ _, _ -> ran.add(1) }, { _, _ -> ran.add(2) }), 0).invoke(composer, 0)
         assertEquals(listOf(1, 2), ran)
@@ -65,7 +65,7 @@ class AdapterLambdasTest {
 
     @Test
     fun composedElementsAreMaterializedBeforeCombining() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val size = SizeElement(1f, 2f)
         val composed = ComposedElement { modifier, _, _ -> (modifier as ModifierChain).then(size) }
         val first = SizeElement(3f, 3f)
@@ -75,13 +75,13 @@ class AdapterLambdasTest {
 
     @Test
     fun contentTagsRenderIntoTheComposer() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val ran = ArrayList<String>()
         TaggedLambda2(ComposableContent { _, _ -> ran.add("content") }, 1).invoke(composer, 0)
         TaggedLambda2(ComposeView { _, _ -> ran.add("view") }, 2).invoke(composer, 0)
         TaggedLambda2(PopupContentView { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
         TaggedLambda2(DialogContentView { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
-        TaggedLambda2(i0_2({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
+        TaggedLambda2(SnapshotMutableStateImpl({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
         assertEquals(listOf("content", "view", "popup", "dialog", "layout"), ran)
         val popup = ((composer.nodes[0] as List<*>).single() as ModifierChain).elements.single() as SemanticsElement
         assertSame(PopupLambdas.emptyProperties, popup.properties)

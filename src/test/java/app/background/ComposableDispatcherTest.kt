@@ -1,8 +1,8 @@
 package app.background
 
-import R0.u_2
+import R0.ComposerImpl
 import app.lambdas.ComposableLambdaValue
-import app.runtime.LocalValue
+import app.runtime.ProvidedValue
 import app.selection.SelectionManager
 import app.typography.TextStyleSpec
 import app.ui.blocks.ScreenRenderer
@@ -14,7 +14,7 @@ import text.AnnotatedRange
 import text.AnnotatedStringLink
 
 class ComposableDispatcherTest {
-    private val composer = u_2()
+    private val composer = ComposerImpl()
     private val calls = ArrayList<List<Any?>>()
     private val lambda = ComposableLambdaValue { p1, _, changed -> calls.add(listOf(p1, changed)) }
 
@@ -43,18 +43,18 @@ class ComposableDispatcherTest {
     fun restartsOfKindsOneToFiveReinvokeWithBitZeroSet() {
         val manager = SelectionManager()
         val style = TextStyleSpec(fontSize = 77)
-        val readsStyle = ScreenRenderer { c: Any?, changed: Any? -> calls.add(listOf((c as u_2).consume(ThemeProvider.localTextStyle), changed)) }
+        val readsStyle = ScreenRenderer { c: Any?, changed: Any? -> calls.add(listOf((c as ComposerImpl).consume(ThemeProvider.localTextStyle), changed)) }
         ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
         ComposableDispatcher(style, readsStyle, 4, 2).invoke(composer, 0)
         ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)
         assertEquals(listOf(listOf(manager, 3), listOf(style, 3), listOf("p", 3)), calls)
 
-        val local: (Any?, Any?) -> Any? = { c, changed -> calls.add(listOf((c as u_2).currentLocals(), changed)) }
-        ComposableDispatcher(LocalValue("a", 1), local, 8, 3).invoke(composer, 0)
-        ComposableDispatcher(arrayOf(LocalValue("a", 1), LocalValue("b", 2)), local, 8, 4).invoke(composer, 0)
+        val local: (Any?, Any?) -> Any? = { c, changed -> calls.add(listOf((c as ComposerImpl).currentCompositionLocalMap(), changed)) }
+        ComposableDispatcher(ProvidedValue("a", 1), local, 8, 3).invoke(composer, 0)
+        ComposableDispatcher(arrayOf(ProvidedValue("a", 1), ProvidedValue("b", 2)), local, 8, 4).invoke(composer, 0)
         assertEquals(listOf(mapOf("a" to 1), 9), calls[3])
         assertEquals(listOf(mapOf("a" to 1, "b" to 2), 9), calls[4])
-        assertEquals(emptyMap<Any?, Any?>(), composer.currentLocals())
+        assertEquals(emptyMap<Any?, Any?>(), composer.currentCompositionLocalMap())
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.background
 
 import C0.J0_2
-import R0.u_2
+import R0.ComposerImpl
 import app.collection.MutableElementSet
 import app.events.EventCounter
 import app.events.EventSource
@@ -21,7 +21,7 @@ import kotlin.coroutines.startCoroutine
 class ComposeLambdasTest {
     @Test
     fun textFieldRestartsReplayTheirCalls() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         TextFieldLambda(null, {}, null, true, false, null, null, null, true, 2, 5, null, {}, null, null, null, 9).invoke(composer, 6)
         TextFieldStateLambda("hi", {}, null, true, false, null, null, null, false, 1, 3, null, {}, null, null, { _, _, _ -> }, 6, 8, 4)
             .invoke(composer, 0)

@@ -1,6 +1,6 @@
 package app.background
 
-import R0.u_2
+import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
 import app.draw.DrawCache
 import app.draw.DrawParams
@@ -26,7 +26,7 @@ import org.junit.Test
 class CursorHandleTest {
     @Test
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val provider = HandlePositionProvider { 9L }
         ComposeDefaults.DrawIcon(provider, EmptyModifier, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>

@@ -15,12 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import runtime.ChangeScheduler
-import runtime.MutableValue
+import runtime.Recomposer
+import runtime.RecomposerState
 import runtime.NodeCallback
 import runtime.ReleasableScope
 import runtime.RememberedEntry
-import runtime.RunState
 import scopes.ScopedCoroutine
 import scroll.ScrollNode
 import sheet.AnchoredState
@@ -57,6 +56,8 @@ import java.text.Collator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+import R0.SnapshotMutableStateImpl
+
 @RunWith(RobolectricTestRunner::class)
 class DispatchFunctionTest {
     private fun call(target: Any?, case: Int, p1: Any?, p2: Any? = null) = DispatchFunction(target, case).invoke(p1, p2)
@@ -68,11 +69,11 @@ class DispatchFunctionTest {
         val read = ObservedState(1)
         val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, ObservedState(4))
         val awaiter = PendingContinuation()
-        val idle = ChangeScheduler().apply { this.awaiter = awaiter }
+        val idle = Recomposer().apply { this.awaiter = awaiter }
         call(idle, 7, many)
         assertEquals((0 until 9).map { "v$it" } + read, idle.pendingChanges)
         assertTrue(awaiter.result!!.isSuccess)
-        val inactive = ChangeScheduler().apply { this.awaiter = PendingContinuation(); state.value = RunState.ShutDown }
+        val inactive = Recomposer().apply { this.awaiter = PendingContinuation(); state.value = RecomposerState.ShutDown }
         call(inactive, 7, setOf("x"))
         assertEquals(emptyList<Any?>(), inactive.pendingChanges)
         assertTrue(inactive.awaiter != null)
@@ -107,7 +108,7 @@ class DispatchFunctionTest {
 
     @Test
     fun dropdownTransformOriginFromTheOverlap() {
-        val origin = MutableValue(null)
+        val origin = SnapshotMutableStateImpl(null)
         call(origin, 4, IntBounds(0, 200, 100, 300), IntBounds(50, 0, 150, 100))
         assertEquals(PackedPoint(pack(0.25f, 1f)), origin.value)
         call(origin, 4, IntBounds(0, 0, 100, 100), IntBounds(100, 100, 100, 200))
@@ -194,7 +195,7 @@ class DispatchFunctionTest {
     @Test
     fun composableRestartAndStripeForward() {
         val section = SectionContent()
-        val composer = R0.u_2()
+        val composer = R0.ComposerImpl()
         call(section, 2, composer)
         assertEquals(composer to 1, section.rendered)
         val collator = Collator.getInstance(java.util.Locale.ENGLISH)

@@ -53,7 +53,7 @@ class DispatchingLambdaTest {
 
     @Test
     fun textFieldValueIsWrittenWhenTheSelectionOrTheCompositionDiffers() {
-        val state = R0.i0_2(EditorValue(text, 1))
+        val state = R0.SnapshotMutableStateImpl(EditorValue(text, 1))
         val sameSelection = EditorValue(AnnotatedStringLink("other"), 1)
         call(0, sameSelection, state)
         assertEquals(EditorValue(text, 1), state.value)
@@ -140,7 +140,7 @@ class DispatchingLambdaTest {
         val controller = SelectionController(EditorValue(text, (2L shl 32) or 8L), text, state, identity)
         controller.draggingHandle.value = handle
         controller.dragPosition = drag
-        return (call(10, controller, R0.i0_2(IntSizeValue((100L shl 32) or 40))) as PackedOffset).packed
+        return (call(10, controller, R0.SnapshotMutableStateImpl(IntSizeValue((100L shl 32) or 40))) as PackedOffset).packed
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.background
 
-import R0.u_2
+import R0.ComposerImpl
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -52,9 +52,9 @@ class PendingActionTaskTest {
     fun measurementRunsAsAKindZeroTaskOnTheProvidedExecutor() {
         BackgroundMeasureUtils.cachedCoreCheck = true
         val tasks = ArrayList<Runnable>()
-        val composer = u_2()
+        val composer = ComposerImpl()
         val policy = object : R1.i_2 {}
-        val measure = { c: u_2 -> BackgroundMeasureUtils.measureInBackground(AnnotatedStringLink("measured text"), N1.Q(), policy, emptyList<Any>(), c, 0) }
+        val measure = { c: ComposerImpl -> BackgroundMeasureUtils.measureInBackground(AnnotatedStringLink("measured text"), N1.Q(), policy, emptyList<Any>(), c, 0) }
         measure(composer)
         assertTrue("no executor provided", tasks.isEmpty() && composer.remembered.isEmpty())
 

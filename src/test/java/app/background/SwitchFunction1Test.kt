@@ -8,8 +8,8 @@ import C0.p_2
 import C0.v0_2
 import P2.b_2
 import P2.e_2
-import R0.i0_2
-import R0.n1_2
+import R0.SnapshotMutableStateImpl
+import R0.State
 import S1.PlatformTextInput
 import S1.l
 import S1.y_2
@@ -38,7 +38,7 @@ import s0.j0_2
 import z7.g_2
 
 class SwitchFunction1Test {
-    private fun frame(value: Float, velocity: Any? = 0f) = o0.l(i0_2(value), TwoWayConverter { (it as Float) * 2 }, velocity)
+    private fun frame(value: Float, velocity: Any? = 0f) = o0.l(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
 
     private fun scope(scale: Float) = object : s9.G_2 {
         override val coroutineContext: CoroutineContext = MotionDurationScale(scale)
@@ -67,8 +67,8 @@ class SwitchFunction1Test {
 
     @Test
     fun animatableClampsToItsBoundsAndCancelsOnlyWhenClamped() {
-        val internal = n_2(i0_2(0f))
-        val end = n_2(i0_2(null))
+        val internal = n_2(SnapshotMutableStateImpl(0f))
+        val end = n_2(SnapshotMutableStateImpl(null))
         val animatable = d_2(internal, 0f, 10f)
         val updates = ArrayList<Any?>()
         val onUpdate: (d_2) -> Unit = { updates.add(it.c.b.value) }
@@ -94,14 +94,14 @@ class SwitchFunction1Test {
         val animation = G_2(TargetBasedAnimation(0f, 100f, 1000L))
         val transition = J_2(animation)
         val scale = Ref.FloatRef()
-        val noOverride = i0_2(null)
+        val noOverride = SnapshotMutableStateImpl(null)
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1000L)
         assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.c, scale.element, animation.d.value, transition.d.value))
 
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1300L)
         assertEquals(15f, animation.d.value)
 
-        val override = i0_2(object : n1_2 { override val value: Any? = 3000L })
+        val override = SnapshotMutableStateImpl(object : State { override val value: Any? = 3000L })
         SwitchFunction1(12, override, transition, scale, scope(2f)).invoke(1400L)
         assertEquals(100f, animation.d.value)
         assertTrue(animation.f)

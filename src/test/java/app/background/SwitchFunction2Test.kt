@@ -20,7 +20,7 @@ class SwitchFunction2Test {
         val state = N0.j0_2()
         val content = app.ui.blocks.ScreenRenderer(Any())
         val other = app.ui.blocks.ScreenRenderer(Any())
-        val composer = R0.u_2()
+        val composer = R0.ComposerImpl()
         assertEquals(Unit, SwitchFunction2(modifier, state, content, 0).invoke(composer, 0))
         SwitchFunction2(content, modifier, other, 0).invoke(composer, 0)
         assertEquals(listOf(listOf(modifier, state, content), listOf(content, modifier, other)), composer.nodes)

@@ -26,7 +26,6 @@ import picker.PickerValue
 import platform.UriOpener
 import progress.ProgressTarget
 import relocation.ContentRelocator
-import runtime.Composer
 import runtime.GroupAnchor
 import runtime.GroupWriter
 import runtime.MovableContentRef
@@ -37,6 +36,8 @@ import text.LinkAnnotation
 import text.LinkInteractionListener
 import text.UrlLink
 import tooling.TraceFrame
+
+import R0.ComposerImpl
 
 class TaskInvokerTest {
     private val viewport = (100L shl 32) or 100L
@@ -63,7 +64,7 @@ class TaskInvokerTest {
 
     @Test
     fun movableContentIsComposedAgainstTheGivenChangesAndReaderThenAllIsRestored() {
-        val composer = Composer()
+        val composer = ComposerImpl()
         val outer = listOf(composer.changeWriter.changes, NodeCursor(), IntArray(1), "updates")
         composer.reader = outer[1] as NodeCursor
         composer.nodeCountOverrides = outer[2] as IntArray
@@ -110,7 +111,7 @@ class TaskInvokerTest {
 
         val state = PickerState(0..30)
         val value = PickerValue()
-        val result = TaskInvoker(R0.i0_2(value), state, PickerKey(), 16).invoke() as PickerResult
+        val result = TaskInvoker(R0.SnapshotMutableStateImpl(value), state, PickerKey(), 16).invoke() as PickerResult
         assertSame(value, result.keyIndexMap.content)
         assertEquals(0..30, result.keyIndexMap.range)
     }

@@ -75,7 +75,7 @@ class TaggedFunction0Test {
         assertEquals("layout", TaggedFunction0(TextLayoutHolder("layout"), 4).invoke())
         assertEquals(42L, (TaggedFunction0(app.unit.SizeSource { 42L }, 5).invoke() as IntSizeValue).packedValue)
         val offset = PackedOffset(7L)
-        val copy = TaggedFunction0(R0.i0_2(offset), 17).invoke()
+        val copy = TaggedFunction0(R0.SnapshotMutableStateImpl(offset), 17).invoke()
         assertEquals(offset, copy)
         assertNotSame(offset, copy)
         assertEquals(3, TaggedFunction0(app.state.ModeHolder { Thread.State.WAITING }, 6).invoke())
@@ -173,7 +173,7 @@ class TaggedFunction0Test {
 
     @Test
     fun shaderIsMadeOnlyForASpecifiedNonEmptySize() {
-        fun shader(packed: Long) = TaggedFunction0(SizeDependentValue(R0.i0_2(PackedSize(packed))) { "shader $it" }, 24).invoke()
+        fun shader(packed: Long) = TaggedFunction0(SizeDependentValue(R0.SnapshotMutableStateImpl(PackedSize(packed))) { "shader $it" }, 24).invoke()
         assertEquals("shader ${size(4f, 3f)}", shader(size(4f, 3f)))
         assertNull(shader(size(0f, 3f)))
         assertNull(shader(9205357640488583168L))

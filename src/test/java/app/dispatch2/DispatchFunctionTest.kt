@@ -33,8 +33,7 @@ import material.AnchoredState
 import material.ContentHolder
 import material.SheetState
 import material.SheetValue
-import runtime.ComposerImpl
-import runtime.MutableState
+import runtime.CompositionImpl
 import runtime.Recomposer
 import runtime.RecomposerState
 import semantics.AccessibilityAction
@@ -61,6 +60,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+import R0.SnapshotMutableStateImpl
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchFunctionTest {
@@ -128,7 +129,7 @@ class DispatchFunctionTest {
         val boxes = (0 until 30).map { Bounds((it % 10) * 10f, 5f + (it / 10) * 20f, (it % 10) * 10f + 10f, 25f + (it / 10) * 20f) }
         val layout = ParagraphStyle(LayoutInput("link text"), { it / 10 }, boxes)
         fun clip(text: String, range: AnnotatedRange<*>) =
-            LayerScopeImpl().also { DispatchFunction(4, LinkLayoutState(text, MutableState<Any?>(layout)), range).invoke(it) }
+            LayerScopeImpl().also { DispatchFunction(4, LinkLayoutState(text, SnapshotMutableStateImpl(layout)), range).invoke(it) }
         fun translation(scope: LayerScopeImpl) =
             FloatArray(9).also { scope.appliedShape!!.path.matrix!!.getValues(it) }.let { listOf(it[Matrix.MTRANS_X], it[Matrix.MTRANS_Y]) }
 
@@ -161,12 +162,12 @@ class DispatchFunctionTest {
 
     @Test
     fun radioButtonDrawsTheRingThenTheDotWhenItHasARadius() {
-        val color = MutableState<Any?>(Color(0xFF00FFL))
-        val empty = DrawScope(2f).also { DispatchFunction(10, color, MutableState<Any?>(DpValue(0f))).invoke(it) }
+        val color = SnapshotMutableStateImpl(Color(0xFF00FFL))
+        val empty = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(DpValue(0f))).invoke(it) }
         assertEquals(1, empty.circles.size)
         assertEquals(18f, empty.circles[0].radius)
         assertEquals(4f, (empty.circles[0].style as StrokeStyle).width)
-        val checked = DrawScope(2f).also { DispatchFunction(10, color, MutableState<Any?>(DpValue(6f))).invoke(it) }
+        val checked = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(DpValue(6f))).invoke(it) }
         assertEquals(listOf(18f, 10f), checked.circles.map { it.radius })
         assertSame(DrawStyleFill.INSTANCE, checked.circles[1].style)
         assertEquals(0xFF00FFL, checked.circles[1].color)
@@ -206,7 +207,7 @@ class DispatchFunctionTest {
         DispatchFunction(1, own, callback).invoke(other)
         assertEquals(listOf(other), seen)
 
-        assertTrue(DispatchFunction(3, MutableState<Any?>(null), StateList()).invoke(null) is DisposeCleanup)
+        assertTrue(DispatchFunction(3, SnapshotMutableStateImpl(null), StateList()).invoke(null) is DisposeCleanup)
 
         val holder = ContentHolder()
         val config = ContentConfig()
@@ -214,7 +215,7 @@ class DispatchFunctionTest {
         DispatchFunction(11, holder, config).invoke(slot)
         assertEquals(ContentEntry(config, slot), holder.content.value)
 
-        val composition = ComposerImpl()
+        val composition = CompositionImpl()
         val modified = ValueSet()
         DispatchFunction(12, composition, modified).invoke("x")
         DispatchFunction(12, composition, null).invoke("y")

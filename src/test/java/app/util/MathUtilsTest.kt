@@ -1,7 +1,7 @@
 package app.util
 
 import C1.i_2
-import R0.u_2
+import R0.ComposerImpl
 import errors.ErrorDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -41,7 +41,7 @@ class MathUtilsTest {
 
     @Test
     fun keyHashStepRemembersTheGroupThenWritesTheSlotIntoTheNode() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val node = HashMap<String, Any?>()
         composer.node = node
         MathUtils.initComposeStringsInjector(11, composer, 42, i_2 { n, value -> (n as HashMap<String, Any?>)["hash"] = value })

@@ -2,7 +2,7 @@ package ui.provider
 
 import app.fonts.FontSets
 import app.fonts.TextWeight
-import app.runtime.DefaultColors
+import app.runtime.ProvidableCompositionLocal
 import app.serialization.EnumSerializer
 import app.shape.CornerSize
 import app.ui.components.KeyboardActionSet
@@ -42,8 +42,8 @@ class DefaultValueProviderTest {
 
     @Test
     fun localDefaultsTakeTheirDefaultsFromTheirIds() {
-        assertSame(KeyboardActionSet.DEFAULT, (LocalDefaults.defaultSpinnerColors as DefaultColors).defaultValue)
-        assertEquals(IntValue(0), (LocalDefaults.defaultSpinnerStyle as DefaultColors).defaultValue)
+        assertSame(KeyboardActionSet.DEFAULT, (LocalDefaults.defaultSpinnerColors as ProvidableCompositionLocal).defaultValue)
+        assertEquals(IntValue(0), (LocalDefaults.defaultSpinnerStyle as ProvidableCompositionLocal).defaultValue)
     }
 
     @Test

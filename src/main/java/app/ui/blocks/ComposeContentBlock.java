@@ -1,10 +1,10 @@
 package app.ui.blocks;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes {@code ScreenRenderer.composeContent} with the captured arguments.
@@ -28,14 +28,14 @@ public final class ComposeContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        // Throws ClassCastException unless c is a ComposeScope; the next line also requires i to
+        // Throws ClassCastException unless c is a Composer; the next line also requires i to
         // be a non-null Integer.
-        ComposeScope co = (ComposeScope) c;
+        Composer co = (Composer) c;
         ((Integer) i).getClass();
         // Bit 0 is set after the helper runs and only on the first word; e.g. helper results 6 and
         // 6 give g1 = 7 and g2 = 6.
-        int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
-        int g2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+        int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+        int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         this.host.composeContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, co, g1, g2);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.ui.blocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes {@code ScreenRenderer.flowScreen} with the captured arguments.
@@ -27,13 +27,13 @@ public final class FlowScreenBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        // Requires a ComposeScope and a non-null Integer for i.
-        ComposeScope co = (ComposeScope) c;
+        // Requires a Composer and a non-null Integer for i.
+        Composer co = (Composer) c;
         ((Integer) i).getClass();
         // Only the first word gets bit 0, after adjustment; e.g. helper results 2 and 2 give 3 and
         // 2.
-        int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
-        int g2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+        int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+        int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         this.host.flowScreen(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, co, g1, g2);
         return Unit.INSTANCE;
     }

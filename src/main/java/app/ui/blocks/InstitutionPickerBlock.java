@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import picker.PickerState;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.institutionPicker}
@@ -31,13 +31,13 @@ public final class InstitutionPickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        ComposeScope co;
+        Composer co;
         int g1;
         // Only 0 and 1 are named; every other value, including negatives, takes the default
         // branch.
         switch (mode) {
             default: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 // The default and mode 1 place slots differently: the two Strings are arg2 and
                 // arg3 here but arg4 and arg5 in mode 1.
                 int g = (int) i;
@@ -45,16 +45,16 @@ public final class InstitutionPickerBlock implements Function2 {
                 return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.r((PickerState) this.arg1, (String) this.arg2, (String) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (Async) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, (com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState.Payload) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
             }
             case 1: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 int g = (int) i;
                 int f1 = this.changedFlags;
                 return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.c((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (String) this.arg4, (String) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function2) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
             }
             case 0: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 ((Integer) i).getClass();
                 // Bit 0 is set after adjustment; only mode 0 assigns g1.
-                g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
+                g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
                 ((ScreenRenderer) this.arg1).institutionPicker(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
                 return Unit.INSTANCE;
             }

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 
 import v9.EventSink;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
-
 import ui.Modifier;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.linkScreen}, the
@@ -54,7 +54,7 @@ public final class LinkScreenBlock implements Function2 {
         // Modes other than 0, 1 and 2, including negatives, reach the wallet screen.
         switch (mode) {
             case 2: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 int g = (int) i;
                 // Modes 1, 2 and default pass both stored words and the incoming int unadjusted
                 // and return the callee's result.
@@ -63,7 +63,7 @@ public final class LinkScreenBlock implements Function2 {
                 return FullScreenContentKt.a((Modifier) arg1, (StripeBottomSheetState) arg2, (LinkScreen) arg3, (LinkAppBarState) arg4, (EventReporter) arg5, (kotlin.jvm.functions.Function0) arg6, (kotlin.jvm.functions.Function1) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function1) arg9, (EventSink) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function2) arg12, (kotlin.jvm.functions.Function0) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
             }
             case 1: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 int g = (int) i;
                 int f1 = this.changedFlags;
                 int f2 = this.changedFlags2;
@@ -72,17 +72,17 @@ public final class LinkScreenBlock implements Function2 {
                 return LinkScreenContentKt.b((StripeBottomSheetState) arg1, (ScreenState) arg2, (LinkAppBarState) arg3, (EventReporter) arg4, (EventSink) arg5, (kotlin.jvm.functions.Function1) arg6, (kotlin.jvm.functions.Function0) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function2) arg9, (kotlin.jvm.functions.Function0) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function0) arg12, (kotlin.jvm.functions.Function1) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
             }
             case 0: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 ((Integer) i).getClass();
                 // Only the first word gets bit 0, after adjustment; the second is adjusted without
                 // it.
-                int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
-                int g2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+                int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 ((ScreenRenderer) this.arg1).linkScreen(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, co, g1, g2);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 int g = (int) i;
                 int f1 = this.changedFlags;
                 int f2 = this.changedFlags2;

@@ -27,10 +27,10 @@ import dialog.DialogData;
 
 import v0.LayoutScope;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
-
 import ui.Modifier;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback shared by several composables; {@code mode} selects which one is
@@ -58,17 +58,17 @@ public final class MultiScreenBlock implements Function2 {
         // dialog branch.
         switch (mode) {
             case 7: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int changed = (int) i;
                 // Unlike mode 0, bit 0 is set before the helper runs, so the helper receives it.
-                int g = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg3 comes before arg1 and arg2, matching the second constructor's parameter
                 // order.
                 ContentScaffold.render((FormItem) host, (AnimatableValue) arg3, arg1, arg2, (SheetState) arg4, c2, g);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 Function3 f3 = (Function3) this.arg3;
@@ -81,7 +81,7 @@ public final class MultiScreenBlock implements Function2 {
                 return PaymentMethodRowButtonKt.a(scope, f1, m2, f3, f4, f, c2, i2);
             }
             case 5: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure style = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.arg3;
@@ -92,7 +92,7 @@ public final class MultiScreenBlock implements Function2 {
                 return PaymentMethodRowButtonKt.j(scope, f1, m2, style, f4, f, c2, i2);
             }
             case 4: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Modifier m2 = (Modifier) this.arg4;
                 String s3 = (String) this.arg3;
@@ -104,7 +104,7 @@ public final class MultiScreenBlock implements Function2 {
                 return UpdatePaymentMethodUIKt.i(s0, s1, s2, s3, m2, f, c2, i2);
             }
             case 3: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
@@ -115,7 +115,7 @@ public final class MultiScreenBlock implements Function2 {
                 return WalletScreenKt.p(walletUiState, f2, f3, f4, f5, f, c2, i2);
             }
             case 2: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
@@ -126,7 +126,7 @@ public final class MultiScreenBlock implements Function2 {
                 return OnrampKYCRefreshScreenKt.b(appearance, info, f3, f4, f5, f, c2, i2);
             }
             case 1: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 int i2 = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
@@ -137,19 +137,19 @@ public final class MultiScreenBlock implements Function2 {
                 return NetworkingLinkSignupScreenKt.a(signupState, f2, f3, f4, f5, f, c2, i2);
             }
             case 0: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 ((Integer) i).getClass();
                 // Here bit 0 is set after adjustment, the reverse of mode 7 and the default
                 // branch.
-                int g = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
+                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
                 ((ScreenRenderer) this.host).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, c2, g);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope c2 = (ComposeScope) c;
+                Composer c2 = (Composer) c;
                 ((Integer) i).getClass();
                 // Same order as mode 7: bit 0 is set before the helper runs.
-                int g = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier m2 = (Modifier) this.arg2;
                 Function0 f4 = (Function0) this.arg4;
                 Function3 f3 = (Function3) this.arg3;

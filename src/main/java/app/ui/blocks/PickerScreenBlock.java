@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import picker.PickerState;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
-
 import ui.Modifier;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.pickerScreen}, the
@@ -45,7 +45,7 @@ public final class PickerScreenBlock implements Function2 {
 		// negatives, renders the payment sheet screen.
 		switch (mode) {
 			case 2: {
-				ComposeScope co = (ComposeScope) c;
+				Composer co = (Composer) c;
 				int g = (int) i;
 				// Non-zero modes pass the stored word and the incoming int unchanged and return
 				// the callee's result.
@@ -53,22 +53,22 @@ public final class PickerScreenBlock implements Function2 {
 				return com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt.k((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (TextResource) this.arg8, f1, co, g);
 			}
 			case 1: {
-				ComposeScope co = (ComposeScope) c;
+				Composer co = (Composer) c;
 				int g = (int) i;
 				int f1 = this.changedFlags;
 				return com.stripe.android.financialconnections.features.accountpicker.AccountPickerScreenKt.j((com.stripe.android.financialconnections.features.accountpicker.AccountPickerState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function0) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, f1, co, g);
 			}
 			case 0: {
-				ComposeScope co = (ComposeScope) c;
+				Composer co = (Composer) c;
 				((Integer) i).getClass();
 				// Bit 0 is set after the helper adjusts the word; e.g. 16 from the helper becomes
 				// 17.
-				int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
+				int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
 				((ScreenRenderer) this.arg1).pickerScreen(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, co, g1);
 				return Unit.INSTANCE;
 			}
 			default: {
-				ComposeScope co = (ComposeScope) c;
+				Composer co = (Composer) c;
 				int g = (int) i;
 				// The Modifier sits last, in arg8, after the mandate text.
 				Modifier m = (Modifier) this.arg8;

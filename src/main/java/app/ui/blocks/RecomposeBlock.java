@@ -3,7 +3,7 @@ package app.ui.blocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeScope;
+import R0.Composer;
 
 /**
  * Recomposition callback that re-invokes {@code ScreenRenderer.recompose}; the captured flags are
@@ -22,8 +22,8 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        // The cast requires a ComposeScope; i must be a non-null Integer.
-        ComposeScope co = (ComposeScope) c;
+        // The cast requires a Composer; i must be a non-null Integer.
+        Composer co = (Composer) c;
         ((Integer) i).getClass();
         int f = this.changedFlags;
         // No helper adjustment here. The third argument is the stored word with bit 0 set and the

@@ -3,8 +3,8 @@ package app.ui.blocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes {@code ScreenRenderer.screenUpdate} with the captured arguments.
@@ -25,11 +25,11 @@ public final class ScreenUpdateBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        // Requires a ComposeScope and a non-null Integer for i.
-        ComposeScope co = (ComposeScope) c;
+        // Requires a Composer and a non-null Integer for i.
+        Composer co = (Composer) c;
         ((Integer) i).getClass();
         // Bit 0 is set after the helper runs; e.g. a helper result of 8 yields 9.
-        int g = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
+        int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
         this.host.screenUpdate(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, co, g);
         return Unit.INSTANCE;
     }

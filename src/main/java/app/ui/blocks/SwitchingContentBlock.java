@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
-
 import ui.Modifier;
 import v4.ScreenAppearance;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback; {@code mode} 0 re-invokes {@code ScreenRenderer.switchContent},
@@ -43,7 +43,7 @@ public final class SwitchingContentBlock implements Function2 {
         // Every mode other than 0, including negatives, takes this branch.
         switch (mode) {
             default: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 // Unboxing throws NullPointerException on a null i. Both stored words and i go
                 // through unadjusted, and the callee's result is returned instead of Unit.
                 int g = (int) i;
@@ -52,12 +52,12 @@ public final class SwitchingContentBlock implements Function2 {
                 return LinkContentKt.i((Modifier) host, (ScreenAppearance) arg1, (LinkAppBarState) arg2, (Function3) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function2) arg7, (Function1) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function0) arg12, (Function0) arg13, (LinkScreen) arg14, f1, f2, co, g);
             }
             case 0: {
-                ComposeScope co = (ComposeScope) c;
+                Composer co = (Composer) c;
                 ((Integer) i).getClass();
                 // Only the first word gets bit 0, set after adjustment; the second is adjusted
                 // alone.
-                int g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
-                int g2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+                int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 ((ScreenRenderer) this.host).switchContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, co, g1, g2);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import R0.Composer;
+
 /**
  * Composable body that makes the modifier clickable and draws the captured content inside it
  * through j6.d_2.H.
@@ -49,37 +51,37 @@ public final class AnimatedContentLambda implements Function3 {
    @Override
    public Object invoke(final Object modifier, final Object composeScope, final Object intFlags) {
       final d1.q_2 rawModifier = (d1.q_2) modifier;
-      final R0.u_2 composer = (R0.u_2) composeScope;
+      final R0.Composer composer = (R0.Composer) composeScope;
       int flags = ((Number) intFlags).intValue();
 
       // Record whether the modifier argument changed since the last composition.
       if ((flags & 6) == 0) {
-         boolean modifierChanged = composer.f(rawModifier);
+         boolean modifierChanged = composer.changed(rawModifier);
          flags |= modifierChanged ? 4 : 2;
       }
 
       // 0x13 is 19, covering bits 1, 2 and 16. The result equals 18 only when bit 1 is clear and
       // bits 2 and 16 are set, meaning the modifier was reported unchanged. Only then may N allow
       // skipping.
-      if (!composer.N(flags & 1, (flags & 0x13) != 18)) {
-         composer.Q();
+      if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
 
       y1_2 capturedLayoutState = this.layoutState;
-      boolean layoutChanged  = composer.f(capturedLayoutState);
+      boolean layoutChanged  = composer.changed(capturedLayoutState);
       v0.C_2 capturedTransition = this.transition;
       // Uses | rather than ||, so composer.f is called for the transition even when the layout
       // state already changed. Short-circuiting would skip recording it.
-      layoutChanged = layoutChanged | composer.f(capturedTransition);
+      layoutChanged = layoutChanged | composer.changed(capturedTransition);
 
       // Reuse the remembered handler unless one of its inputs changed.
-      Object recordedValue  = composer.K();
-      // R0.o_2.a marks that nothing was remembered yet, so the first composition always builds a
+      Object recordedValue  = composer.rememberedValue();
+      // Composer.Empty marks that nothing was remembered yet, so the first composition always builds a
       // handler.
-      if (layoutChanged || recordedValue == R0.o_2.a) {
+      if (layoutChanged || recordedValue == Composer.Empty) {
          recordedValue = new B9.c_2(11, capturedLayoutState, capturedTransition);
-         composer.g0(recordedValue);
+         composer.updateRememberedValue(recordedValue);
       }
       Function1 clickHandler = (Function1) recordedValue;
 

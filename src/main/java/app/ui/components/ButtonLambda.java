@@ -1,12 +1,13 @@
 package app.ui.components;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.ButtonSpec;
 import app.ui.blocks.ScreenRenderer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ContentRenderer.renderWithOptions with the captured arguments.
@@ -36,11 +37,11 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
-        int bitField = ComposerHelper.updateChangedFlags(this.flags | 1);
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long contentColor = this.contentColor;
         float elevation = this.elevation;
         ContentRenderer.renderWithOptions(content, spec, modifier, startContent, endContent, backgroundColor, contentColor, elevation, composer, bitField);

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * One Function2 for three button bodies. The constructor used fixes the mode, so mode is always 0,
  * 1 or 2, and the default branch runs only for mode 2.
@@ -73,14 +75,14 @@ public final class ButtonStateLambda implements Function2 {
          case 0:
             // Mode 0 sets bit 1 on the stored flags before the transform and drops changedFlags.
             // Modes 1 and 2 pass the stored flags and changedFlags as separate arguments.
-            int combinedFlags = R0.b_2.u(this.flags | 1);
+            int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             d0.a(
                   this.enabled,
                   (Function1) this.label,
                   (d1.q_2) this.processingState,
                   this.loading,
                   (s0_2) this.onClick,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   combinedFlags
             );
             return Unit.INSTANCE;
@@ -92,7 +94,7 @@ public final class ButtonStateLambda implements Function2 {
                   this.loading,
                   (Function0) this.onClick,
                   this.flags,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   changedFlags
             );
          default:
@@ -103,7 +105,7 @@ public final class ButtonStateLambda implements Function2 {
                   (d1.q_2) this.processingState,
                   (Function3) this.onClick,
                   this.flags,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   changedFlags
             );
       }

@@ -2,11 +2,11 @@ package app.ui.components;
 
 import com.stripe.android.link.ui.LinkSpinnerKt;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Two callbacks in one class whose constructors take the same types. The float's position picks
@@ -35,18 +35,18 @@ public final class ChipLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (mode) {
             case 0: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Mode 0 derives changed flags from count with bit 0 set and passes flags
                 // separately. The caller's int is only type-checked.
-                int bitField = ComposerHelper.updateChangedFlags(this.count | 1);
+                int bitField = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 long surface = this.endColor;
                 int flags = this.flags;
                 DrawHelpers.drawChip(this.content, this.startColor, surface, strokeWidth, composer, flags, bitField);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 // Mode 1 forwards the caller's int unchanged, after count and the composer.
                 int intValue = (Integer) arg1;
                 int flags = this.flags;

@@ -5,6 +5,8 @@ import O0.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * Holds the seven arguments for j_2.b so they can be passed later together with a composer. The
  * colours are kept as raw long values.
@@ -30,11 +32,11 @@ public final class ComposableActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        R0.p_2 composer = (R0.p_2) p1;
+        R0.Composer composer = (R0.Composer) p1;
         ((Integer) p2).getClass();
-        // The flags are always R0.b_2.u(1), whatever changed value the constructor received. The
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed value the constructor received. The
         // p2 int is only cast, never forwarded.
-        int changedFlags = R0.b_2.u(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         j_2.b(this.$primary, this.$initialsContent, this.$leading, this.$trailing, this.$avatarShape, this.$backgroundColor, this.$contentColor, composer, changedFlags);
         return Unit.INSTANCE;
     }

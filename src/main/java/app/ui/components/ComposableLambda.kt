@@ -10,11 +10,11 @@ import app.modifier.Alignment
 import app.modifier.ModifierCompanion
 import app.modifier.ModifierFactory
 import app.node.ComposerKit
-import app.runtime.ComposeScope
-import app.runtime.Composer
-import app.runtime.ComposerUpdates
 import app.ui.blocks.ComposeLambdaFactory
 import app.util.MathUtils
+
+import R0.Composer
+import runtime.Updater
 
 /**
  * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
@@ -23,18 +23,18 @@ import app.util.MathUtils
  */
 class ComposableLambda(
     val modifier: LayoutScope,
-    val content: Function3<ColumnScope, Composer, Int, Unit>,
+    val content: Function3<ColumnScope, R0.Composer, Int, Unit>,
     val kind: Int
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (this.kind) {
             0 -> {
-                val scope = p1 as ComposeScope
+                val scope = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // The composer may skip this group only when the low two bits of changed equal 2.
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as Composer
+                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     val paddedModifier = PaddingKt.padding(
                         SizeKt.defaultMinSize(
@@ -56,29 +56,29 @@ class ComposableLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdates.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
-                    ComposerUpdates.set(composer, localMap, ComposerKit.setCompositionLocals)
+                    Updater.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
+                    Updater.set(composer, localMap, ComposerKit.setCompositionLocals)
                     val setKeyHash = ComposerKit.setCompositeKeyHash
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        MathUtils.initComposeStringsInjector(keyHash, composer as R0.u_2, keyHash, setKeyHash)
+                        MathUtils.initComposeStringsInjector(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerUpdates.set(composer, materialized, ComposerKit.setModifier)
+                    Updater.set(composer, materialized, ComposerKit.setModifier)
                     // Content runs between the node's start and end, so the children it emits
                     // attach to this node.
                     this@ComposableLambda.content.invoke(ColumnScope.instance, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val scope = p1 as ComposeScope
+                val scope = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as Composer
+                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
                         (composer.consume(ThemeKeys.localValues) as ThemeValues).button,

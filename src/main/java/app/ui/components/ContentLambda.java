@@ -46,11 +46,11 @@ public final class ContentLambda implements Function2 {
    @Override
    public Object invoke(final Object composeScope, final Object intFlags) {
       final int changedFlags = ((Number) intFlags).intValue();
-      R0.u_2 composer = (R0.u_2) composeScope;
+      R0.Composer composer = (R0.Composer) composeScope;
       // The body runs unless N returns false. That turns on the low bit of changedFlags and on
       // whether (changedFlags & 3) differs from 2. When it returns false, Q() skips the body
       // instead.
-      if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          // The key 545329543 must stay the same across compositions so the wrapped lambda is
          // matched to its earlier instance.
          Z0.q_2 contentLambda = Z0.w_2.d(
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                24576
          );
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

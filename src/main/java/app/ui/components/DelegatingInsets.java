@@ -1,12 +1,14 @@
 package app.ui.components;
 
+import R0.SnapshotStateKt;
+
 public final class DelegatingInsets implements v0.Q {
-    public final R0.r0_2 insetsState;
+    public final R0.MutableState insetsState;
 
     public DelegatingInsets() {
         // Until another value is stored, all four getters report the v0.S_2 built from four zero
         // floats.
-        this.insetsState = R0.b_2.j(new v0.S_2(0f, 0f, 0f, 0f));
+        this.insetsState = SnapshotStateKt.mutableStateOf(new v0.S_2(0f, 0f, 0f, 0f));
     }
 
     /**

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * Dispatches on classId to one of six composable calls. $currentCountry, $modifier and $onDismiss
  * hold whatever type that branch casts them to, so the names fit only some branches.
@@ -84,24 +86,24 @@ public final class DialogContentLambda implements Function2 {
         // Any classId other than 0 to 4 reaches default, the AutocompleteScreenKt.e call.
         switch (this.classId) {
             case 0:
-                R0.p_2 composer = (R0.p_2) p1;
+                R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).intValue();
-                // Only case 0 ORs 1 into $$default and passes it through R0.b_2.u. This branch
+                // Only case 0 ORs 1 into $$default and passes it through RecomposeScopeImplKt.updateChangedFlags. This branch
                 // returns Unit instead of the callee's result.
-                d0.b(this.$$dirty$inline, (M1.a_2) this.$currentCountry, (d1.q_2) this.$modifier, (s0_2) this.$onDismiss, composer, R0.b_2.u(this.$$default | 1));
+                d0.b(this.$$dirty$inline, (M1.a_2) this.$currentCountry, (d1.q_2) this.$modifier, (s0_2) this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             case 1:
-                return CustomerSheetScreenKt.h((CustomerSheetViewState.AddPaymentMethod) this.$currentCountry, (Function1) this.$modifier, (UserFacingLogger) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return CustomerSheetScreenKt.h((CustomerSheetViewState.AddPaymentMethod) this.$currentCountry, (Function1) this.$modifier, (UserFacingLogger) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             case 2:
-                return ExitModalKt.c((TextResource) this.$currentCountry, this.$$dirty$inline, (Function0) this.$modifier, (Function0) this.$onDismiss, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return ExitModalKt.c((TextResource) this.$currentCountry, this.$$dirty$inline, (Function0) this.$modifier, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return PrimaryButtonKt.b((v0.p_2) this.$currentCountry, (PrimaryButtonState) this.$modifier, this.$$dirty$inline, (Function0) this.$onDismiss, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return PrimaryButtonKt.b((v0.p_2) this.$currentCountry, (PrimaryButtonState) this.$modifier, this.$$dirty$inline, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             case 4:
                 // This branch and case 0 pass the boolean first. Case 2 passes it second, and the
                 // others pass it after the three objects.
-                return SignUpScreenKt.i(this.$$dirty$inline, (SignUpScreenState) this.$currentCountry, (Function0) this.$modifier, (D1.e1_2) this.$onDismiss, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return SignUpScreenKt.i(this.$$dirty$inline, (SignUpScreenState) this.$currentCountry, (Function0) this.$modifier, (D1.e1_2) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             default:
-                return AutocompleteScreenKt.e((AutocompleteViewModel) this.$currentCountry, (AutocompleteAppearanceContext) this.$modifier, (Integer) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return AutocompleteScreenKt.e((AutocompleteViewModel) this.$currentCountry, (AutocompleteAppearanceContext) this.$modifier, (Integer) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

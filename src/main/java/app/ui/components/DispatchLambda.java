@@ -12,12 +12,13 @@ import com.stripe.android.uicore.elements.AddressTextFieldUIKt;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import app.foundation.ScreenPadding;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Six callbacks in one class, selected by mode. payload, data and onClick are stored as Object and
@@ -51,38 +52,38 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (mode) {
             case 0: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Mode 0 sets bit 0 on flags before conversion and ignores the caller's int. The
                 // other modes forward flags, extraFlags and the caller's int unchanged.
-                int bitField = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 payload = (Function2) this.payload;
                 int extraFlags = this.extraFlags;
                 DispatchContent.render((Function0) onClick, (d1.q_2) data, this.enabled, payload, composer, bitField, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return SecondaryButtonKt.b((d1.q_2) data, this.enabled, (String) payload, (Function0) onClick, this.flags, this.extraFlags, composer, i);
             }
             case 2: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return PaymentSheetScreenKt.l((BaseSheetViewModel) onClick, (ScreenPadding) data, this.enabled, (Function2) payload, this.flags, this.extraFlags, composer, i);
             }
             case 3: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return PaymentMethodVerticalLayoutUIKt.n(this.enabled, (PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) data, (Function0) onClick, (Function0) payload, this.flags, this.extraFlags, composer, i);
             }
             case 4: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return BsbElementUIKt.a(this.enabled, (BsbElement) onClick, (IdentifierSpec) payload, (d1.q_2) data, this.flags, this.extraFlags, composer, i);
             }
             default: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return AddressTextFieldUIKt.d((AddressTextFieldController) payload, (d1.q_2) data, this.enabled, (Function0) onClick, this.flags, this.extraFlags, composer, i);
             }

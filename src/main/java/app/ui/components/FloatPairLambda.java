@@ -5,6 +5,8 @@ import O0.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 public final class FloatPairLambda implements Function2 {
 
    public final float width;
@@ -23,9 +25,9 @@ public final class FloatPairLambda implements Function2 {
    @Override
    public Object invoke(final Object scope, final Object flags) {
       // The flags come only from the constant 439, and the incoming flags argument is ignored. The
-      // scope must be an R0.p_2.
-      final int mergedFlags = R0.b_2.u(439);
-      j_2.c(width, height, content, (R0.p_2) scope, mergedFlags);
+      // scope must be an R0.Composer.
+      final int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
+      j_2.c(width, height, content, (R0.Composer) scope, mergedFlags);
       return Unit.INSTANCE;
    }
 }

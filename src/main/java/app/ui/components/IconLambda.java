@@ -3,10 +3,10 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeScope;
-import app.runtime.Composer;
-import app.runtime.ComposerHelper;
-import app.runtime.DefaultStyle;
+import app.runtime.ProvidableCompositionLocal;
+import app.runtime.CompositionLocalKt;
+
+import R0.Composer;
 
 /**
  * Two callbacks chosen by mode. Mode 0 provides an adjusted content alpha around content; any
@@ -25,14 +25,14 @@ public final class IconLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (mode) {
             case 0: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = ((Number) arg1).intValue();
                 // Low two bits equal to 2 make isSame false. shouldExecute then uses bit 0 to
                 // decide between running the body and skipping the group.
                 boolean isSame = (i & 3) != 2;
-                Composer c = (Composer) composer;
+                R0.Composer c = (R0.Composer) composer;
                 if (c.shouldExecute(i & 1, isSame)) {
-                    DefaultStyle local = ContentAlphaKey.key;
+                    ProvidableCompositionLocal local = ContentAlphaKey.key;
                     long contentColor = ((k1.r_2) c.consume(ContentColorKey.key)).a;
                     ThemeState state = (ThemeState) c.consume(ThemeKey.key);
                     boolean dark = state.isDark();
@@ -42,17 +42,17 @@ public final class IconLambda implements Function2 {
 
                     // Full alpha when the test passes, otherwise 0.87.
                     float alpha = enabled ? 1.0f : 0.87f;
-                    ComposerHelper.provide(local.copyAlpha(alpha), content, c, 8);
+                    CompositionLocalKt.CompositionLocalProvider(local.provides(alpha), content, c, 8);
                 } else {
                     c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = ((Number) arg1).intValue();
                 boolean isSame = (i & 3) != 2;
-                Composer c = (Composer) composer;
+                R0.Composer c = (R0.Composer) composer;
                 if (c.shouldExecute(i & 1, isSame)) {
                     // Every mode other than 0 lands here.
                     android.support.v4.media.session.a_2.b(content, c, 0);

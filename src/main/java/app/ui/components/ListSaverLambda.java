@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * With classId 0 it renders through android.support.v4.media.session.a_2.b. With classId 1 it
  * wraps $save and validates and copies the list it returns.
@@ -28,9 +30,9 @@ public final class ListSaverLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                R0.p_2 composer = (R0.p_2) p1;
+                R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).getClass();
-                int changedFlags = R0.b_2.u(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.a_2.b(this.$save, composer, changedFlags);
                 return Unit.INSTANCE;
             default:

@@ -1,8 +1,7 @@
 package app.ui.components;
 
-import app.runtime.ComposerHelper;
-import app.runtime.DefaultColors;
-import app.runtime.DefaultStyle;
+import app.runtime.CompositionLocalKt;
+import app.runtime.ProvidableCompositionLocal;
 import ui.provider.DefaultValueProvider;
 
 /**
@@ -10,14 +9,14 @@ import ui.provider.DefaultValueProvider;
  * instances.
  */
 public abstract class LocalDefaults {
-    public static final DefaultColors defaultSpinnerColors;
-    public static final DefaultStyle defaultSpinnerStyle;
+    public static final ProvidableCompositionLocal defaultSpinnerColors;
+    public static final ProvidableCompositionLocal defaultSpinnerStyle;
 
     static {
         DefaultValueProvider primary = new DefaultValueProvider(19);
-        defaultSpinnerColors = new DefaultColors(primary);
+        defaultSpinnerColors = new ProvidableCompositionLocal(primary);
 
         DefaultValueProvider style = new DefaultValueProvider(20);
-        defaultSpinnerStyle = ComposerHelper.createDefault(style);
+        defaultSpinnerStyle = CompositionLocalKt.compositionLocalOf(style);
     }
 }

@@ -20,12 +20,12 @@ import app.graphics.Color
 import app.layout.PlacementHelper
 import app.layout.PlacementState
 import app.math.MathUtils
-import app.runtime.MutableState
-import app.runtime.SnapshotState
 import app.text.TextFieldScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
+
+import R0.State
 
 /**
  * Fields are untyped and each kind casts them to its own types, so pairing a kind with fields
@@ -48,10 +48,10 @@ class MultiCaseLambda(
     constructor(
         controller: TextFieldController,
         onValueChange: Function1<*, *>,
-        firstState: MutableState,
-        secondState: MutableState,
-        firstSnapshot: SnapshotState,
-        secondSnapshot: SnapshotState
+        firstState: R0.MutableState,
+        secondState: R0.MutableState,
+        firstSnapshot: State,
+        secondSnapshot: State
     ) : this(controller, firstState, secondState, onValueChange, firstSnapshot, secondSnapshot, 2)
 
     override fun invoke(p1: Any?): Any? {
@@ -61,8 +61,8 @@ class MultiCaseLambda(
                 val drawScope = p1 as DrawScope
                 // The stroke width is floored to whole pixels.
                 val strokeWidth = floor(drawScope.toPx(CheckboxDimensions.strokeWidth))
-                val boxColor = ((option as MutableState).value as Color).value
-                val borderColor = ((config as MutableState).value as Color).value
+                val boxColor = ((option as R0.MutableState).value as Color).value
+                val borderColor = ((config as R0.MutableState).value as Color).value
                 val radius = drawScope.toPx(CheckboxDimensions.cornerRadius)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
@@ -107,7 +107,7 @@ class MultiCaseLambda(
                         borderStroke, 224
                     )
                 }
-                val checkColor = ((state as MutableState).value as Color).value
+                val checkColor = ((state as R0.MutableState).value as Color).value
                 val checkFraction = ((stateA as AnimatableValue).state.value as Number).toFloat()
                 val crossCenterFraction = ((stateB as AnimatableValue).state.value as Number).toFloat()
                 val checkStroke = StrokeStyle(strokeWidth, 0.0f, 2, 0, 26)
@@ -159,10 +159,10 @@ class MultiCaseLambda(
                 TextFieldUIKt.k(
                     controller,
                     state as Function1<Any?, Unit>,
-                    option as MutableState,
-                    config as MutableState,
-                    stateA as SnapshotState,
-                    stateB as SnapshotState,
+                    option as R0.MutableState,
+                    config as R0.MutableState,
+                    stateA as State,
+                    stateB as State,
                     textScope
                 )
             }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * One Function2 that stands for several composable bodies. The mode field picks the body, and the
  * six Object slots are cast back to whatever types that body expects. The same slot holds a
@@ -94,32 +96,32 @@ public final class ScreenContentLambda implements Function2 {
          case 0: {
             // Mode 0 ignores the incoming changed argument. Its flags come only from the constant
             // 24577, while the stored flags go in as the first argument.
-            int updatedFlags = R0.b_2.u(24577);
-            c2_2.c(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.q_2) this.background, (Z0.q_2) this.overlay, (v0.h0_2) this.state, (Z0.q_2) this.content, (R0.p_2) composer, updatedFlags);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
+            c2_2.c(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.q_2) this.background, (Z0.q_2) this.overlay, (v0.h0_2) this.state, (Z0.q_2) this.content, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
             // Mode 1 also ignores changed. It derives its flags from the stored flags and then
             // forces the low bit on.
-            int updatedFlags = R0.b_2.u(this.flags) | 1;
-            ((Z0.q_2) this.background).f(this.leadingContent, this.wrapper, this.overlay, this.content, this.state, (R0.p_2) composer, updatedFlags);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
+            ((Z0.q_2) this.background).f(this.leadingContent, this.wrapper, this.overlay, this.content, this.state, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          // Modes 2 to 6 and the default pass changed through as an Integer, so a non-Integer value
          // there throws ClassCastException. Slot order differs per mode; in mode 4, for example,
          // background holds a w1_2.
          case 2:
-            return AccountPickerScreenKt.g((Async) this.leadingContent, (AccountPickerState) this.wrapper, (x0.B_2) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return AccountPickerScreenKt.g((Async) this.leadingContent, (AccountPickerState) this.wrapper, (x0.B_2) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 3:
-            return LinkAccountPickerScreenKt.g((LinkAccountPickerState) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function0) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return LinkAccountPickerScreenKt.g((LinkAccountPickerState) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function0) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 4:
-            return SheetContentHostKt.a((v0.t_2) this.leadingContent, (v4.o_2) this.wrapper, (w1_2) this.background, (a1.c_2) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return SheetContentHostKt.a((v0.t_2) this.leadingContent, (v4.o_2) this.wrapper, (w1_2) this.background, (a1.c_2) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 5:
-            return LinkContentKt.g((LinkAccount) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return LinkContentKt.g((LinkAccount) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 6:
-            return SignUpScreenKt.q((TextFieldController) this.leadingContent, (PhoneNumberController) this.wrapper, (TextFieldController) this.background, (SignUpScreenState) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return SignUpScreenKt.q((TextFieldController) this.leadingContent, (PhoneNumberController) this.wrapper, (TextFieldController) this.background, (SignUpScreenState) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          default:
-            return FormActivityUIKt.f((DefaultVerticalModeFormInteractor) this.leadingContent, (EventReporter) this.wrapper, (Function0) this.background, (Function0) this.overlay, (FormActivityStateHelper.State) this.content, (Function0) this.state, this.flags, (R0.p_2) composer, (Integer) changed);
+            return FormActivityUIKt.f((DefaultVerticalModeFormInteractor) this.leadingContent, (EventReporter) this.wrapper, (Function0) this.background, (Function0) this.overlay, (FormActivityStateHelper.State) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
       }
    }
 }

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * Dispatches on classId to one of thirteen composable calls. The four Object fields carry that
  * call's first four arguments in a branch-specific order, so their names fit only some branches.
@@ -97,38 +99,38 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 // The p2 value is cast but not forwarded here. A null p2 throws
                 // NullPointerException, and a non-Integer p2 throws ClassCastException.
-                R0.p_2 composer = (R0.p_2) p1;
+                R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).getClass();
-                // Only case 0 ORs 1 into $changed1 and passes it through R0.b_2.u. It also returns
+                // Only case 0 ORs 1 into $changed1 and passes it through RecomposeScopeImplKt.updateChangedFlags. It also returns
                 // Unit itself instead of the callee's result.
-                a.a_2.d((e0_2) this.$content, (V2_2) this.$pressed, (f2_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, R0.b_2.u(this.$changed1 | 1), this.$changed);
+                a.a_2.d((e0_2) this.$content, (V2_2) this.$pressed, (f2_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 and up pass both stored ints unchanged, then the composer and the
                 // unboxed p2, and return whatever the callee returns.
-                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 2:
-                return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return ShapedIconKt.d((d1.q_2) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return ShapedIconKt.d((d1.q_2) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 4:
-                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 5:
-                return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.q_2) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.q_2) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 6:
-                return OnrampKYCRefreshScreenKt.d((String) this.$content, (String) this.$pressed, (Function2) this.$onAddPaymentMethodClick, (Function0) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return OnrampKYCRefreshScreenKt.d((String) this.$content, (String) this.$pressed, (Function2) this.$onAddPaymentMethodClick, (Function0) this.$onDismiss, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 7:
-                return ErrorTextKt.b((String) this.$content, (d1.q_2) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return ErrorTextKt.b((String) this.$content, (d1.q_2) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 8:
-                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.q_2) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.q_2) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 9:
-                return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 10:
-                return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 11:
-                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             default:
-                return PrimaryButtonThemeKt.a((PrimaryButtonColors) this.$content, (PrimaryButtonShape) this.$pressed, (PrimaryButtonTypography) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return PrimaryButtonThemeKt.a((PrimaryButtonColors) this.$content, (PrimaryButtonShape) this.$pressed, (PrimaryButtonTypography) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

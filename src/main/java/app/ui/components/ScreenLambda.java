@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.input.InputController;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Five callbacks in one class, selected by mode. model, item and extra are stored as Object and
@@ -80,35 +81,35 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (mode) {
             case 0: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Mode 0 sets bit 0 on flags and ignores the caller's int. The other modes forward
                 // the caller's int unchanged.
-                int bitField = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectionMarker extra = (SelectionMarker) this.extra;
                 int extraFlags = this.extraFlags;
                 ScreenContent.render(selected, (Function0) item, (d1.q_2) model, enabled, extra, composer, bitField, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 // In mode 1, item is a Function1, model a PartnerAccount and extra a
                 // NetworkedAccount.
                 return AccountItemKt.b(selected, this.enabled, (Function1) item, (PartnerAccount) model, (NetworkedAccount) extra, this.flags, this.extraFlags, composer, i);
             }
             case 2: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return InstitutionPickerScreenKt.g((d1.q_2) model, (FinancialConnectionsInstitution) item, selected, this.enabled, (Function1) extra, this.flags, this.extraFlags, composer, i);
             }
             case 3: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 return SuccessContentKt.i((d1.q_2) model, selected, this.enabled, (String) extra, (Function0) item, this.flags, this.extraFlags, composer, i);
             }
             default: {
-                ComposeScope composer = (ComposeScope) arg0;
+                Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
                 // Mode 4 and every mode outside 0..3 land here.
                 return SignUpScreenKt.d(selected, this.enabled, (TextFieldController) item, (SignUpState) model, (InputController) extra, this.flags, this.extraFlags, composer, i);

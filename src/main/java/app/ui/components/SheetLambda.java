@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import R0.RecomposeScopeImplKt;
+
 /**
  * One Function2 for four sheet bodies. The field names fit mode 0 only. The other modes reuse the
  * slots: in mode 3, error, onAction and modifier hold title, subtitle and description, and in mode
@@ -87,14 +89,14 @@ public final class SheetLambda implements Function2 {
          case 0: {
             // Mode 0 sets bit 1 on the stored flags and drops changedFlags. The other modes
             // forward both values.
-            int combinedFlags = R0.b_2.u(this.flags | 1);
+            int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             d0.c(
                   (M1.a_2) this.error,
                   (Function0) this.onAction,
                   (d1.q_2) this.modifier,
                   this.enabled,
                   (s0_2) this.appearance,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   combinedFlags
             );
             return Unit.INSTANCE;
@@ -107,7 +109,7 @@ public final class SheetLambda implements Function2 {
                   (Function0) this.modifier,
                   (Function1) this.appearance,
                   this.flags,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   changedFlags
             );
          }
@@ -119,7 +121,7 @@ public final class SheetLambda implements Function2 {
                   (BankFormScreenState.PromoBadgeState) this.appearance,
                   (Function0) this.onAction,
                   this.flags,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   changedFlags
             );
          }
@@ -131,7 +133,7 @@ public final class SheetLambda implements Function2 {
                   (String) this.modifier,
                   (PaymentSheet.Appearance.Embedded) this.appearance,
                   this.flags,
-                  (R0.p_2) composeScope,
+                  (R0.Composer) composeScope,
                   changedFlags
             );
          }

@@ -3,11 +3,12 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.ButtonSpec;
 import app.style.StyleSpec;
 import app.ui.blocks.ScreenRenderer;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ContentRenderer.renderSurface with the captured arguments.
@@ -35,11 +36,11 @@ public final class SliderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
-        int bitField = ComposerHelper.updateChangedFlags(flags | 1);
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ScreenRenderer source = this.interactionSource;
         ContentRenderer.renderSurface(startOffset, endOffset, fraction, colors, thumb, modifier, source, composer, bitField);
         return Unit.INSTANCE;

@@ -3,9 +3,10 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.ui.blocks.ScreenRenderer;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to state.render with the captured arguments.
@@ -31,11 +32,11 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Changed flags always come from the constant 1769473, and the constructor's flags
         // argument is not stored. The caller's int is only type-checked.
-        int bitField = ComposerHelper.updateChangedFlags(1769473);
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(1769473);
         FocusState colors = this.colors;
         ShapeSpec shape = this.shape;
         ScreenRenderer modifier = this.modifier;

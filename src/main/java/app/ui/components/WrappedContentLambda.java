@@ -1,12 +1,13 @@
 package app.ui.components;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.StyleSpec;
 import app.ui.blocks.ScreenRenderer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ContentRenderer.renderBox with the captured arguments, run later with a
@@ -32,11 +33,11 @@ public final class WrappedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // The second argument must be an Integer or the cast throws; its value is not used.
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Changed flags always come from the constant 199687; the constructor's flags argument is
         // not stored.
-        int bitField = ComposerHelper.updateChangedFlags(199687);
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(199687);
         ScreenRenderer border = this.border;
         ContentRenderer.renderBox(content, startColor, endColor, strokeWidth, shape, border, composer, bitField);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.blocks
 
-import R0.u_2
+import R0.ComposerImpl
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState
 import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState
 import com.stripe.android.financialconnections.presentation.Async
@@ -29,7 +29,7 @@ class BlocksTest {
 
     private val seen = ArrayList<Any?>()
     private fun renderer(arity: Int) = ScreenRenderer(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Class.forName("kotlin.jvm.functions.Function$arity"))) { _, _, a -> seen.addAll(a); Unit })
-    private val composer = u_2()
+    private val composer = ComposerImpl()
 
     @Suppress("UNCHECKED_CAST")
     private fun invoke(cls: Class<*>, vararg values: Any?): Any? =

@@ -8,7 +8,7 @@ import O0.e2_2
 import O0.f0_2
 import O0.s0_2
 import O0.y1_2
-import R0.u_2
+import R0.ComposerImpl
 import app.shape.CornerSizes
 import app.style.ButtonSpec
 import app.ui.blocks.ScreenRenderer
@@ -26,14 +26,14 @@ import org.junit.Test
 import v0.S_2
 
 /** The one node a composable lambda emits when run with this composer. */
-internal fun u_2.emitted(lambda: (Any?, Any?) -> Any?): List<*> {
+internal fun ComposerImpl.emitted(lambda: (Any?, Any?) -> Any?): List<*> {
     nodes.clear()
     lambda(this, 5)
     return nodes.single() as List<*>
 }
 
 class ComposeLambdasTest {
-    private val composer = u_2()
+    private val composer = ComposerImpl()
     private val modifier = object : d1.q_2 {}
     private val onClick = {}
 

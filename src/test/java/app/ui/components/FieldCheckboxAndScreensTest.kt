@@ -1,7 +1,7 @@
 package app.ui.components
 
-import R0.i0_2
-import R0.u_2
+import R0.SnapshotMutableStateImpl
+import R0.ComposerImpl
 import a1.b_2
 import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
@@ -10,7 +10,6 @@ import app.animation.AnimatableValue
 import app.drawing.Arc
 import app.drawing.DrawScope
 import app.drawing.StrokeStyle
-import app.runtime.LocalValue
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState
 import com.stripe.android.financialconnections.presentation.Async
 import graphics.Color
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FieldCheckboxAndScreensTest {
-    private val composer = u_2()
+    private val composer = ComposerImpl()
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     private fun at(p: Placeable) = (p.position!! shr 32).toInt() to p.position!!.toInt()
 
@@ -43,7 +42,7 @@ class FieldCheckboxAndScreensTest {
     }
 
     private fun checkbox(box: Long, border: Long, fraction: Float) = DrawScope(1f, pack(20f, 20f)).also {
-        MultiCaseLambda(ProgressPathHolder(), i0_2(Color(box)), i0_2(Color(border)), i0_2(Color(7L)), AnimatableValue(i0_2(fraction)), AnimatableValue(i0_2(0f)), 0).invoke(it)
+        MultiCaseLambda(ProgressPathHolder(), SnapshotMutableStateImpl(Color(box)), SnapshotMutableStateImpl(Color(border)), SnapshotMutableStateImpl(Color(7L)), AnimatableValue(SnapshotMutableStateImpl(fraction)), AnimatableValue(SnapshotMutableStateImpl(0f)), 0).invoke(it)
     }
 
     @Test
@@ -72,7 +71,7 @@ class FieldCheckboxAndScreensTest {
         var alpha: Any? = null
         composer.locals[ThemeKey.key] = O0.e0_2(light)
         composer.locals[ContentColorKey.key] = k1.r_2(content)
-        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as u_2).consume(ContentAlphaKey.key) }.invoke(composer, 0)
+        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKey.key) }.invoke(composer, 0)
         return alpha
     }
 

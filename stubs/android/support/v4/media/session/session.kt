@@ -11,7 +11,7 @@ import android.util.Rational
 object a_2 {
     /** A composable taking a content lambda: emits one node holding it. */
     @JvmStatic
-    fun b(content: Function2<*, *, *>?, composer: runtime.ComposeScope, flags: Int): Any = app.runtime.composeNode(composer, content)
+    fun b(content: Function2<*, *, *>?, composer: R0.Composer, flags: Int): Any = app.runtime.composeNode(composer, content)
 
     /** Registers the generated plugins; this build has none of the plugins, so it says so and adds nothing. */
     @JvmStatic

@@ -1,14 +1,15 @@
 // Stand-in for Stripe: the Financial Connections navigation destination. The composables emit one node holding their two arguments.
 package com.stripe.android.financialconnections.navigation
 
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import v4.NavEntry
+
+import R0.Composer
 
 open class Destination {
     companion object {
         @JvmStatic
-        fun d(destination: Destination?, entry: NavEntry?, flags: Int, composer: UiComposer, changed: Int): Any =
+        fun d(destination: Destination?, entry: NavEntry?, flags: Int, composer: Composer, changed: Int): Any =
             composeNode(composer, destination, entry)
     }
 }

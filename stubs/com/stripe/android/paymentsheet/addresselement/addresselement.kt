@@ -2,7 +2,8 @@
 package com.stripe.android.paymentsheet.addresselement
 
 import app.runtime.composeNode
-import runtime.ComposeScope
+
+import R0.Composer
 
 data class AddressDetails(
     val name: String? = null,
@@ -26,5 +27,5 @@ class AutocompleteAppearanceContext
 
 object AutocompleteScreenKt {
     @JvmStatic
-    fun e(a0: AutocompleteViewModel?, a1: AutocompleteAppearanceContext?, a2: Int?, a3: Boolean, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+    fun e(a0: AutocompleteViewModel?, a1: AutocompleteAppearanceContext?, a2: Int?, a3: Boolean, a4: Int, composer: Composer, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 }

@@ -2,7 +2,8 @@
 package com.stripe.android.uicore.elements
 
 import app.runtime.composeNode
-import runtime.ComposeScope
+
+import R0.Composer
 
 class OTPElement
 
@@ -27,12 +28,12 @@ class IdentifierSpec
 
 /** The text field's keyboard action; it moves nothing here. */
 object TextFieldUIKt {
-    fun k(controller: TextFieldController, onValueChange: Function1<Any?, Unit>, first: R0.r0_2, second: R0.r0_2, firstSnapshot: R0.n1_2, secondSnapshot: R0.n1_2, scope: app.input.TextFieldScope): Any? = Unit
+    fun k(controller: TextFieldController, onValueChange: Function1<Any?, Unit>, first: R0.MutableState, second: R0.MutableState, firstSnapshot: R0.State, secondSnapshot: R0.State, scope: app.input.TextFieldScope): Any? = Unit
 }
 
 object AddressTextFieldUIKt {
     @JvmStatic
-    fun d(a0: AddressTextFieldController?, a1: d1.q_2?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: AddressTextFieldController?, a1: d1.q_2?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class PhoneNumberController

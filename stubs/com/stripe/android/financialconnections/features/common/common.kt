@@ -2,7 +2,6 @@
 package com.stripe.android.financialconnections.features.common
 
 import app.modifier.ModifierChain
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.domain.ConfirmVerification
 import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError
@@ -13,32 +12,33 @@ import com.stripe.android.financialconnections.ui.TextResource
 import com.stripe.android.financialconnections.ui.sdui.BulletUI
 import elements.OtpElement
 import lists.LazyScope
-import runtime.ComposeScope
+
+import R0.Composer
 
 object ErrorContentKt {
     @JvmStatic
-    fun d(first: AccountNoneEligibleForPaymentMethodError?, second: Function0<*>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun d(first: AccountNoneEligibleForPaymentMethodError?, second: Function0<*>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 }
 
 object ListItemKt {
     @JvmStatic
-    fun a(first: BulletUI?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun a(first: BulletUI?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 }
 
 object ModalBottomSheetContentKt {
     @JvmStatic
-    fun a(first: TextResource?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun a(first: TextResource?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun h(first: List<*>?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun h(first: List<*>?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun f(first: TextResource.Text?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun f(first: TextResource.Text?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 }
 
 object SharedPartnerAuthKt {
     @JvmStatic
-    fun i(first: ModifierChain?, second: String?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun i(first: ModifierChain?, second: String?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     fun q(prepane: OauthPrepane, onClick: Function1<Any?, Unit>, scope: LazyScope): Any? = Unit
 }
@@ -54,10 +54,10 @@ class IconSize
 
 object ShapedIconKt {
     @JvmStatic
-    fun d(a0: d1.q_2?, a1: IconSize?, a2: k1.P_2?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: d1.q_2?, a1: IconSize?, a2: k1.P_2?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object AccountItemKt {
     @JvmStatic
-    fun b(a0: Boolean, a1: Boolean, a2: Function1<*, *>?, a3: PartnerAccount?, a4: NetworkedAccount?, a5: Int, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun b(a0: Boolean, a1: Boolean, a2: Function1<*, *>?, a3: PartnerAccount?, a4: NetworkedAccount?, a5: Int, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }

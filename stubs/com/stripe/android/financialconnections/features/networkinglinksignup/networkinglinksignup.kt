@@ -2,9 +2,9 @@
 package com.stripe.android.financialconnections.features.networkinglinksignup
 
 import app.focus.FocusTarget
-import app.runtime.UiComposer
 import app.runtime.composeNode
-import runtime.ComposeScope
+
+import R0.Composer
 
 class NetworkingLinkSignupState {
     class Payload
@@ -12,8 +12,8 @@ class NetworkingLinkSignupState {
 
 object NetworkingLinkSignupScreenKt {
     @JvmStatic
-    fun h(first: NetworkingLinkSignupState.Payload?, second: FocusTarget?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun h(first: NetworkingLinkSignupState.Payload?, second: FocusTarget?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun a(a0: NetworkingLinkSignupState?, a1: Function1<*, *>?, a2: Function1<*, *>?, a3: Function0<*>?, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun a(a0: NetworkingLinkSignupState?, a1: Function1<*, *>?, a2: Function1<*, *>?, a3: Function0<*>?, a4: Function0<*>?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

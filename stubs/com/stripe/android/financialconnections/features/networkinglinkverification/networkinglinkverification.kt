@@ -1,9 +1,10 @@
 // Stand-in for Stripe: the Financial Connections networking verification screen and its state. The composables emit one node holding their two arguments; the content builder builds nothing here.
 package com.stripe.android.financialconnections.features.networkinglinkverification
 
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.presentation.Async
+
+import R0.Composer
 
 class NetworkingLinkVerificationState {
     class Payload
@@ -11,8 +12,8 @@ class NetworkingLinkVerificationState {
 
 object NetworkingLinkVerificationScreenKt {
     @JvmStatic
-    fun a(first: NetworkingLinkVerificationState?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun a(first: NetworkingLinkVerificationState?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.i0_2, scope: x0.v_2): Any? = Unit
+    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.SnapshotMutableStateImpl, scope: x0.v_2): Any? = Unit
 }

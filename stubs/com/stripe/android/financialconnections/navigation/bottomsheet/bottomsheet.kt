@@ -2,18 +2,18 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet
 
 import androidx.lifecycle.G_2
-import app.runtime.UiComposer
 import app.runtime.composeNode
-import runtime.ComposeScope
+
+import R0.Composer
 
 class BottomSheetNavigator
 
 object BackstackSafeContentKt {
     @JvmStatic
-    fun a(first: G_2?, second: Function2<*, *, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
+    fun a(first: G_2?, second: Function2<*, *, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 }
 
 object SheetContentHostKt {
     @JvmStatic
-    fun a(a0: v0.t_2?, a1: v4.o_2?, a2: O0.w1_2?, a3: a1.c_2?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun a(a0: v0.t_2?, a1: v4.o_2?, a2: O0.w1_2?, a3: a1.c_2?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }

@@ -5,7 +5,8 @@ import app.runtime.composeNode
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.uicore.elements.PhoneNumberController
 import com.stripe.android.uicore.elements.TextFieldController
-import runtime.ComposeScope
+
+import R0.Composer
 
 class SignUpViewModel {
     companion object {
@@ -17,13 +18,13 @@ class SignUpScreenState
 
 object SignUpScreenKt {
     @JvmStatic
-    fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.e1_2?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+    fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.e1_2?, a4: Int, composer: Composer, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 
     @JvmStatic
-    fun q(a0: TextFieldController?, a1: PhoneNumberController?, a2: TextFieldController?, a3: SignUpScreenState?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun q(a0: TextFieldController?, a1: PhoneNumberController?, a2: TextFieldController?, a3: SignUpScreenState?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 
     @JvmStatic
-    fun d(a0: Boolean, a1: Boolean, a2: TextFieldController?, a3: SignUpState?, a4: app.input.InputController?, a5: Int, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun d(a0: Boolean, a1: Boolean, a2: TextFieldController?, a3: SignUpState?, a4: app.input.InputController?, a5: Int, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }
 
 fun m(keyboard: app.platform.KeyboardController?, onDone: Function0<Unit>): Any? = onDone()

@@ -4,7 +4,8 @@ package com.stripe.android.paymentelement.embedded.form
 import app.runtime.composeNode
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor
-import runtime.ComposeScope
+
+import R0.Composer
 
 class FormActivityStateHelper {
     class State
@@ -12,5 +13,5 @@ class FormActivityStateHelper {
 
 object FormActivityUIKt {
     @JvmStatic
-    fun f(a0: DefaultVerticalModeFormInteractor?, a1: EventReporter?, a2: Function0<*>?, a3: Function0<*>?, a4: FormActivityStateHelper.State?, a5: Function0<*>?, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun f(a0: DefaultVerticalModeFormInteractor?, a1: EventReporter?, a2: Function0<*>?, a3: Function0<*>?, a4: FormActivityStateHelper.State?, a5: Function0<*>?, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }

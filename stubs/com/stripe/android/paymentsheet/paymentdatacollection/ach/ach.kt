@@ -3,7 +3,8 @@ package com.stripe.android.paymentsheet.paymentdatacollection.ach
 
 import app.runtime.composeNode
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
-import runtime.ComposeScope
+
+import R0.Composer
 
 class USBankAccountFormArguments
 
@@ -20,5 +21,5 @@ class BankFormScreenState {
 
 object USBankAccountFormKt {
     @JvmStatic
-    fun b(a0: String?, a1: Boolean, a2: String?, a3: BankFormScreenState.PromoBadgeState?, a4: Function0<*>?, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun b(a0: String?, a1: Boolean, a2: String?, a3: BankFormScreenState.PromoBadgeState?, a4: Function0<*>?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

@@ -4,8 +4,8 @@ import C0.A0_2
 
 import C1.Q0_2
 
-import R0.n1_2
-import R0.o0_2
+import R0.State
+import R0.MutableIntState
 
 import V8.b_2
 
@@ -117,7 +117,7 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
             0 -> StripeErrorJsonParser.a(receiver as JSONObject, p0 as String)
             1 -> SendAnalyticsRequestV2Worker.a(receiver as AnalyticsRequestV2Storage, p0 as Context)
             2 -> NetworkingLinkLoginWarmupScreenKt.k(receiver as NetworkingLinkLoginWarmupState, p0 as v_2)
-            3 -> LayoutKt.a(receiver as n1_2, p0 as y_2)
+            3 -> LayoutKt.a(receiver as State, p0 as y_2)
             4 -> DefaultEmbeddedContentHelper.g(receiver as DefaultEmbeddedContentHelper, p0 as PaymentSelection)
             5 -> CollectBankAccountViewModel.a(receiver as FinancialConnectionsSession, p0 as StripeIntent)
             6 -> Stripe3DS2NextActionHandler.a(receiver as Stripe3DS2NextActionHandler, p0 as AuthActivityStarterHost)
@@ -148,15 +148,15 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
                 val scrollState = receiver as q0.G0_2
                 // The leftover fraction e from the previous call is added back, so sub-pixel
                 // deltas add up over time instead of being dropped.
-                val target = scrollState.a.g() + floatValue + scrollState.e
-                val coerceIn = target.coerceIn(0.0f, scrollState.d.g().toFloat())
+                val target = scrollState.a.intValue + floatValue + scrollState.e
+                val coerceIn = target.coerceIn(0.0f, scrollState.d.intValue.toFloat())
                 val clamped = target != coerceIn
-                val state: o0_2 = scrollState.a
-                val consumed = coerceIn - state.g()
+                val state: MutableIntState = scrollState.a
+                val consumed = coerceIn - state.intValue
                 // Example: value 10, e 0.3, delta 2.4 gives target 12.7 and consumed 2.7. The
                 // value is set to 13, e becomes -0.3 and 2.4 is returned.
                 val round = Math.round(consumed)
-                state.i(state.g() + round)
+                state.intValue = state.intValue + round
                 scrollState.e = consumed - round
                 // Only a clamped scroll reports the clamped amount. Otherwise the whole delta is
                 // reported as consumed.

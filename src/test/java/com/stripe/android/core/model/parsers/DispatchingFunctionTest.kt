@@ -72,13 +72,13 @@ class DispatchingFunctionTest {
         call(q0.I_2(true) { clicks++ }, 27, j1.b_2(0))
         call(q0.I_2(false) { clicks++ }, 27, j1.b_2(0))
         assertEquals(1, clicks)
-        val scroll = q0.G0_2(R0.o0_2(10), R0.o0_2(100)).apply { e = 0.3f }
+        val scroll = q0.G0_2(R0.MutableIntState(10), R0.MutableIntState(100)).apply { e = 0.3f }
         assertEquals(2.4f, call(scroll, 28, 2.4f))
-        assertEquals(13, scroll.a.g())
+        assertEquals(13, scroll.a.intValue)
         assertEquals(-0.3f, scroll.e, 1e-5f)
-        scroll.e = 0f; scroll.a.i(99)
+        scroll.e = 0f; scroll.a.intValue = 99
         assertEquals(1f, call(scroll, 28, 5f))
-        assertEquals(100, scroll.a.g())
+        assertEquals(100, scroll.a.intValue)
     }
 
     @Test
