@@ -42,7 +42,7 @@ fun interface K0_2 {
 
 object q0_2 {
     @JvmStatic
-    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, modifier, state, content)
+    fun e(modifier: d1.Modifier, state: N0.j0_2, content: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, modifier, state, content)
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */

@@ -8,7 +8,7 @@ fun interface i_2 {
 object o_2 {
     /** The coordinates the node is laid out at. */
     @JvmStatic
-    fun f(node: d1.p_2): A1.LayoutCoordinates = node.coordinates
+    fun f(node: d1.Modifier.Node): A1.LayoutCoordinates = node.coordinates
 
     /** invalidateSemantics. */
     @JvmStatic
@@ -22,7 +22,7 @@ class O_2
 /** A node that a traversal visits. */
 interface Q0_2
 
-open class p_2 : d1.p_2() {
+open class p_2 : d1.Modifier.Node() {
     @JvmField var semanticsInvalidations = 0
 }
 

@@ -11,7 +11,7 @@ class G0_2
 
 object S_2 {
     @JvmStatic
-    fun a(first: Z0.q_2, modifier: d1.q_2, second: Z0.q_2, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
+    fun a(first: Z0.ComposableLambda, modifier: d1.Modifier, second: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
 }
 
 class y1_2 : v0.h0_2
@@ -26,31 +26,31 @@ class w1_2
 
 object c2_2 {
     @JvmStatic
-    fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.q_2?, fab: Z0.q_2?, insets: v0.h0_2?, bottomBar: Z0.q_2?, composer: Composer, flags: Int): Any =
+    fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.ComposableLambda?, fab: Z0.ComposableLambda?, insets: v0.h0_2?, bottomBar: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
         composeNode(composer, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
 }
 
 object d0 {
     @JvmStatic
-    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.Modifier?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, state, onClick, modifier, enabled, colors)
 
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.q_2?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.Modifier?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, checked, onCheckedChange, modifier, enabled, colors)
 
     @JvmStatic
-    fun b(enabled: Boolean, state: M1.a_2?, modifier: d1.q_2?, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun b(enabled: Boolean, state: M1.a_2?, modifier: d1.Modifier?, colors: s0_2?, composer: Composer, flags: Int): Any =
         composeNode(composer, enabled, state, modifier, colors)
 }
 
 object j_2 {
     @JvmStatic
-    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.q_2?, composer: Composer, flags: Int): Any =
+    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
         composeNode(composer, mainAxisSpacing, crossAxisSpacing, content)
 
     @JvmStatic
-    fun b(buttons: Z0.q_2?, modifier: d1.q_2?, title: Z0.q_2?, text: Z0.q_2?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: Composer, flags: Int): Any =
+    fun b(buttons: Z0.ComposableLambda?, modifier: d1.Modifier?, title: Z0.ComposableLambda?, text: Z0.ComposableLambda?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: Composer, flags: Int): Any =
         composeNode(composer, buttons, modifier, title, text, shape, backgroundColor, contentColor)
 }
 

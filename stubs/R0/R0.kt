@@ -177,7 +177,6 @@ object SnapshotStateKt {
     fun mutableStateOf(value: Any?): MutableState = SnapshotMutableStateImpl(value)
 }
 
-
 /** A slot holder: v is the current index, b its slot value, D reads the slot at an index. */
 open class Y0_2(@JvmField var v: Int = -1, @JvmField var b: Any? = null) {
     open fun D(index: Int, value: Any?): Any? = value

@@ -1,21 +1,28 @@
-// Stand-in for Compose UI (obfuscated package d1): q_2 is Modifier (also app.modifier.ModifierChain), p_2 a modifier node, which keeps its layout coordinates; Modifier.composed (a_2.a, as app.modifier.ComposedModifiers gives it).
+// Stand-in for Compose UI (package d1): Modifier (its companion is the empty modifier, Modifier.Node a modifier node, which keeps its layout coordinates) and CombinedModifier.
 package d1
 
 import A1.LayoutCoordinates
 
-interface q_2 : app.modifier.ModifierChain
+/** A modifier is its own element; then combines elements in order. Its companion is the empty modifier. */
+interface Modifier {
+    val elements: List<Any?>
+        get() = listOf(this)
 
-open class p_2 {
-    @JvmField val coordinates = LayoutCoordinates()
+    fun then(other: Modifier): Modifier = CombinedModifier(elements + other.elements)
 
-    /** onAttach. */
-    open fun I0() {}
+    companion object : Modifier {
+        override val elements: List<Any?>
+            get() = emptyList()
+    }
 
-    /** onDetach. */
-    open fun J0() {}
+    /** A modifier node, which keeps its layout coordinates. */
+    open class Node {
+        @JvmField val coordinates = LayoutCoordinates()
+
+        open fun onAttach() {}
+
+        open fun onDetach() {}
+    }
 }
 
-object a_2 {
-    @JvmStatic
-    fun a(modifier: q_2, inspectorInfo: Function1<*, *>, factory: Function3<Any?, Any?, Any?, Any?>) = app.modifier.ComposedModifiers.composed(modifier, inspectorInfo, factory) as q_2
-}
+class CombinedModifier(override val elements: List<Any?>) : Modifier

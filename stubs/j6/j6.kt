@@ -9,6 +9,6 @@ object d_2 {
     fun R() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
 
     @JvmStatic
-    fun H(modifier: d1.q_2?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float, content: Z0.q_2?, composer: R0.Composer, flags: Int, defaults: Int): Any =
+    fun H(modifier: d1.Modifier?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float, content: Z0.ComposableLambda?, composer: R0.Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, modifier, shape, color, contentColor, border, elevation, content)
 }

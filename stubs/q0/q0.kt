@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation nodes (obfuscated package q0): the border node (A_2) and its cache (x_2), the border draw blocks for a rounded (z_2) and a rectangle (y_2) outline, the clickable node (I_2), the scroll state (G0_2) and a merged constant lambda (C0_2).
 package q0
 
-
 /** Always answers true. */
 class C0_2(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = true

@@ -47,7 +47,6 @@ class Recomposer {
     fun takeAwaiter(): Any? = awaiter.also { awaiter = null }
 }
 
-
 /** The reader position a recomposition reads from. */
 class NodeCursor
 
@@ -81,5 +80,4 @@ interface RememberedEntry
 interface ReleasableScope {
     fun release()
 }
-
 

@@ -55,7 +55,7 @@ class DragEvents {
 }
 
 /** Drag gesture node: S is the accumulated root offset of the pointer, P the channel of drag events. */
-class J_2 : d1.p_2() {
+class J_2 : d1.Modifier.Node() {
     @JvmField var S = 0L
     @JvmField var P: DragEvents? = null
 }

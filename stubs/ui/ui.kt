@@ -1,23 +1,12 @@
-// Stand-in for Compose UI's Modifier companion (ui.ModifierCompanion: INSTANCE and instance are the one empty modifier, app.modifier.EmptyModifier) and materializeModifier (ui.ModifierFactory); Modifier as the restart blocks name it (ui.Modifier, a ModifierChain); ElementModifier (a typealias of Modifier) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
+// Stand-in for Compose UI's materializeModifier (ui.ModifierFactory, which gives the modifier back) and bias alignments: vertical (VerticalAligner) and two-dimensional (BoxAligner).
 package ui
 
 import unit.LayoutDir
 import kotlin.math.roundToInt
 
-class ModifierCompanion private constructor() {
-    companion object {
-        val INSTANCE: app.modifier.ModifierChain get() = app.modifier.EmptyModifier
-        val instance: app.modifier.ModifierChain get() = app.modifier.EmptyModifier
-    }
-}
-
 object ModifierFactory {
     fun materialize(composer: Any?, modifier: Any?): Any? = modifier
 }
-
-interface Modifier : app.modifier.ModifierChain
-
-typealias ElementModifier = Modifier
 
 /** Places content by a bias from -1 (top) to 1 (bottom). */
 class VerticalAligner(private val bias: Float) {

@@ -1,7 +1,6 @@
 // Stand-in for Compose animation: the vectorized duration-based spec (DurationSpec), a one-dimensional animation vector (VectorValue), Easing (EasingCurve) the tween (TimedSpec: duration, delay, easing) and Animatable (AnimatableValue), whose state holds its value.
 package app.animation
 
-
 interface DurationSpec {
     fun valueAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue
     fun velocityAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue

@@ -9,9 +9,9 @@ import app.adapters.Placeable
 import app.collection.MutableElementSet
 import app.graphics.HandleImage
 import app.graphics.TintFilter
-import app.lambdas.ComposableLambdaValue
+import Z0.ComposableLambda
 import app.layout.Orientation
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.platform.SoftwareKeyboard
 import app.runtime.composeNode
 import app.selection.HandleAnchor
@@ -32,8 +32,8 @@ import R0.Composer
 object TextFieldSupport {
     /** Hosts content for the selection manager: content runs with the manager. */
     @JvmStatic
-    fun selectionHost(manager: SelectionManager?, content: ComposableLambdaValue, composer: Composer, changed: Int) {
-        content.call(manager, composer, changed)
+    fun selectionHost(manager: SelectionManager?, content: ComposableLambda, composer: Composer, changed: Int) {
+        content.invoke(manager, composer, changed)
     }
 
     @JvmStatic
@@ -117,7 +117,7 @@ class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val ki
     }
 }
 
-class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: ModifierChain, val size: Long, val changed: Int) :
+class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: Modifier, val size: Long, val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
@@ -125,7 +125,7 @@ class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modi
     }
 }
 
-class SizedBoxRestartLambda(val modifier: ModifierChain, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
+class SizedBoxRestartLambda(val modifier: Modifier, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeDefaults.SizedBox(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
         return Unit

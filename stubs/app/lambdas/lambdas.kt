@@ -1,14 +1,8 @@
-// Stand-in for Compose's ComposableLambda (app.lambdas.ComposableLambdaValue) and composableLambda (ComposableLambdas.remember).
+// Stand-in for Compose's rememberComposableLambda as app.lambdas names it (ComposableLambdas): it gives back the lambda itself.
 package app.lambdas
-
-import R0.Composer
-
-fun interface ComposableLambdaValue {
-    fun call(p1: Any?, composer: Composer, changed: Int): Any?
-}
 
 object ComposableLambdas {
     /** The composable lambda remembered under key: the lambda itself. */
     @JvmStatic
-    fun remember(key: Int, lambda: Any, composer: Any): Any = lambda
+    fun rememberComposableLambda(key: Int, lambda: Any, composer: Any): Any = lambda
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
 package app.layout
 
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.runtime.composeNode
 
 import R0.Composer
@@ -22,7 +22,7 @@ enum class Orientation { Vertical, Horizontal }
 
 object Boxes {
     @JvmStatic
-    fun box(composer: Composer, modifier: ModifierChain) = composeNode(composer, modifier)
+    fun box(composer: Composer, modifier: Modifier) = composeNode(composer, modifier)
 }
 
 object Arrangement {
@@ -51,7 +51,7 @@ object VerticalAlignment {
 }
 
 object Layouts {
-    fun layout(modifier: ModifierChain, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun layout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         composeNode(composer, modifier)
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?) -> Any?).invoke(composer, 0)

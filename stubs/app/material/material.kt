@@ -2,8 +2,8 @@
 package app.material
 
 import app.background.ComposeDefaults
-import app.lambdas.ComposableLambdaValue
-import app.modifier.ModifierChain
+import Z0.ComposableLambda
+import d1.Modifier
 import app.text.TypographyValue
 import app.typography.TextStyleSpec
 import app.ui.components.ThemeProvider
@@ -13,12 +13,12 @@ import R0.Composer
 object TextStyles {
     /** Content runs with the style provided to the text-style local. */
     @JvmStatic
-    fun provideTextStyle(style: TypographyValue?, content: ComposableLambdaValue, composer: Composer, changed: Int) =
-        ThemeProvider.provide(style as TextStyleSpec, content as Z0.q_2, composer, changed)
+    fun provideTextStyle(style: TypographyValue?, content: ComposableLambda, composer: Composer, changed: Int) =
+        ThemeProvider.provide(style as TextStyleSpec, content as Z0.ComposableLambda, composer, changed)
 }
 
 /** The cursor handle popup's content: the default handle box with the given modifier. */
-class HandleIconLambda(val minTouchTargetSize: Long, val modifier: ModifierChain, val kind: Int) : Function2<Any?, Any?, Any?> {
+class HandleIconLambda(val minTouchTargetSize: Long, val modifier: Modifier, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeDefaults.SizedBox(modifier, 0, composer as Composer, 0)
         return Unit

@@ -4,9 +4,6 @@ package app.runtime
 import R0.Composer
 import R0.ComposerImpl
 
-import runtime.Recomposer
-import runtime.RecomposerState
-
 interface StaticProvidableCompositionLocal
 
 interface DynamicProvidableCompositionLocal
@@ -37,7 +34,6 @@ object ComposerKt {
     @JvmStatic
     fun composeRuntimeError(message: String): Nothing = throw IllegalStateException(message)
 }
-
 
 class ScopeOwner {
     val invalidated = ArrayList<StateHolder>()
@@ -90,7 +86,6 @@ fun composeNode(composer: R0.Composer, vararg content: Any?): Any {
     composer.createNode { content.toList() }
     return Unit
 }
-
 
 /** Keeps, in order, what each removal of the current group was handed. */
 open class CompositionHost {

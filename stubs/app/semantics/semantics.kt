@@ -1,8 +1,7 @@
 // Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
 package app.semantics
 
-import app.modifier.ModifierChain
-
+import d1.Modifier
 interface SemanticsReceiver
 
 interface SemanticsConfig : SemanticsReceiver, semantics.SemanticsPropertyReceiver
@@ -19,13 +18,13 @@ object SemanticsProperties {
 
 interface SemanticsEntry
 
-class SemanticsElement(val mergeDescendants: Boolean, val properties: Function1<*, *>) : ModifierChain
+class SemanticsElement(val mergeDescendants: Boolean, val properties: Function1<*, *>) : Modifier
 
 object SemanticsModifiers {
     @JvmStatic
-    fun semantics(modifier: ModifierChain, mergeDescendants: Boolean, properties: Function1<*, *>) =
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>) =
         modifier.then(SemanticsElement(mergeDescendants, properties))
 
-    fun applyProperties(modifier: ModifierChain, mergeDescendants: Boolean, properties: Function1<*, *>) =
+    fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>) =
         semantics(modifier, mergeDescendants, properties)
 }

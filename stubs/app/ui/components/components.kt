@@ -76,15 +76,15 @@ interface FieldDecoration
 
 object ContentRenderer {
     @JvmStatic
-    fun renderSurface(color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, border: app.style.ButtonSpec?, modifier: d1.q_2?, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
+    fun renderSurface(color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, border: app.style.ButtonSpec?, modifier: d1.Modifier?, content: Z0.ComposableLambdaImpl?, composer: Composer, flags: Int): Any =
         composeNode(composer, color, contentColor, elevation, shape, border, modifier, content)
 
     @JvmStatic
-    fun renderBox(modifier: d1.q_2?, color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
+    fun renderBox(modifier: d1.Modifier?, color: Long, contentColor: Long, elevation: Float, shape: app.style.StyleSpec?, content: Z0.ComposableLambdaImpl?, composer: Composer, flags: Int): Any =
         composeNode(composer, modifier, color, contentColor, elevation, shape, content)
 
     @JvmStatic
-    fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.q_2?, navigationIcon: Z0.q_2?, actions: Z0.q_2?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: Composer, flags: Int): Any =
+    fun renderWithOptions(title: Function2<*, *, *>?, windowInsets: app.style.ButtonSpec?, modifier: d1.Modifier?, navigationIcon: Z0.ComposableLambda?, actions: Z0.ComposableLambda?, backgroundColor: Long, contentColor: Long, elevation: Float, composer: Composer, flags: Int): Any =
         composeNode(composer, title, windowInsets, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation)
 }
 
@@ -95,13 +95,13 @@ object DrawHelpers {
     }
 
     @JvmStatic
-    fun drawChip(modifier: d1.q_2?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: Composer, flags: Int, defaults: Int): Any =
+    fun drawChip(modifier: d1.Modifier?, color: Long, backgroundColor: Long, strokeWidth: Float, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, modifier, color, backgroundColor, strokeWidth)
 }
 
 object DispatchContent {
     @JvmStatic
-    fun render(onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, content: Function2<*, *, *>?, composer: Composer, flags: Int, defaults: Int): Any =
+    fun render(onClick: Function0<*>?, modifier: d1.Modifier?, enabled: Boolean, content: Function2<*, *, *>?, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, onClick, modifier, enabled, content)
 }
 
@@ -115,7 +115,7 @@ object ThemeProvider {
     val localTextStyle = ProvidableCompositionLocal(DefaultValueProvider(26))
 
     @Suppress("UNCHECKED_CAST")
-    fun provide(style: TextStyleSpec, content: Z0.q_2, composer: Composer, changed: Int) =
+    fun provide(style: TextStyleSpec, content: Z0.ComposableLambda, composer: Composer, changed: Int) =
         CompositionLocalKt.CompositionLocalProvider(ProvidedValue(localTextStyle, style), content as (Composer, Int) -> Any?, composer, changed)
 }
 
@@ -143,13 +143,13 @@ enum class FocusState { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
 interface ShapeSpec : app.graphics.ShapeSpec
 
 class TextFieldState {
-    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: app.ui.blocks.ScreenRenderer?, composer: Composer, flags: Int): Any =
+    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: Z0.ComposableLambdaImpl?, composer: Composer, flags: Int): Any =
         composeNode(composer, phase, focusedColor, unfocusedColor, shape, showLabel, content)
 }
 
 object ScreenContent {
     @JvmStatic
-    fun render(selected: Boolean, onClick: Function0<*>?, modifier: d1.q_2?, enabled: Boolean, colors: SelectionMarker?, composer: Composer, flags: Int, defaults: Int): Any =
+    fun render(selected: Boolean, onClick: Function0<*>?, modifier: d1.Modifier?, enabled: Boolean, colors: SelectionMarker?, composer: Composer, flags: Int, defaults: Int): Any =
         composeNode(composer, selected, onClick, modifier, enabled, colors)
 }
 

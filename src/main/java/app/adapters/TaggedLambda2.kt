@@ -5,11 +5,9 @@ import app.collect.EntryConsumer
 import app.compat.ScreenRenderer
 import app.util.MathUtils
 import app.layout.Layouts
-import app.modifier.Chain
-import app.modifier.ChainElement
+import d1.Modifier
 import app.modifier.ChainMaterializer
 import app.modifier.ComposedElement
-import app.modifier.EmptyChain
 import app.node.UiNodeFactory
 import app.platform.ComposableContent
 import app.screens.Screen
@@ -90,18 +88,18 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
             // These tags ignore the incoming flags and pass RecomposeScopeImplKt.updateChangedFlags(1) instead.
             2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).a(composer, u); Unit }
             3 -> {
-                val modifier = scope as Chain
-                var element: Chain = props as ChainElement
+                val modifier = scope as Modifier
+                var element: Modifier = props as Modifier
                 // A composed element is materialized with the captured composer, invoking its
-                // factory with EmptyChain, before it is combined. Any other element is combined
+                // factory with the empty Modifier, before it is combined. Any other element is combined
                 // unchanged.
                 if (element is ComposedElement) {
                     val function = element.factory as Function3<Any?, Any?, Any?, Any?>
-                    val empty = EmptyChain
+                    val empty = Modifier.Companion
                     val composer = captured as Composer
-                    element = ChainMaterializer.materialize(composer, function.invoke(empty, composer, 0) as Chain)
+                    element = ChainMaterializer.materialize(composer, function.invoke(empty, composer, 0) as Modifier)
                 }
-                modifier.combine(element)
+                modifier.then(element)
             }
             4 -> { val index = (scope as Number).toInt(); val entry = props as SemanticsEntry; (captured as EntryConsumer).accept(index, entry); Unit }
             5 -> {
@@ -110,7 +108,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
                 if (composer.shouldExecute(changedBit, force)) {
-                    val empty = EmptyChain
+                    val empty = Modifier.Companion
                     var properties = composer.rememberedValue()
                     // The properties lambda is stored on the first composition only. Later
                     // compositions reuse the remembered instance.

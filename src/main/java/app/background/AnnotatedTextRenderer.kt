@@ -1,12 +1,12 @@
 package app.background
 
+import d1.Modifier
 import app.util.MathUtils
 import layout.LayoutPolicy
 import node.ComposerKit
 import runtime.Updater
 import text.AnnotatedRange
 import text.AnnotatedStringLink
-import ui.ModifierCompanion
 import ui.ModifierFactory
 
 import R0.Composer
@@ -48,7 +48,7 @@ object AnnotatedTextRenderer {
                     invokeCTransform
                 }
                 val mutableState = value as LayoutPolicy
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier.Companion
                 val hashCodeB = composer.compoundKeyHash.hashCode()
                 val stateValue = composer.currentCompositionLocalMap()
                 val p = ModifierFactory.materialize(composer, companion)

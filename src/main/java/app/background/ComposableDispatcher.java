@@ -1,10 +1,10 @@
 package app.background;
 
 import app.focus.FocusTarget;
-import app.lambdas.ComposableLambdaValue;
+import Z0.ComposableLambda;
 import app.layout.RowScopeValue;
 import app.material.TextStyles;
-import app.modifier.ModifierChain;
+import d1.Modifier;
 import app.runtime.ProvidedValue;
 import app.runtime.CompositionLocalKt;
 import app.selection.SelectionManager;
@@ -109,14 +109,14 @@ public final class ComposableDispatcher implements Function2 {
           // getClass serves as the null check here, as intValue does in the neighbouring cases.
           changed.getClass();
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-          TextFieldSupport.selectionHost((SelectionManager) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
+          TextFieldSupport.selectionHost((SelectionManager) this.first, (ComposableLambda) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 2:
         {
           changed.getClass();
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-          TextStyles.provideTextStyle((TypographyValue) this.first, (ComposableLambdaValue) this.second, composer, updateChangedFlags);
+          TextStyles.provideTextStyle((TypographyValue) this.first, (ComposableLambda) this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 3:
@@ -139,7 +139,7 @@ public final class ComposableDispatcher implements Function2 {
           // Unlike kinds 0 to 4, bit 0 is ORed after updateChangedFlags, so the result carries it
           // whatever that call returns.
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-          ((ComposableLambdaValue) this.first).call(this.second, composer, updateChangedFlags);
+          ((ComposableLambda) this.first).invoke(this.second, composer, updateChangedFlags);
           return Unit.INSTANCE;
         }
       case 6:
@@ -195,7 +195,7 @@ public final class ComposableDispatcher implements Function2 {
           int intValue = changed;
           String text = (String) this.second;
           int flags = this.flags;
-          return SharedPartnerAuthKt.i((ModifierChain) this.first, text, flags, composer, intValue);
+          return SharedPartnerAuthKt.i((Modifier) this.first, text, flags, composer, intValue);
         }
       case 13:
         {

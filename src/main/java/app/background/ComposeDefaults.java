@@ -6,8 +6,7 @@ import app.layout.Boxes;
 import app.material.HandleIconLambda;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
-import app.modifier.EmptyModifier;
-import app.modifier.ModifierChain;
+import d1.Modifier;
 import app.platform.InspectorInfos;
 import app.runtime.RestartScope;
 import app.selection.HandlePositionProvider;
@@ -23,7 +22,7 @@ public abstract class ComposeDefaults {
   // 2.4142137 is 1 + sqrt(2)
   public static final float radius = iconSize * 2.0F / 2.4142137F;
 
-  public static final void DrawIcon(HandlePositionProvider positionProvider, ModifierChain modifier, long color, Composer composeScope, int changed) {
+  public static final void DrawIcon(HandlePositionProvider positionProvider, Modifier modifier, long color, Composer composeScope, int changed) {
     Composer composer = (Composer) composeScope;
     composer.startRestartGroup(1776202187);
     // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The colour slot bit
@@ -54,9 +53,9 @@ public abstract class ComposeDefaults {
         remembered = new HandleSemanticsLambda(positionProvider, 0);
         composer.updateRememberedValue(remembered);
       }
-      ModifierChain semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+      Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
       HandleUi.handlePopup(positionProvider, Alignments.center,
-          ComposableLambdas.remember(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
+          ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
           composer, providerFlags | 0x1b0);
     } else {
       composer.skipToGroupEnd();
@@ -68,13 +67,13 @@ public abstract class ComposeDefaults {
     }
   }
 
-  public static final void SizedBox(ModifierChain modifier, int changed, Composer composeScope, int defaults) {
+  public static final void SizedBox(Modifier modifier, int changed, Composer composeScope, int defaults) {
     Composer composer = (Composer) composeScope;
     composer.startRestartGroup(694251107);
     int modifierDefault = defaults & 1;
     int dirty;
     // Bit 0 of defaults means the modifier was omitted. Its slot bits are then set to 6 without
-    // asking the composer, and EmptyModifier is substituted below.
+    // asking the composer, and the empty Modifier is substituted below.
     if (modifierDefault != 0) {
       dirty = changed | 6;
     } else {
@@ -82,9 +81,9 @@ public abstract class ComposeDefaults {
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       if (modifierDefault != 0) {
-        modifier = EmptyModifier.INSTANCE;
+        modifier = Modifier.Companion;
       }
-      ModifierChain sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
+      Modifier sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
       DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
       Boxes.box(composer, ComposedModifiers.composed(sized, InspectorInfos.none, factory));
     } else {

@@ -65,7 +65,7 @@ import snapshot.ObserverTask
 import threading.MainThread
 import tracking.TrackedSet
 import ui.BoxAligner
-import ui.ElementModifier
+import d1.Modifier
 import ui.VerticalAligner
 import unit.DpValue
 import unit.IntBounds
@@ -451,7 +451,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 }
             }
             22 -> {
-                val modifier = target as ElementModifier
+                val modifier = target as Modifier
                 ModifierContent.render(modifier, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }

@@ -1,7 +1,6 @@
 package app.background;
 
-import app.modifier.EmptyModifier;
-import app.modifier.ModifierChain;
+import d1.Modifier;
 import app.selection.HandleColors;
 import app.selection.HandleColorsLocal;
 
@@ -16,7 +15,7 @@ public final class DrawModifierComposable implements Function3 {
 
   @Override
   public final Object invoke(Object p0, Object p1, Object p2) {
-    ModifierChain modifier = (ModifierChain) p0;
+    Modifier modifier = (Modifier) p0;
     Composer composeScope = (Composer) p1;
     ((Number) p2).intValue();
     Composer composer = (Composer) composeScope;
@@ -24,7 +23,7 @@ public final class DrawModifierComposable implements Function3 {
     // loses its slot.
     composer.startReplaceGroup(-2126899193);
     long color = ((HandleColors) composer.consume(HandleColorsLocal.current)).handleColor;
-    EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+    Modifier.Companion modifierCompanion = Modifier.Companion;
     boolean changed = composer.changed(color);
     Object remembered = composer.rememberedValue();
     // The draw lambda is rebuilt only on first composition or when the handle colour changes.
@@ -33,7 +32,7 @@ public final class DrawModifierComposable implements Function3 {
       remembered = new ProxyLambda(color, 0);
       composer.updateRememberedValue(remembered);
     }
-    ModifierChain result = modifier.then(androidx.compose.ui.draw.a_2.b(modifierCompanion, (Function1) remembered));
+    Modifier result = modifier.then(androidx.compose.ui.draw.a_2.b(modifierCompanion, (Function1) remembered));
     composer.endReplaceGroup();
     return result;
   }

@@ -17,21 +17,21 @@ class SwitchFunction2(
     val first: Any?,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(first: Z0.q_2, second: d1.q_2, third: Z0.q_2, unused: Int) : this(second, third, first, kind = 1)
+    constructor(first: Z0.ComposableLambda, second: d1.Modifier, third: Z0.ComposableLambda, unused: Int) : this(second, third, first, kind = 1)
 
-    constructor(second: d1.q_2, third: N0.j0_2, first: Z0.q_2, unused: Int) : this(second, third, first, kind = 0)
+    constructor(second: d1.Modifier, third: N0.j0_2, first: Z0.ComposableLambda, unused: Int) : this(second, third, first, kind = 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val composeScope = p1 as R0.Composer
             val host = RecomposeScopeImplKt.updateChangedFlags(385)
-            q0_2.e(second as d1.q_2, third as N0.j0_2, first as Z0.q_2, composeScope, host)
+            q0_2.e(second as d1.Modifier, third as N0.j0_2, first as Z0.ComposableLambda, composeScope, host)
             kotlin.Unit
         }
         1 -> {
             val composeScope = p1 as R0.Composer
             val host = RecomposeScopeImplKt.updateChangedFlags(391)
-            O0.S_2.a(first as Z0.q_2, second as d1.q_2, third as Z0.q_2, composeScope, host)
+            O0.S_2.a(first as Z0.ComposableLambda, second as d1.Modifier, third as Z0.ComposableLambda, composeScope, host)
             kotlin.Unit
         }
         2 -> AddressElement.b(second as AddressElement, third as SameAsShippingElement, first as Map<*, *>, p1 as String, p2 as List<*>)

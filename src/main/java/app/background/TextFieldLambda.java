@@ -7,9 +7,8 @@ import app.input.TextFieldScope;
 import app.interaction.InteractionState;
 import app.interaction.InteractionTracker;
 import app.layout.LayoutScope;
-import app.modifier.Modifier;
 import app.style.TextAppearance;
-import app.ui.blocks.ScreenRenderer;
+import Z0.ComposableLambdaImpl;
 import app.ui.components.FieldDecoration;
 
 import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
@@ -54,7 +53,7 @@ public final class TextFieldLambda implements Function2
         this.maxLines = isOverlapping;
     }
 
-    public TextFieldLambda(TextFieldScope textFieldScope, Function1 onValueChange, Modifier label, boolean enabled, boolean readOnly, TextAppearance interactionsSet, KeyboardOptionSet leadingIcon, KeyboardActionSet trailingIcon, boolean keyboardActions, int singleLine, int minLines, InputOptions maxLines, Function1 interactionSource, InteractionTracker visualTransformation, ShapeSpec scope, ScreenRenderer androidColor, int colors) {
+    public TextFieldLambda(TextFieldScope textFieldScope, Function1 onValueChange, d1.Modifier label, boolean enabled, boolean readOnly, TextAppearance interactionsSet, KeyboardOptionSet leadingIcon, KeyboardActionSet trailingIcon, boolean keyboardActions, int singleLine, int minLines, InputOptions maxLines, Function1 interactionSource, InteractionTracker visualTransformation, ShapeSpec scope, ComposableLambdaImpl androidColor, int colors) {
 
         // Kind 0 goes to valueTextField. Parameters land in differently named fields here (the
         // leadingIcon argument is stored in trailingIcon, for example), and invoke reads them back
@@ -111,7 +110,7 @@ public final class TextFieldLambda implements Function2
             TextFieldComposables.valueTextField(
                 (TextFieldScope) value,
                 (Function1) onValueChange,
-                (Modifier) label,
+                (d1.Modifier) label,
                 enabled,
                 readOnly,
                 (TextAppearance) leadingIcon,
@@ -124,7 +123,7 @@ public final class TextFieldLambda implements Function2
                 (Function1) visualTransformation,
                 (InteractionTracker) scope,
                 (ShapeSpec) colors,
-                (ScreenRenderer) decorationBox,
+                (ComposableLambdaImpl) decorationBox,
                 p1y, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Kind 0 always yields Unit; the default branch returns whatever
                 // CompatTextFieldKt.a returns.

@@ -3,7 +3,6 @@ package app.background;
 import app.graphics.ShapeSpec;
 import app.input.InputOptions;
 import app.interaction.InteractionTracker;
-import app.modifier.Modifier;
 import app.style.TextAppearance;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ public final class TextFieldStateLambda implements Function2
     /**
      * The last three ints are flag words passed after the composer, not sizes or indices.
      */
-    public TextFieldStateLambda(String text, Function1 onChange, Modifier state, boolean enabled, boolean readOnly, TextAppearance modifier, KeyboardOptionSet colors, KeyboardActionSet keyboardOptions, boolean singleLine, int minLines, int maxLines, InputOptions interactionSource, Function1 visualTransformation, InteractionTracker textStyle, ShapeSpec contentPadding, Function3 decorationBox, int widthIndex, int heightIndex, int flags) {
+    public TextFieldStateLambda(String text, Function1 onChange, d1.Modifier state, boolean enabled, boolean readOnly, TextAppearance modifier, KeyboardOptionSet colors, KeyboardActionSet keyboardOptions, boolean singleLine, int minLines, int maxLines, InputOptions interactionSource, Function1 visualTransformation, InteractionTracker textStyle, ShapeSpec contentPadding, Function3 decorationBox, int widthIndex, int heightIndex, int flags) {
         this.text = text;
         this.onChange = onChange;
         this.state = state;
@@ -46,7 +45,7 @@ public final class TextFieldStateLambda implements Function2
 
     public final String text;
     public final Function1 onChange;
-    public final Modifier state;
+    public final d1.Modifier state;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextAppearance modifier;

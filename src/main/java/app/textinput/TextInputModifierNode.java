@@ -9,7 +9,7 @@ import N0.j0_2;
 import R0.SnapshotStateKt;
 import R0.MutableState;
 
-public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_2, C1.n_2 {
+public final class TextInputModifierNode extends d1.Modifier.Node implements C1.m_2, C1.t_2, C1.n_2 {
 
     public e_2 session;
     public v0_2 state;
@@ -30,7 +30,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     }
 
     @Override
-    public final void I0() {
+    public final void onAttach() {
         // A session expects one attached node at a time. A second attach calls u0.a_2.c with the
         // message before assigning.
         if (session.a != null) {
@@ -40,7 +40,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     }
 
     @Override
-    public final void J0() {
+    public final void onDetach() {
         // On detach, this node is passed to session.k.
         session.k(this);
     }

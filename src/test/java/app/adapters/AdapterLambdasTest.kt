@@ -7,8 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.collection.MutableElementSet
 import app.modifier.ComposedElement
-import app.modifier.EmptyModifier
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsElement
@@ -67,10 +66,10 @@ class AdapterLambdasTest {
     fun composedElementsAreMaterializedBeforeCombining() {
         val composer = ComposerImpl()
         val size = SizeElement(1f, 2f)
-        val composed = ComposedElement { modifier, _, _ -> (modifier as ModifierChain).then(size) }
+        val composed = ComposedElement { modifier, _, _ -> (modifier as Modifier).then(size) }
         val first = SizeElement(3f, 3f)
-        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as ModifierChain).elements)
-        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as ModifierChain).elements)
+        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as Modifier).elements)
+        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as Modifier).elements)
     }
 
     @Test
@@ -83,7 +82,7 @@ class AdapterLambdasTest {
         TaggedLambda2(DialogContentView { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
         TaggedLambda2(SnapshotMutableStateImpl({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
         assertEquals(listOf("content", "view", "popup", "dialog", "layout"), ran)
-        val popup = ((composer.nodes[0] as List<*>).single() as ModifierChain).elements.single() as SemanticsElement
+        val popup = ((composer.nodes[0] as List<*>).single() as Modifier).elements.single() as SemanticsElement
         assertSame(PopupLambdas.emptyProperties, popup.properties)
         val screen = object : Screen {}
         TaggedLambda2(screen, 9).invoke(composer, 0)

@@ -1,11 +1,11 @@
 package app.background
 
 import R0.ComposerImpl
-import app.lambdas.ComposableLambdaValue
+import R0.Composer
 import app.runtime.ProvidedValue
 import app.selection.SelectionManager
 import app.typography.TextStyleSpec
-import app.ui.blocks.ScreenRenderer
+import Z0.ComposableLambdaImpl
 import app.ui.components.ThemeProvider
 import node.LayoutNode
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import text.AnnotatedStringLink
 class ComposableDispatcherTest {
     private val composer = ComposerImpl()
     private val calls = ArrayList<List<Any?>>()
-    private val lambda = ComposableLambdaValue { p1, _, changed -> calls.add(listOf(p1, changed)) }
+    private val lambda = ComposableLambdaImpl { p1: Any?, _: Composer, changed: Int -> calls.add(listOf(p1, changed)) }
 
     @Test
     fun annotatedTextEmitsANodePerRangeAndRecomposesThroughKindZero() {
@@ -43,7 +43,7 @@ class ComposableDispatcherTest {
     fun restartsOfKindsOneToFiveReinvokeWithBitZeroSet() {
         val manager = SelectionManager()
         val style = TextStyleSpec(fontSize = 77)
-        val readsStyle = ScreenRenderer { c: Any?, changed: Any? -> calls.add(listOf((c as ComposerImpl).consume(ThemeProvider.localTextStyle), changed)) }
+        val readsStyle = ComposableLambdaImpl { c: Any?, changed: Any? -> calls.add(listOf((c as ComposerImpl).consume(ThemeProvider.localTextStyle), changed)) }
         ComposableDispatcher(manager, lambda, 4, 1).invoke(composer, 0)
         ComposableDispatcher(style, readsStyle, 4, 2).invoke(composer, 0)
         ComposableDispatcher(lambda, "p", 4, 5).invoke(composer, 0)

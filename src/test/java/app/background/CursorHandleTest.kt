@@ -8,8 +8,7 @@ import app.graphics.TintFilter
 import app.material.HandleIconLambda
 import app.modifier.Alignments
 import app.modifier.ComposedElement
-import app.modifier.EmptyModifier
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.selection.HandleAnchor
 import app.selection.HandleColorsLocal
 import app.selection.HandleInfo
@@ -28,7 +27,7 @@ class CursorHandleTest {
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
         val composer = ComposerImpl()
         val provider = HandlePositionProvider { 9L }
-        ComposeDefaults.DrawIcon(provider, EmptyModifier, 5L, composer, 0)
+        ComposeDefaults.DrawIcon(provider, Modifier.Companion, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>
         assertSame(provider, popup[1])
         assertSame(Alignments.center, popup[2])
@@ -39,9 +38,9 @@ class CursorHandleTest {
         assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
 
         content.invoke(composer, 0)
-        val box = ((composer.nodes[1] as List<*>).single() as ModifierChain).elements
+        val box = ((composer.nodes[1] as List<*>).single() as Modifier).elements
         assertEquals(SizeElement(ComposeDefaults.radius, 25f), box[1])
-        val drawn = ((box[2] as ComposedElement).factory.invoke(EmptyModifier, composer, 0) as ModifierChain).elements.single() as DrawCacheElement
+        val drawn = ((box[2] as ComposedElement).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
         val width = 40f.toRawBits().toLong() shl 32
         val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda
         assertEquals(20f, draw.radius)

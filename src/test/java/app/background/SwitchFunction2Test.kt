@@ -16,10 +16,10 @@ class SwitchFunction2Test {
 
     @Test
     fun restartsRecomposeWithTheirArgumentsAndTheAddressElementGetsItsOwn() {
-        val modifier = object : d1.q_2 {}
+        val modifier = object : d1.Modifier {}
         val state = N0.j0_2()
-        val content = app.ui.blocks.ScreenRenderer(Any())
-        val other = app.ui.blocks.ScreenRenderer(Any())
+        val content = Z0.ComposableLambdaImpl(Any())
+        val other = Z0.ComposableLambdaImpl(Any())
         val composer = R0.ComposerImpl()
         assertEquals(Unit, SwitchFunction2(modifier, state, content, 0).invoke(composer, 0))
         SwitchFunction2(content, modifier, other, 0).invoke(composer, 0)

@@ -156,13 +156,13 @@ class TextInputTest {
     fun inputNodeAttachesToOneSessionAtATime() {
         val session = e_2()
         val node = TextInputModifierNode(session, v0_2(), j0_2())
-        node.I0()
+        node.onAttach()
         assertSame(node, session.a)
-        assertThrows(IllegalStateException::class.java) { TextInputModifierNode(session, v0_2(), j0_2()).I0() }
+        assertThrows(IllegalStateException::class.java) { TextInputModifierNode(session, v0_2(), j0_2()).onAttach() }
         val coordinates = object : C1.s0_2 {}
         node.M(coordinates)
         assertSame(coordinates, node.layoutState.value)
-        node.J0()
+        node.onDetach()
         assertNull(session.a)
     }
 }

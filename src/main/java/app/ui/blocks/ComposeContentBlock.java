@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,19 +9,19 @@ import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback that re-invokes {@code ScreenRenderer.composeContent} with the captured arguments.
+ * Recomposition callback that re-invokes {@code ComposableLambdaImpl.invoke} with the captured arguments.
  */
 public final class ComposeContentBlock implements Function2 {
-    public final ScreenRenderer host;
+    public final ComposableLambdaImpl host;
     /**
-     * Replayed positionally on every invoke, so arg1 through arg13 must follow composeContent's
+     * Replayed positionally on every invoke, so arg1 through arg13 must follow the lambda's
      * parameter order.
      */
     public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeContentBlock(ScreenRenderer host, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, int changedFlags, int changedFlags2) {
+    public ComposeContentBlock(ComposableLambdaImpl host, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, int changedFlags, int changedFlags2) {
         this.host = host;
         this.arg1 = arg1; this.arg2 = arg2; this.arg3 = arg3; this.arg4 = arg4; this.arg5 = arg5; this.arg6 = arg6; this.arg7 = arg7; this.arg8 = arg8; this.arg9 = arg9; this.arg10 = arg10; this.arg11 = arg11; this.arg12 = arg12; this.arg13 = arg13;
         this.changedFlags = changedFlags;
@@ -36,7 +38,7 @@ public final class ComposeContentBlock implements Function2 {
         // 6 give g1 = 7 and g2 = 6.
         int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
         int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        this.host.composeContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, co, g1, g2);
+        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, co, g1, g2);
         return Unit.INSTANCE;
     }
 }

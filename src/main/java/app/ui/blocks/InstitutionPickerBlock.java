@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.financialconnections.presentation.Async;
 
 import kotlin.Unit;
@@ -11,12 +13,12 @@ import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.institutionPicker}
+ * Recomposition callback; {@code mode} selects between {@code ComposableLambdaImpl.invoke}
  * and the institution picker screens.
  */
 public final class InstitutionPickerBlock implements Function2 {
     /**
-     * Mode 0 reads arg1 as the ScreenRenderer and forwards arg2..arg9; other modes pass arg1 as a
+     * Mode 0 reads arg1 as the ComposableLambdaImpl and forwards arg2..arg9; other modes pass arg1 as a
      * PickerState, so the slot's type changes with mode.
      */
     public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9;
@@ -55,7 +57,7 @@ public final class InstitutionPickerBlock implements Function2 {
                 ((Integer) i).getClass();
                 // Bit 0 is set after adjustment; only mode 0 assigns g1.
                 g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((ScreenRenderer) this.arg1).institutionPicker(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.link.LinkScreen;
 import com.stripe.android.link.LinkScreenContentKt;
 import com.stripe.android.link.ScreenState;
@@ -19,20 +21,18 @@ import kotlin.jvm.functions.Function2;
 
 import v9.EventSink;
 
-import ui.Modifier;
-
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.linkScreen}, the
+ * Recomposition callback; {@code mode} selects between {@code ComposableLambdaImpl.invoke}, the
  * Link screen content, the full screen content and the wallet screen.
  */
 public final class LinkScreenBlock implements Function2 {
     /**
-     * Sixteen slots whose types depend on mode. Mode 0 reads arg1 as the ScreenRenderer and
+     * Sixteen slots whose types depend on mode. Mode 0 reads arg1 as the ComposableLambdaImpl and
      * forwards the other fifteen; modes 1, 2 and default forward all sixteen, with arg1 a
-     * StripeBottomSheetState, a Modifier or a WalletUiState respectively.
+     * StripeBottomSheetState, a d1.Modifier or a WalletUiState respectively.
      */
     public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, arg16;
     public final int changedFlags;
@@ -60,7 +60,7 @@ public final class LinkScreenBlock implements Function2 {
                 // and return the callee's result.
                 int f1 = this.changedFlags;
                 int f2 = this.changedFlags2;
-                return FullScreenContentKt.a((Modifier) arg1, (StripeBottomSheetState) arg2, (LinkScreen) arg3, (LinkAppBarState) arg4, (EventReporter) arg5, (kotlin.jvm.functions.Function0) arg6, (kotlin.jvm.functions.Function1) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function1) arg9, (EventSink) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function2) arg12, (kotlin.jvm.functions.Function0) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
+                return FullScreenContentKt.a((d1.Modifier) arg1, (StripeBottomSheetState) arg2, (LinkScreen) arg3, (LinkAppBarState) arg4, (EventReporter) arg5, (kotlin.jvm.functions.Function0) arg6, (kotlin.jvm.functions.Function1) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function1) arg9, (EventSink) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function2) arg12, (kotlin.jvm.functions.Function0) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
             }
             case 1: {
                 Composer co = (Composer) c;
@@ -78,7 +78,7 @@ public final class LinkScreenBlock implements Function2 {
                 // it.
                 int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
                 int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                ((ScreenRenderer) this.arg1).linkScreen(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, co, g1, g2);
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, co, g1, g2);
                 return Unit.INSTANCE;
             }
             default: {

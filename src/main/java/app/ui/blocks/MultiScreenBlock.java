@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupScreenKt;
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState;
 import com.stripe.android.link.LinkAppearance;
@@ -26,8 +28,6 @@ import dialog.DialogContent;
 import dialog.DialogData;
 
 import v0.LayoutScope;
-
-import ui.Modifier;
 
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
@@ -72,7 +72,7 @@ public final class MultiScreenBlock implements Function2 {
                 int i2 = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 Function3 f3 = (Function3) this.arg3;
-                Modifier m2 = (Modifier) this.arg2;
+                d1.Modifier m2 = (d1.Modifier) this.arg2;
                 Function3 f1 = (Function3) this.arg1;
                 LayoutScope scope = (LayoutScope) this.host;
                 int f = this.changedFlags;
@@ -85,7 +85,7 @@ public final class MultiScreenBlock implements Function2 {
                 int i2 = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure style = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.arg3;
-                Modifier m2 = (Modifier) this.arg2;
+                d1.Modifier m2 = (d1.Modifier) this.arg2;
                 Function3 f1 = (Function3) this.arg1;
                 LayoutScope scope = (LayoutScope) this.host;
                 int f = this.changedFlags;
@@ -94,7 +94,7 @@ public final class MultiScreenBlock implements Function2 {
             case 4: {
                 Composer c2 = (Composer) c;
                 int i2 = (int) i;
-                Modifier m2 = (Modifier) this.arg4;
+                d1.Modifier m2 = (d1.Modifier) this.arg4;
                 String s3 = (String) this.arg3;
                 String s2 = (String) this.arg2;
                 String s1 = (String) this.arg1;
@@ -142,7 +142,7 @@ public final class MultiScreenBlock implements Function2 {
                 // Here bit 0 is set after adjustment, the reverse of mode 7 and the default
                 // branch.
                 int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((ScreenRenderer) this.host).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, c2, g);
+                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, c2, g);
                 return Unit.INSTANCE;
             }
             default: {
@@ -150,7 +150,7 @@ public final class MultiScreenBlock implements Function2 {
                 ((Integer) i).getClass();
                 // Same order as mode 7: bit 0 is set before the helper runs.
                 int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier m2 = (Modifier) this.arg2;
+                d1.Modifier m2 = (d1.Modifier) this.arg2;
                 Function0 f4 = (Function0) this.arg4;
                 Function3 f3 = (Function3) this.arg3;
                 DialogData dialogData = (DialogData) this.arg1;

@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.financialconnections.presentation.Async;
 import com.stripe.android.financialconnections.ui.TextResource;
@@ -15,18 +17,16 @@ import kotlin.jvm.functions.Function2;
 
 import picker.PickerState;
 
-import ui.Modifier;
-
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.pickerScreen}, the
+ * Recomposition callback; {@code mode} selects between {@code ComposableLambdaImpl.invoke}, the
  * account picker screens and the payment sheet screen.
  */
 public final class PickerScreenBlock implements Function2 {
 	/**
-	 * There is no separate host. In mode 0, arg1 is the ScreenRenderer and arg2..arg8 are its
+	 * There is no separate host. In mode 0, arg1 is the ComposableLambdaImpl and arg2..arg8 are its
 	 * seven arguments; in other modes, arg1 is the callee's first argument.
 	 */
 	public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8;
@@ -64,14 +64,14 @@ public final class PickerScreenBlock implements Function2 {
 				// Bit 0 is set after the helper adjusts the word; e.g. 16 from the helper becomes
 				// 17.
 				int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-				((ScreenRenderer) this.arg1).pickerScreen(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, co, g1);
+				((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, co, g1);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Composer co = (Composer) c;
 				int g = (int) i;
-				// The Modifier sits last, in arg8, after the mandate text.
-				Modifier m = (Modifier) this.arg8;
+				// The d1.Modifier sits last, in arg8, after the mandate text.
+				d1.Modifier m = (d1.Modifier) this.arg8;
 				int f1 = this.changedFlags;
 				return PaymentSheetScreenKt.n((BaseSheetViewModel) this.arg1, (ResolvableString) this.arg2, (WalletsState) this.arg3, (WalletsProcessingState) this.arg4, (ResolvableString) this.arg5, (PaymentSheetScreen) this.arg6, (MandateText) this.arg7, m, f1, co, g);
 			}

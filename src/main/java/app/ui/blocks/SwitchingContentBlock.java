@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.link.LinkScreen;
 import com.stripe.android.link.ui.LinkAppBarState;
 import com.stripe.android.link.ui.LinkContentKt;
@@ -10,20 +12,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ui.Modifier;
 import v4.ScreenAppearance;
 
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback; {@code mode} 0 re-invokes {@code ScreenRenderer.switchContent},
+ * Recomposition callback; {@code mode} 0 re-invokes {@code ComposableLambdaImpl.invoke},
  * any other mode re-invokes the Link content composable.
  */
 public final class SwitchingContentBlock implements Function2 {
     /**
-     * Slot types depend on mode: for 0, host must be a ScreenRenderer; otherwise it must be a
-     * Modifier, with arg1..arg14 matching the Link call's casts. A mismatch fails only in invoke.
+     * Slot types depend on mode: for 0, host must be a ComposableLambdaImpl; otherwise it must be a
+     * d1.Modifier, with arg1..arg14 matching the Link call's casts. A mismatch fails only in invoke.
      */
     public final Object host, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14;
     public final int changedFlags;
@@ -49,7 +50,7 @@ public final class SwitchingContentBlock implements Function2 {
                 int g = (int) i;
                 int f1 = this.changedFlags;
                 int f2 = this.changedFlags2;
-                return LinkContentKt.i((Modifier) host, (ScreenAppearance) arg1, (LinkAppBarState) arg2, (Function3) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function2) arg7, (Function1) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function0) arg12, (Function0) arg13, (LinkScreen) arg14, f1, f2, co, g);
+                return LinkContentKt.i((d1.Modifier) host, (ScreenAppearance) arg1, (LinkAppBarState) arg2, (Function3) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function2) arg7, (Function1) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function0) arg12, (Function0) arg13, (LinkScreen) arg14, f1, f2, co, g);
             }
             case 0: {
                 Composer co = (Composer) c;
@@ -58,7 +59,7 @@ public final class SwitchingContentBlock implements Function2 {
                 // alone.
                 int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
                 int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                ((ScreenRenderer) this.host).switchContent(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, co, g1, g2);
+                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, co, g1, g2);
                 return Unit.INSTANCE;
             }
         }

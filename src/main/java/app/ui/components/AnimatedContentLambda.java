@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import app.modifier.ComposedModifiers;
 import O0.e2_2;
 import O0.y1_2;
 
@@ -23,17 +24,17 @@ public final class AnimatedContentLambda implements Function3 {
    public final int flags;
    public final Function2 animationSpec;
    public final Function3 contentFn;
-   public final Z0.q_2 header;
-   public final Z0.q_2 body;
-   public final Z0.q_2 footer;
+   public final Z0.ComposableLambda header;
+   public final Z0.ComposableLambda body;
+   public final Z0.ComposableLambda footer;
    public final e2_2 extras;
 
    public AnimatedContentLambda(
          final y1_2 layoutState, final v0.C_2 transition,
          final long startTime, final long endTime, final int flags,
          final Function2 animationSpec, final Function3 contentFn,
-         final Z0.q_2 header, final Z0.q_2 body,
-         final Z0.q_2 footer, final e2_2 extras
+         final Z0.ComposableLambda header, final Z0.ComposableLambda body,
+         final Z0.ComposableLambda footer, final e2_2 extras
    ) {
       this.layoutState     = layoutState;
       this.transition      = transition;
@@ -50,7 +51,7 @@ public final class AnimatedContentLambda implements Function3 {
 
    @Override
    public Object invoke(final Object modifier, final Object composeScope, final Object intFlags) {
-      final d1.q_2 rawModifier = (d1.q_2) modifier;
+      final d1.Modifier rawModifier = (d1.Modifier) modifier;
       final R0.Composer composer = (R0.Composer) composeScope;
       int flags = ((Number) intFlags).intValue();
 
@@ -85,22 +86,22 @@ public final class AnimatedContentLambda implements Function3 {
       }
       Function1 clickHandler = (Function1) recordedValue;
 
-      d1.q_2 clickableModifier = d1.a_2.a(
+      d1.Modifier clickableModifier = ComposedModifiers.composed(
             rawModifier, D1.R0_2.a, new C0.h1_2(clickHandler, 6));
 
       // The fields are copied to locals before the content lambda is built; ContentLambda then
       // holds its own references to them.
-      final Z0.q_2 capturedFooter  = this.footer;
+      final Z0.ComposableLambda capturedFooter  = this.footer;
       final e2_2 capturedExtras     = this.extras;
       final int capturedFlags               = this.flags;
       final Function2 capturedAnimSpec     = this.animationSpec;
       final Function3 capturedContentFn    = this.contentFn;
-      final Z0.q_2 capturedHeader  = this.header;
-      final Z0.q_2 capturedBody    = this.body;
+      final Z0.ComposableLambda capturedHeader  = this.header;
+      final Z0.ComposableLambda capturedBody    = this.body;
 
       // The stored flags become ContentLambda's mode argument, which it passes first to c2_2.c.
       // layoutState fills its trailing slot, and footer and extras become subtitle and style.
-      Z0.q_2 surfaceContent = Z0.w_2.d(
+      Z0.ComposableLambda surfaceContent = Z0.ComposableLambdaKt.rememberComposableLambda(
             -1761194824,
             new ContentLambda(capturedFlags, capturedAnimSpec, capturedContentFn,
                   capturedHeader, capturedLayoutState, capturedBody,

@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import app.style.ButtonSpec;
-import app.ui.blocks.ScreenRenderer;
-
+import Z0.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,15 +14,15 @@ import R0.RecomposeScopeImplKt;
 public final class ButtonLambda implements Function2 {
     public final Function2 content;
     public final ButtonSpec spec;
-    public final d1.q_2 modifier;
-    public final ScreenRenderer startContent;
-    public final ScreenRenderer endContent;
+    public final d1.Modifier modifier;
+    public final ComposableLambdaImpl startContent;
+    public final ComposableLambdaImpl endContent;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
     public final int flags;
 
-    public ButtonLambda(Function2 content, ButtonSpec spec, d1.q_2 modifier, ScreenRenderer startContent, ScreenRenderer endContent, long backgroundColor, long contentColor, float elevation, int flags) {
+    public ButtonLambda(Function2 content, ButtonSpec spec, d1.Modifier modifier, ComposableLambdaImpl startContent, ComposableLambdaImpl endContent, long backgroundColor, long contentColor, float elevation, int flags) {
         this.content = content;
         this.spec = spec;
         this.modifier = modifier;

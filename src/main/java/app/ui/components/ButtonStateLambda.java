@@ -42,9 +42,9 @@ public final class ButtonStateLambda implements Function2 {
    }
 
    /**
-    * Mode 0: label is a Function1, processingState a d1.q_2 and onClick an s0_2.
+    * Mode 0: label is a Function1, processingState a d1.Modifier and onClick an s0_2.
     */
-   public ButtonStateLambda(final boolean enabled, final Function1 label, final d1.q_2 processingState, final boolean loading, final s0_2 onClick, final int flags) {
+   public ButtonStateLambda(final boolean enabled, final Function1 label, final d1.Modifier processingState, final boolean loading, final s0_2 onClick, final int flags) {
       this.mode = 0;
       this.enabled = enabled;
       this.label = label;
@@ -57,7 +57,7 @@ public final class ButtonStateLambda implements Function2 {
    /**
     * Mode 2: label is a v0.Q and onClick a Function3.
     */
-   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.Q label, final d1.q_2 processingState, final Function3 onClick, final int flags) {
+   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.Q label, final d1.Modifier processingState, final Function3 onClick, final int flags) {
       this.mode = 2;
       this.enabled = enabled;
       this.loading = loading;
@@ -79,7 +79,7 @@ public final class ButtonStateLambda implements Function2 {
             d0.a(
                   this.enabled,
                   (Function1) this.label,
-                  (d1.q_2) this.processingState,
+                  (d1.Modifier) this.processingState,
                   this.loading,
                   (s0_2) this.onClick,
                   (R0.Composer) composeScope,
@@ -102,7 +102,7 @@ public final class ButtonStateLambda implements Function2 {
                   this.enabled,
                   this.loading,
                   (v0.Q) this.label,
-                  (d1.q_2) this.processingState,
+                  (d1.Modifier) this.processingState,
                   (Function3) this.onClick,
                   this.flags,
                   (R0.Composer) composeScope,

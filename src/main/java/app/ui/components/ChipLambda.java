@@ -14,14 +14,14 @@ import R0.RecomposeScopeImplKt;
  */
 public final class ChipLambda implements Function2 {
     public final int mode;
-    public final d1.q_2 content;
+    public final d1.Modifier content;
     public final long startColor;
     public final long endColor;
     public final float strokeWidth;
     public final int flags;
     public final int count;
 
-    public ChipLambda(d1.q_2 content, long startColor, float strokeWidth, long endColor, int flags, int count) {
+    public ChipLambda(d1.Modifier content, long startColor, float strokeWidth, long endColor, int flags, int count) {
         this.mode = 0;
         this.content = content;
         this.startColor = startColor;
@@ -51,7 +51,7 @@ public final class ChipLambda implements Function2 {
                 int intValue = (Integer) arg1;
                 int flags = this.flags;
                 int count = this.count;
-                d1.q_2 content = this.content;
+                d1.Modifier content = this.content;
                 long startColor = this.startColor;
                 long endColor = this.endColor;
                 return LinkSpinnerKt.b(content, startColor, strokeWidth, endColor, flags, composer, count, intValue);
@@ -59,7 +59,7 @@ public final class ChipLambda implements Function2 {
         }
     }
 
-    public ChipLambda(d1.q_2 modifier, long startColor, long endColor, float strokeWidth, int flags, int count) {
+    public ChipLambda(d1.Modifier modifier, long startColor, long endColor, float strokeWidth, int flags, int count) {
         this.mode = 1;
         this.content = modifier;
         this.startColor = startColor;

@@ -12,15 +12,15 @@ import R0.RecomposeScopeImplKt;
  * colours are kept as raw long values.
  */
 public final class ComposableActionLambda implements Function2 {
-    public final Z0.q_2 $primary;
-    public final d1.q_2 $initialsContent;
-    public final Z0.q_2 $leading;
-    public final Z0.q_2 $trailing;
+    public final Z0.ComposableLambda $primary;
+    public final d1.Modifier $initialsContent;
+    public final Z0.ComposableLambda $leading;
+    public final Z0.ComposableLambda $trailing;
     public final B0.a_2 $avatarShape;
     public final long $backgroundColor;
     public final long $contentColor;
 
-    public ComposableActionLambda(Z0.q_2 primary, d1.q_2 initialsContent, Z0.q_2 leading, Z0.q_2 trailing, B0.a_2 avatarShape, long backgroundColor, long contentColor, int changed) {
+    public ComposableActionLambda(Z0.ComposableLambda primary, d1.Modifier initialsContent, Z0.ComposableLambda leading, Z0.ComposableLambda trailing, B0.a_2 avatarShape, long backgroundColor, long contentColor, int changed) {
         this.$primary = primary;
         this.$initialsContent = initialsContent;
         this.$leading = leading;

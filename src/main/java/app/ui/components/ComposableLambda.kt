@@ -1,16 +1,15 @@
 package app.ui.components
 
+import d1.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.layout.Arrangement
 import app.layout.BoxMeasurePolicy
 import app.layout.ColumnScope
 import app.layout.LayoutScope
-import app.modifier.Alignment
-import app.modifier.ModifierCompanion
-import app.modifier.ModifierFactory
+import app.modifier.Alignments
 import app.node.ComposerKit
-import app.ui.blocks.ComposeLambdaFactory
+import Z0.ComposableLambdaKt
 import app.util.MathUtils
 
 import R0.Composer
@@ -38,16 +37,16 @@ class ComposableLambda(
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     val paddedModifier = PaddingKt.padding(
                         SizeKt.defaultMinSize(
-                            ModifierCompanion.instance,
+                            Modifier.Companion,
                             ComponentDefaults.minWidth,
                             ComponentDefaults.minHeight
                         ),
                         this@ComposableLambda.modifier
                     )
-                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignment.verticalCenter, composer, 54)
+                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignments.verticalCenter, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
+                    val materialized = ui.ModifierFactory.materialize(composer, paddedModifier)
                     val factory = ComposerKit.nodeConstructor
                     // Emits the layout node, then applies its measure policy, locals and modifier
                     composer.startReusableNode()
@@ -82,7 +81,7 @@ class ComposableLambda(
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
                         (composer.consume(ThemeKeys.localValues) as ThemeValues).button,
-                        ComposeLambdaFactory.composableLambda(
+                        ComposableLambdaKt.composableLambda(
                             165539859,
                             ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),
                             composer

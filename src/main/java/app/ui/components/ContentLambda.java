@@ -17,20 +17,20 @@ public final class ContentLambda implements Function2 {
    public final int     mode;
    public final Function2 leadingContent;
    public final Function3 wrapper;
-   public final Z0.q_2 background;
+   public final Z0.ComposableLambda background;
    public final y1_2 trailing;
-   public final Z0.q_2 overlay;
-   public final Z0.q_2 subtitle;
+   public final Z0.ComposableLambda overlay;
+   public final Z0.ComposableLambda subtitle;
    public final e2_2 style;
 
    public ContentLambda(
          final int mode,
          final Function2 leadingContent,
          final Function3 wrapper,
-         final Z0.q_2 background,
+         final Z0.ComposableLambda background,
          final y1_2 trailing,
-         final Z0.q_2 overlay,
-         final Z0.q_2 subtitle,
+         final Z0.ComposableLambda overlay,
+         final Z0.ComposableLambda subtitle,
          final e2_2 style
    ) {
       this.mode = mode;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
       if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          // The key 545329543 must stay the same across compositions so the wrapped lambda is
          // matched to its earlier instance.
-         Z0.q_2 contentLambda = Z0.w_2.d(
+         Z0.ComposableLambda contentLambda = Z0.ComposableLambdaKt.rememberComposableLambda(
                545329543,
                new H0.p_2(2, this.subtitle, this.style),
                composer

@@ -59,13 +59,13 @@ public final class DispatchLambda implements Function2 {
                 int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 payload = (Function2) this.payload;
                 int extraFlags = this.extraFlags;
-                DispatchContent.render((Function0) onClick, (d1.q_2) data, this.enabled, payload, composer, bitField, extraFlags);
+                DispatchContent.render((Function0) onClick, (d1.Modifier) data, this.enabled, payload, composer, bitField, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
-                return SecondaryButtonKt.b((d1.q_2) data, this.enabled, (String) payload, (Function0) onClick, this.flags, this.extraFlags, composer, i);
+                return SecondaryButtonKt.b((d1.Modifier) data, this.enabled, (String) payload, (Function0) onClick, this.flags, this.extraFlags, composer, i);
             }
             case 2: {
                 Composer composer = (Composer) arg0;
@@ -80,12 +80,12 @@ public final class DispatchLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
-                return BsbElementUIKt.a(this.enabled, (BsbElement) onClick, (IdentifierSpec) payload, (d1.q_2) data, this.flags, this.extraFlags, composer, i);
+                return BsbElementUIKt.a(this.enabled, (BsbElement) onClick, (IdentifierSpec) payload, (d1.Modifier) data, this.flags, this.extraFlags, composer, i);
             }
             default: {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
-                return AddressTextFieldUIKt.d((AddressTextFieldController) payload, (d1.q_2) data, this.enabled, (Function0) onClick, this.flags, this.extraFlags, composer, i);
+                return AddressTextFieldUIKt.d((AddressTextFieldController) payload, (d1.Modifier) data, this.enabled, (Function0) onClick, this.flags, this.extraFlags, composer, i);
             }
         }
     }
@@ -93,7 +93,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixed mode 1; payload is the String that branch casts back.
      */
-    public DispatchLambda(d1.q_2 data, boolean enabled, String payload, Function0 onClick, int flags, int extraFlags) {
+    public DispatchLambda(d1.Modifier data, boolean enabled, String payload, Function0 onClick, int flags, int extraFlags) {
         this.mode = 1;
         this.data = data;
         this.enabled = enabled;
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixed mode 5, which reaches the default branch.
      */
-    public DispatchLambda(AddressTextFieldController payload, d1.q_2 data, boolean enabled, Function0 onClick, int flags, int extraFlags) {
+    public DispatchLambda(AddressTextFieldController payload, d1.Modifier data, boolean enabled, Function0 onClick, int flags, int extraFlags) {
         this.mode = 5;
         this.payload = payload;
         this.data = data;
@@ -119,7 +119,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixed mode 4; onClick holds the BsbElement and payload the IdentifierSpec.
      */
-    public DispatchLambda(boolean enabled, BsbElement onClick, IdentifierSpec payload, d1.q_2 data, int flags, int extraFlags) {
+    public DispatchLambda(boolean enabled, BsbElement onClick, IdentifierSpec payload, d1.Modifier data, int flags, int extraFlags) {
         this.mode = 4;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -11,12 +11,12 @@ public final class FloatPairLambda implements Function2 {
 
    public final float width;
    public final float height;
-   public final Z0.q_2 content;
+   public final Z0.ComposableLambda content;
 
    /**
     * The trailing int is accepted but never stored.
     */
-   public FloatPairLambda(float width, float height, Z0.q_2 content, int ignored) {
+   public FloatPairLambda(float width, float height, Z0.ComposableLambda content, int ignored) {
       this.width = width;
       this.height = height;
       this.content = content;

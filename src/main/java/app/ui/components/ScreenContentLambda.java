@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * Builds mode 0. The trailing int is accepted but never stored.
     */
-   public ScreenContentLambda(int flags, Function2 leadingContent, Function3 wrapper, Z0.q_2 background, Z0.q_2 overlay, v0.h0_2 state, Z0.q_2 content, int ignored) {
+   public ScreenContentLambda(int flags, Function2 leadingContent, Function3 wrapper, Z0.ComposableLambda background, Z0.ComposableLambda overlay, v0.h0_2 state, Z0.ComposableLambda content, int ignored) {
       this.mode = 0;
       this.flags = flags;
       this.leadingContent = leadingContent;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
     * Builds mode 1, where background is the receiver whose f method is called, and the other slots
     * are its arguments.
     */
-   public ScreenContentLambda(Z0.q_2 background, Object leadingContent, Object wrapper, Object overlay, Object content, Object state, int flags) {
+   public ScreenContentLambda(Z0.ComposableLambda background, Object leadingContent, Object wrapper, Object overlay, Object content, Object state, int flags) {
       this.mode = 1;
       this.background = background;
       this.leadingContent = leadingContent;
@@ -97,14 +97,14 @@ public final class ScreenContentLambda implements Function2 {
             // Mode 0 ignores the incoming changed argument. Its flags come only from the constant
             // 24577, while the stored flags go in as the first argument.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-            c2_2.c(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.q_2) this.background, (Z0.q_2) this.overlay, (v0.h0_2) this.state, (Z0.q_2) this.content, (R0.Composer) composer, updatedFlags);
+            c2_2.c(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.ComposableLambda) this.background, (Z0.ComposableLambda) this.overlay, (v0.h0_2) this.state, (Z0.ComposableLambda) this.content, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
             // Mode 1 also ignores changed. It derives its flags from the stored flags and then
             // forces the low bit on.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-            ((Z0.q_2) this.background).f(this.leadingContent, this.wrapper, this.overlay, this.content, this.state, (R0.Composer) composer, updatedFlags);
+            ((Z0.ComposableLambda) this.background).invoke(this.leadingContent, this.wrapper, this.overlay, this.content, this.state, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          // Modes 2 to 6 and the default pass changed through as an Integer, so a non-Integer value

@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * The first parameter lands in $onAddPaymentMethodClick, because case 1 passes that field
      * first.
      */
-    public ScreenContentLambda2(Function2 onAddPaymentMethodClick, Function2 content, d1.q_2 pressed, q0.G0_2 onDismiss, int changed1, int changed) {
+    public ScreenContentLambda2(Function2 onAddPaymentMethodClick, Function2 content, d1.Modifier pressed, q0.G0_2 onDismiss, int changed1, int changed) {
         this.classId = 1;
         this.$onAddPaymentMethodClick = onAddPaymentMethodClick;
         this.$content = content;
@@ -108,27 +108,27 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
                 // Cases 1 and up pass both stored ints unchanged, then the composer and the
                 // unboxed p2, and return whatever the callee returns.
-                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.Modifier) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 2:
-                return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.Modifier) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return ShapedIconKt.d((d1.q_2) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return ShapedIconKt.d((d1.Modifier) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 4:
-                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return InstitutionPickerScreenKt.k((d1.Modifier) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 5:
-                return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.q_2) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.Modifier) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 6:
                 return OnrampKYCRefreshScreenKt.d((String) this.$content, (String) this.$pressed, (Function2) this.$onAddPaymentMethodClick, (Function0) this.$onDismiss, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 7:
-                return ErrorTextKt.b((String) this.$content, (d1.q_2) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return ErrorTextKt.b((String) this.$content, (d1.Modifier) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 8:
-                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.q_2) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.Modifier) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 9:
                 return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 10:
-                return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.Modifier) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 11:
-                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.Modifier) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             default:
                 return PrimaryButtonThemeKt.a((PrimaryButtonColors) this.$content, (PrimaryButtonShape) this.$pressed, (PrimaryButtonTypography) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
         }

@@ -38,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixed mode 0; extra must be a SelectionMarker.
      */
-    public ScreenLambda(boolean selected, Function0 item, d1.q_2 model, boolean enabled, SelectionMarker extra, int flags, int extraFlags) {
+    public ScreenLambda(boolean selected, Function0 item, d1.Modifier model, boolean enabled, SelectionMarker extra, int flags, int extraFlags) {
         this.mode = 0;
         this.selected = selected;
         this.item = item;
@@ -52,7 +52,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixed mode 2; extra is the Function1 passed on.
      */
-    public ScreenLambda(d1.q_2 model, FinancialConnectionsInstitution item, boolean selected, boolean enabled, Function1 extra, int flags, int extraFlags) {
+    public ScreenLambda(d1.Modifier model, FinancialConnectionsInstitution item, boolean selected, boolean enabled, Function1 extra, int flags, int extraFlags) {
         this.mode = 2;
         this.model = model;
         this.item = item;
@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixed mode 3; extra is the String that branch casts back.
      */
-    public ScreenLambda(d1.q_2 model, boolean selected, boolean enabled, String extra, Function0 item, int flags, int extraFlags) {
+    public ScreenLambda(d1.Modifier model, boolean selected, boolean enabled, String extra, Function0 item, int flags, int extraFlags) {
         this.mode = 3;
         this.model = model;
         this.selected = selected;
@@ -88,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                 int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectionMarker extra = (SelectionMarker) this.extra;
                 int extraFlags = this.extraFlags;
-                ScreenContent.render(selected, (Function0) item, (d1.q_2) model, enabled, extra, composer, bitField, extraFlags);
+                ScreenContent.render(selected, (Function0) item, (d1.Modifier) model, enabled, extra, composer, bitField, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,12 +101,12 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
-                return InstitutionPickerScreenKt.g((d1.q_2) model, (FinancialConnectionsInstitution) item, selected, this.enabled, (Function1) extra, this.flags, this.extraFlags, composer, i);
+                return InstitutionPickerScreenKt.g((d1.Modifier) model, (FinancialConnectionsInstitution) item, selected, this.enabled, (Function1) extra, this.flags, this.extraFlags, composer, i);
             }
             case 3: {
                 Composer composer = (Composer) arg0;
                 int i = (Integer) arg1;
-                return SuccessContentKt.i((d1.q_2) model, selected, this.enabled, (String) extra, (Function0) item, this.flags, this.extraFlags, composer, i);
+                return SuccessContentKt.i((d1.Modifier) model, selected, this.enabled, (String) extra, (Function0) item, this.flags, this.extraFlags, composer, i);
             }
             default: {
                 Composer composer = (Composer) arg0;

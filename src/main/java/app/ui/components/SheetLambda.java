@@ -33,7 +33,7 @@ public final class SheetLambda implements Function2 {
    public final Object appearance;
    public final int flags;
 
-   public SheetLambda(final M1.a_2 error, final Function0 onAction, final d1.q_2 modifier, final boolean enabled, final s0_2 appearance, final int flags) {
+   public SheetLambda(final M1.a_2 error, final Function0 onAction, final d1.Modifier modifier, final boolean enabled, final s0_2 appearance, final int flags) {
       this.mode = 0;
       this.error     = error;
       this.onAction  = onAction;
@@ -93,7 +93,7 @@ public final class SheetLambda implements Function2 {
             d0.c(
                   (M1.a_2) this.error,
                   (Function0) this.onAction,
-                  (d1.q_2) this.modifier,
+                  (d1.Modifier) this.modifier,
                   this.enabled,
                   (s0_2) this.appearance,
                   (R0.Composer) composeScope,

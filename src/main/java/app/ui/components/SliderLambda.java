@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.style.ButtonSpec;
 import app.style.StyleSpec;
-import app.ui.blocks.ScreenRenderer;
-
+import Z0.ComposableLambdaImpl;
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
@@ -19,11 +18,11 @@ public final class SliderLambda implements Function2 {
     public final float fraction;
     public final StyleSpec colors;
     public final ButtonSpec thumb;
-    public final d1.q_2 modifier;
-    public final ScreenRenderer interactionSource;
+    public final d1.Modifier modifier;
+    public final ComposableLambdaImpl interactionSource;
     public final int flags;
 
-    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.q_2 modifier, ScreenRenderer interactionSource, int flags) {
+    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.Modifier modifier, ComposableLambdaImpl interactionSource, int flags) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.fraction = fraction;
@@ -41,7 +40,7 @@ public final class SliderLambda implements Function2 {
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
         int bitField = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ScreenRenderer source = this.interactionSource;
+        ComposableLambdaImpl source = this.interactionSource;
         ContentRenderer.renderSurface(startOffset, endOffset, fraction, colors, thumb, modifier, source, composer, bitField);
         return Unit.INSTANCE;
     }

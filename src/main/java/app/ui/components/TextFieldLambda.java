@@ -3,8 +3,7 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.blocks.ScreenRenderer;
-
+import Z0.ComposableLambdaImpl;
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
@@ -18,9 +17,9 @@ public final class TextFieldLambda implements Function2 {
     public final long endOffset;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ScreenRenderer modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public TextFieldLambda(TextFieldState state, FocusState colors, long startOffset, long endOffset, ShapeSpec shape, boolean enabled, ScreenRenderer modifier, int flags) {
+    public TextFieldLambda(TextFieldState state, FocusState colors, long startOffset, long endOffset, ShapeSpec shape, boolean enabled, ComposableLambdaImpl modifier, int flags) {
         this.state = state;
         this.colors = colors;
         this.startOffset = startOffset;
@@ -39,7 +38,7 @@ public final class TextFieldLambda implements Function2 {
         int bitField = RecomposeScopeImplKt.updateChangedFlags(1769473);
         FocusState colors = this.colors;
         ShapeSpec shape = this.shape;
-        ScreenRenderer modifier = this.modifier;
+        ComposableLambdaImpl modifier = this.modifier;
         state.render(colors, startOffset, endOffset, shape, enabled, modifier, composer, bitField);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import app.style.StyleSpec;
-import app.ui.blocks.ScreenRenderer;
-
+import Z0.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +13,14 @@ import R0.RecomposeScopeImplKt;
  * composer.
  */
 public final class WrappedContentLambda implements Function2 {
-    public final d1.q_2 content;
+    public final d1.Modifier content;
     public final long startColor;
     public final long endColor;
     public final float strokeWidth;
     public final StyleSpec shape;
-    public final ScreenRenderer border;
+    public final ComposableLambdaImpl border;
 
-    public WrappedContentLambda(d1.q_2 content, long startColor, long endColor, float strokeWidth, StyleSpec shape, ScreenRenderer border, int flags) {
+    public WrappedContentLambda(d1.Modifier content, long startColor, long endColor, float strokeWidth, StyleSpec shape, ComposableLambdaImpl border, int flags) {
         this.content = content;
         this.startColor = startColor;
         this.endColor = endColor;
@@ -38,7 +37,7 @@ public final class WrappedContentLambda implements Function2 {
         // Changed flags always come from the constant 199687; the constructor's flags argument is
         // not stored.
         int bitField = RecomposeScopeImplKt.updateChangedFlags(199687);
-        ScreenRenderer border = this.border;
+        ComposableLambdaImpl border = this.border;
         ContentRenderer.renderBox(content, startColor, endColor, strokeWidth, shape, border, composer, bitField);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.blocks
 
+import Z0.ComposableLambdaImpl
+
 import R0.ComposerImpl
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState
 import com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState
@@ -15,7 +17,6 @@ import picker.PickerState
 import scaffold.AnimatableValue
 import scaffold.FormItem
 import scaffold.SheetState
-import ui.Modifier
 import v4.ScreenAppearance
 import java.lang.reflect.Proxy
 
@@ -28,7 +29,7 @@ class BlocksTest {
     }
 
     private val seen = ArrayList<Any?>()
-    private fun renderer(arity: Int) = ScreenRenderer(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Class.forName("kotlin.jvm.functions.Function$arity"))) { _, _, a -> seen.addAll(a); Unit })
+    private fun renderer(arity: Int) = ComposableLambdaImpl(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Class.forName("kotlin.jvm.functions.Function$arity"))) { _, _, a -> seen.addAll(a); Unit })
     private val composer = ComposerImpl()
 
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +66,7 @@ class BlocksTest {
 
     @Test
     fun otherModesHandTheirStripeScreenTheSlotsTheStoredWordsAndTheIncomingInt() {
-        val modifier = object : Modifier {}
+        val modifier = object : d1.Modifier {}
         assertScreenGot(InstitutionPickerBlock::class.java, listOf(PickerState(), "a", "b", Fn(), Async<Any>(), Fn(), InstitutionPickerState.Payload(), Fn(), Fn()), 6, mode = -1)
         assertScreenGot(LinkScreenBlock::class.java, listOf(WalletUiState(), TextFieldController(), CvcController()) + fns(13), 6, 8, mode = 3)
         assertScreenGot(MultiScreenBlock::class.java, listOf("a", "b", "c", "d", modifier), 6, mode = 4)

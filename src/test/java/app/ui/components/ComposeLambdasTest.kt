@@ -11,14 +11,14 @@ import O0.y1_2
 import R0.ComposerImpl
 import app.shape.CornerSizes
 import app.style.ButtonSpec
-import app.ui.blocks.ScreenRenderer
+import Z0.ComposableLambdaImpl
 import com.stripe.android.link.ui.PrimaryButtonState
 import com.stripe.android.paymentsheet.ui.PrimaryButtonProcessingState
 import com.stripe.android.ui.core.elements.BsbElement
 import com.stripe.android.uicore.elements.IdentifierSpec
 import androidx.compose.foundation.layout.MinSizeElement
 import androidx.compose.foundation.layout.PaddingElement
-import app.modifier.ModifierChain
+import d1.Modifier
 import node.LayoutNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -34,7 +34,7 @@ internal fun ComposerImpl.emitted(lambda: (Any?, Any?) -> Any?): List<*> {
 
 class ComposeLambdasTest {
     private val composer = ComposerImpl()
-    private val modifier = object : d1.q_2 {}
+    private val modifier = object : d1.Modifier {}
     private val onClick = {}
 
     private fun emitted(lambda: (Any?, Any?) -> Any?) = composer.emitted(lambda)
@@ -42,15 +42,15 @@ class ComposeLambdasTest {
     @Test
     fun scaffoldDrawsItsSurfaceLaysOutItsBodyAndPlacesItsSlots() {
         val insets = y1_2(); val state = e2_2(); val topBar = { _: Any?, _: Any? -> }; val content = { _: Any?, _: Any?, _: Any? -> }
-        val (fab, bottomBar, snackbarHost) = List(3) { ScreenRenderer(Any()) }
+        val (fab, bottomBar, snackbarHost) = List(3) { ComposableLambdaImpl(Any()) }
         AnimatedContentLambda(insets, v0.C_2(), 1L, 2L, 3, topBar, content, fab, bottomBar, snackbarHost, state).invoke(modifier, composer, 0)
         val surface = composer.nodes.single() as List<*>
-        assertSame(modifier, (surface[0] as ModifierChain).elements[0])
+        assertSame(modifier, (surface[0] as Modifier).elements[0])
         assertEquals(listOf(null, 1L, 2L, null, 0f), surface.subList(1, 6))
-        val body = emitted(surface[6] as ScreenRenderer)
+        val body = emitted(surface[6] as ComposableLambdaImpl)
         assertEquals(listOf(3, topBar, content), body.subList(0, 3))
         assertEquals(listOf(fab, insets, bottomBar), body.subList(4, 7))
-        assertEquals(listOf(snackbarHost, state), emitted(body[3] as ScreenRenderer))
+        assertEquals(listOf(snackbarHost, state), emitted(body[3] as ComposableLambdaImpl))
 
         val placeables = List(5) { i0_2() }
         DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, M0_2(16), 4).invoke(h0_2())
@@ -68,10 +68,10 @@ class ComposeLambdasTest {
         assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, style)
         val row = composer.nodes.single() as LayoutNode
         assertSame(row, node)
-        assertEquals(listOf(MinSizeElement(64f, 36f), PaddingElement(padding)), (row.modifier as ModifierChain).elements)
+        assertEquals(listOf(MinSizeElement(64f, 36f), PaddingElement(padding)), (row.modifier as Modifier).elements)
         assertEquals(0, row.compositeKeyHash)
 
-        val (start, end) = List(2) { ScreenRenderer(Any()) }
+        val (start, end) = List(2) { ComposableLambdaImpl(Any()) }
         val spec = ButtonSpec()
         val title = { _: Any?, _: Any? -> }
         assertEquals(listOf(title, spec, modifier, start, end, 1L, 2L, 3f), emitted(ButtonLambda(title, spec, modifier, start, end, 1L, 2L, 3f, 0)))
@@ -96,7 +96,7 @@ class ComposeLambdasTest {
         val onChecked = { _: Any? -> }; val colors = s0_2(); val state = M1.a_2.On; val shape = B0.a_2()
         assertEquals(listOf(true, onChecked, modifier, false, colors), emitted(ButtonStateLambda(true, onChecked, modifier, false, colors, 0)))
         assertEquals(listOf(true, state, modifier, colors), emitted(DialogContentLambda(state, modifier, colors, true, 0, 0)))
-        val (buttons, title, text) = List(3) { ScreenRenderer(Any()) }
+        val (buttons, title, text) = List(3) { ComposableLambdaImpl(Any()) }
         assertEquals(listOf(buttons, modifier, title, text, shape, 1L, 2L), emitted(ComposableActionLambda(buttons, modifier, title, text, shape, 1L, 2L, 0)))
     }
 

@@ -97,7 +97,7 @@ class FieldCheckboxAndScreensTest {
         val async = Async<Any>(); val state = AccountPickerState(); val listState = x0.B_2()
         assertEquals(listOf(async, state, listState, f1, f1, f0, 6, 5), emitted(ScreenContentLambda(async, state, listState, f1, f1, f0, 6, 2)))
         assertEquals(listOf("a", "b", f2, f0, 6, 7, 5), emitted(ScreenContentLambda2("a", "b", f2, f0, 6, 7)))
-        val modifier = object : d1.q_2 {}
+        val modifier = object : d1.Modifier {}
         assertEquals(listOf(modifier, true, false, "x", f0, 6, 7, 5), emitted(ScreenLambda(modifier, true, false, "x", f0, 6, 7)))
         val error = IllegalStateException()
         assertEquals(listOf(error, true, f0, f0, f1, 6, 5), emitted(SheetLambda(error, true, f0, f0, f1, 6)))

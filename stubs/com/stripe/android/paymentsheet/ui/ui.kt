@@ -9,24 +9,22 @@ import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen
 import com.stripe.android.paymentsheet.state.WalletsProcessingState
 import com.stripe.android.paymentsheet.state.WalletsState
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
-import ui.Modifier
-
 import R0.Composer
 
 object PaymentSheetScreenKt {
     @JvmStatic
-    fun n(a0: BaseSheetViewModel?, a1: ResolvableString?, a2: WalletsState?, a3: WalletsProcessingState?, a4: ResolvableString?, a5: PaymentSheetScreen?, a6: MandateText?, a7: Modifier?, a8: Int, composer: Composer, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
+    fun n(a0: BaseSheetViewModel?, a1: ResolvableString?, a2: WalletsState?, a3: WalletsProcessingState?, a4: ResolvableString?, a5: PaymentSheetScreen?, a6: MandateText?, a7: d1.Modifier?, a8: Int, composer: Composer, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)
 
     @JvmStatic
     fun l(a0: BaseSheetViewModel?, a1: ScreenPadding?, a2: Boolean, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 
     @JvmStatic
-    fun d(a0: BaseSheetViewModel?, a1: PaymentSheetFlowType?, a2: d1.q_2?, a3: q0.G0_2?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: BaseSheetViewModel?, a1: PaymentSheetFlowType?, a2: d1.Modifier?, a3: q0.G0_2?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object UpdatePaymentMethodUIKt {
     @JvmStatic
-    fun i(a0: String?, a1: String?, a2: String?, a3: String?, a4: Modifier?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun i(a0: String?, a1: String?, a2: String?, a3: String?, a4: d1.Modifier?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class WalletButtonsInteractor {

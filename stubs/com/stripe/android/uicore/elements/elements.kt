@@ -33,7 +33,7 @@ object TextFieldUIKt {
 
 object AddressTextFieldUIKt {
     @JvmStatic
-    fun d(a0: AddressTextFieldController?, a1: d1.q_2?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: AddressTextFieldController?, a1: d1.Modifier?, a2: Boolean, a3: Function0<*>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class PhoneNumberController

@@ -1,7 +1,7 @@
 // Stand-in for Stripe: the Financial Connections common composables and the lambdas of the partner-auth list and verification section and the account row click (they change nothing here). The composables emit one node holding their two arguments.
 package com.stripe.android.financialconnections.features.common
 
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.runtime.composeNode
 import com.stripe.android.financialconnections.domain.ConfirmVerification
 import com.stripe.android.financialconnections.exception.AccountNoneEligibleForPaymentMethodError
@@ -38,7 +38,7 @@ object ModalBottomSheetContentKt {
 
 object SharedPartnerAuthKt {
     @JvmStatic
-    fun i(first: ModifierChain?, second: String?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
+    fun i(first: Modifier?, second: String?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     fun q(prepane: OauthPrepane, onClick: Function1<Any?, Unit>, scope: LazyScope): Any? = Unit
 }
@@ -54,7 +54,7 @@ class IconSize
 
 object ShapedIconKt {
     @JvmStatic
-    fun d(a0: d1.q_2?, a1: IconSize?, a2: k1.P_2?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: d1.Modifier?, a1: IconSize?, a2: k1.P_2?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object AccountItemKt {

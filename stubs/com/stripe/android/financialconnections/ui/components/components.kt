@@ -13,7 +13,7 @@ object BottomSheetKt {
     fun a(first: BottomSheetNavigator?, second: Function2<*, *, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun b(a0: StripeBottomSheetState?, a1: d1.q_2?, a2: Function0<*>?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun b(a0: StripeBottomSheetState?, a1: d1.Modifier?, a2: Function0<*>?, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object ScaffoldKt {

@@ -1,7 +1,6 @@
 // Stand-in for Stripe: the Financial Connections colours and layout theme lambda.
 package com.stripe.android.financialconnections.ui.theme
 
-
 class FinancialConnectionsColors
 
 object LayoutKt {

@@ -16,7 +16,7 @@ object LinkInline2FASectionKt {
     fun n(first: VerificationViewState?, second: OTPElement?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun o(a0: VerificationViewState?, a1: OTPElement?, a2: Function0<*>?, a3: d1.q_2?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun o(a0: VerificationViewState?, a1: OTPElement?, a2: Function0<*>?, a3: d1.Modifier?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class WalletUiState

@@ -12,7 +12,7 @@ class BsbElement
 
 object BsbElementUIKt {
     @JvmStatic
-    fun a(a0: Boolean, a1: BsbElement?, a2: IdentifierSpec?, a3: d1.q_2?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun a(a0: Boolean, a1: BsbElement?, a2: IdentifierSpec?, a3: d1.Modifier?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class AfterpayClearpayHeaderElement
