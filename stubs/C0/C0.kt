@@ -2,7 +2,6 @@
 package C0
 
 import app.background.pollUntilReleased
-import app.runtime.UiComposer
 import app.runtime.composeNode
 import kotlin.jvm.internal.Ref
 
@@ -37,7 +36,7 @@ fun interface K0_2 {
 
 object q0_2 {
     @JvmStatic
-    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
+    fun e(modifier: d1.Modifier, state: N0.j0_2, content: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer, modifier, state, content)
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */

@@ -36,7 +36,7 @@ class y_2(@JvmField val brush: k1.Brush?, @JvmField val topLeft: Long, @JvmField
 class I_2(@JvmField val Q: Boolean, @JvmField val R: () -> Any?)
 
 /** Value (a), maximum (d) and the sub-pixel remainder carried between deltas (e). */
-class G0_2(@JvmField val a: R0.o0_2, @JvmField val d: R0.o0_2) {
+class G0_2(@JvmField val a: R0.MutableIntState, @JvmField val d: R0.MutableIntState) {
     @JvmField
     var e = 0f
 }

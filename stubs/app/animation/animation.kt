@@ -22,4 +22,4 @@ class TimedSpec(val durationMillis: Int, val delayMillis: Int, val easing: Easin
     }
 }
 
-class AnimatableValue(val state: R0.n1_2)
+class AnimatableValue(val state: R0.State)

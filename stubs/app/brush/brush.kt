@@ -5,4 +5,4 @@ fun interface SizeFactory {
     fun create(size: Long): Any?
 }
 
-class SizeDependentValue(val size: R0.i0_2, val factory: SizeFactory)
+class SizeDependentValue(val size: R0.SnapshotMutableStateImpl, val factory: SizeFactory)

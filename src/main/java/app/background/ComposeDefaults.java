@@ -6,17 +6,15 @@ import app.layout.Boxes;
 import app.material.HandleIconLambda;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
-import app.modifier.EmptyModifier;
-import app.modifier.ModifierChain;
+import d1.Modifier;
 import app.platform.InspectorInfos;
-import app.runtime.ComposerEmpty;
 import app.runtime.RestartScope;
-import app.runtime.UiComposer;
-import app.runtime.UiComposerImpl;
 import app.selection.HandlePositionProvider;
 import app.semantics.SemanticsModifiers;
 
 import kotlin.jvm.functions.Function1;
+
+import R0.Composer;
 
 /** Utility class for composable components. */
 public abstract class ComposeDefaults {
@@ -24,8 +22,8 @@ public abstract class ComposeDefaults {
   // 2.4142137 is 1 + sqrt(2)
   public static final float radius = iconSize * 2.0F / 2.4142137F;
 
-  public static final void DrawIcon(HandlePositionProvider positionProvider, ModifierChain modifier, long color, UiComposer composeScope, int changed) {
-    UiComposerImpl composer = (UiComposerImpl) composeScope;
+  public static final void DrawIcon(HandlePositionProvider positionProvider, Modifier modifier, long color, Composer composeScope, int changed) {
+    Composer composer = (Composer) composeScope;
     composer.startRestartGroup(1776202187);
     // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The colour slot bit
     // 0x80 is set outright.
@@ -51,13 +49,13 @@ public abstract class ComposeDefaults {
       Object remembered = composer.rememberedValue();
       // The semantics lambda is recreated only when the provider slot reads changed (4) or nothing
       // is remembered yet.
-      if (providerChanged != 0 || remembered == ComposerEmpty.Empty) {
+      if (providerChanged != 0 || remembered == Composer.Empty) {
         remembered = new HandleSemanticsLambda(positionProvider, 0);
         composer.updateRememberedValue(remembered);
       }
-      ModifierChain semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+      Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
       HandleUi.handlePopup(positionProvider, Alignments.center,
-          ComposableLambdas.remember(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
+          ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
           composer, providerFlags | 0x1b0);
     } else {
       composer.skipToGroupEnd();
@@ -69,13 +67,13 @@ public abstract class ComposeDefaults {
     }
   }
 
-  public static final void SizedBox(ModifierChain modifier, int changed, UiComposer composeScope, int defaults) {
-    UiComposerImpl composer = (UiComposerImpl) composeScope;
+  public static final void SizedBox(Modifier modifier, int changed, Composer composeScope, int defaults) {
+    Composer composer = (Composer) composeScope;
     composer.startRestartGroup(694251107);
     int modifierDefault = defaults & 1;
     int dirty;
     // Bit 0 of defaults means the modifier was omitted. Its slot bits are then set to 6 without
-    // asking the composer, and EmptyModifier is substituted below.
+    // asking the composer, and the empty Modifier is substituted below.
     if (modifierDefault != 0) {
       dirty = changed | 6;
     } else {
@@ -83,9 +81,9 @@ public abstract class ComposeDefaults {
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       if (modifierDefault != 0) {
-        modifier = EmptyModifier.INSTANCE;
+        modifier = Modifier.Companion;
       }
-      ModifierChain sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
+      Modifier sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
       DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
       Boxes.box(composer, ComposedModifiers.composed(sized, InspectorInfos.none, factory));
     } else {

@@ -7,11 +7,8 @@ import app.input.TextFieldScope;
 import app.interaction.InteractionState;
 import app.interaction.InteractionTracker;
 import app.layout.LayoutScope;
-import app.modifier.Modifier;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.TextAppearance;
-import app.ui.blocks.ScreenRenderer;
+import Z0.ComposableLambdaImpl;
 import app.ui.components.FieldDecoration;
 
 import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
@@ -19,6 +16,9 @@ import com.stripe.android.uicore.elements.compat.CompatTextFieldKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves two text-field calls; `kind` records which constructor ran and therefore
@@ -53,7 +53,7 @@ public final class TextFieldLambda implements Function2
         this.maxLines = isOverlapping;
     }
 
-    public TextFieldLambda(TextFieldScope textFieldScope, Function1 onValueChange, Modifier label, boolean enabled, boolean readOnly, TextAppearance interactionsSet, KeyboardOptionSet leadingIcon, KeyboardActionSet trailingIcon, boolean keyboardActions, int singleLine, int minLines, InputOptions maxLines, Function1 interactionSource, InteractionTracker visualTransformation, ShapeSpec scope, ScreenRenderer androidColor, int colors) {
+    public TextFieldLambda(TextFieldScope textFieldScope, Function1 onValueChange, d1.Modifier label, boolean enabled, boolean readOnly, TextAppearance interactionsSet, KeyboardOptionSet leadingIcon, KeyboardActionSet trailingIcon, boolean keyboardActions, int singleLine, int minLines, InputOptions maxLines, Function1 interactionSource, InteractionTracker visualTransformation, ShapeSpec scope, ComposableLambdaImpl androidColor, int colors) {
 
         // Kind 0 goes to valueTextField. Parameters land in differently named fields here (the
         // leadingIcon argument is stored in trailingIcon, for example), and invoke reads them back
@@ -98,19 +98,19 @@ public final class TextFieldLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        ComposeScope p1y;
+        Composer p1y;
 
         switch(kind)
         {
         case 0:
             // The cast rejects a non-Integer p2 and the getClass call rejects a null one; the
             // value itself is ignored because updateFlags(1) is passed instead.
-            p1y = (ComposeScope) p1;
+            p1y = (Composer) p1;
             ((Integer) p2).getClass();
             TextFieldComposables.valueTextField(
                 (TextFieldScope) value,
                 (Function1) onValueChange,
-                (Modifier) label,
+                (d1.Modifier) label,
                 enabled,
                 readOnly,
                 (TextAppearance) leadingIcon,
@@ -123,15 +123,15 @@ public final class TextFieldLambda implements Function2
                 (Function1) visualTransformation,
                 (InteractionTracker) scope,
                 (ShapeSpec) colors,
-                (ScreenRenderer) decorationBox,
-                p1y, ComposerHelper.updateFlags(1));
+                (ComposableLambdaImpl) decorationBox,
+                p1y, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Kind 0 always yields Unit; the default branch returns whatever
                 // CompatTextFieldKt.a returns.
                 return kotlin.Unit.INSTANCE;
 
         // Every kind other than 0 lands here, not just 1.
         default:
-            p1y = (ComposeScope) p1;
+            p1y = (Composer) p1;
             // Unboxing throws NullPointerException if p2 is null.
             int intValue = (Integer) p2;
             return CompatTextFieldKt.a(

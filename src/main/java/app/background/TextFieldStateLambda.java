@@ -3,14 +3,14 @@ package app.background;
 import app.graphics.ShapeSpec;
 import app.input.InputOptions;
 import app.interaction.InteractionTracker;
-import app.modifier.Modifier;
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.TextAppearance;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one stringTextField call and replays them unchanged whenever it is
@@ -21,7 +21,7 @@ public final class TextFieldStateLambda implements Function2
     /**
      * The last three ints are flag words passed after the composer, not sizes or indices.
      */
-    public TextFieldStateLambda(String text, Function1 onChange, Modifier state, boolean enabled, boolean readOnly, TextAppearance modifier, KeyboardOptionSet colors, KeyboardActionSet keyboardOptions, boolean singleLine, int minLines, int maxLines, InputOptions interactionSource, Function1 visualTransformation, InteractionTracker textStyle, ShapeSpec contentPadding, Function3 decorationBox, int widthIndex, int heightIndex, int flags) {
+    public TextFieldStateLambda(String text, Function1 onChange, d1.Modifier state, boolean enabled, boolean readOnly, TextAppearance modifier, KeyboardOptionSet colors, KeyboardActionSet keyboardOptions, boolean singleLine, int minLines, int maxLines, InputOptions interactionSource, Function1 visualTransformation, InteractionTracker textStyle, ShapeSpec contentPadding, Function3 decorationBox, int widthIndex, int heightIndex, int flags) {
         this.text = text;
         this.onChange = onChange;
         this.state = state;
@@ -45,7 +45,7 @@ public final class TextFieldStateLambda implements Function2
 
     public final String text;
     public final Function1 onChange;
-    public final Modifier state;
+    public final d1.Modifier state;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextAppearance modifier;
@@ -66,12 +66,12 @@ public final class TextFieldStateLambda implements Function2
     @Override
     public final Object invoke(Object r4, Object p2)
     {
-        ComposeScope composer = (ComposeScope) r4;
+        Composer composer = (Composer) r4;
         ((Integer) p2).getClass();
         // Sets the lowest bit of the first word before updating it; for example, 6 becomes 7.
-        int widthIndex = ComposerHelper.updateFlags(this.widthIndex | 1);
+        int widthIndex = RecomposeScopeImplKt.updateChangedFlags(this.widthIndex | 1);
         // The second word is updated without change, and `flags` is passed raw.
-        int heightIndex = ComposerHelper.updateFlags(this.heightIndex);
+        int heightIndex = RecomposeScopeImplKt.updateChangedFlags(this.heightIndex);
         TextFieldComposables.stringTextField(
             this.text,
             this.onChange,

@@ -6,9 +6,10 @@ import C1.s0_2;
 
 import N0.j0_2;
 
-import R0.r0_2;
+import R0.SnapshotStateKt;
+import R0.MutableState;
 
-public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_2, C1.n_2 {
+public final class TextInputModifierNode extends d1.Modifier.Node implements C1.m_2, C1.t_2, C1.n_2 {
 
     public e_2 session;
     public v0_2 state;
@@ -17,7 +18,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     /**
      * Holds null until M delivers the first layout result.
      */
-    public final r0_2 layoutState = R0.b_2.j(null);
+    public final MutableState layoutState = SnapshotStateKt.mutableStateOf(null);
 
     public TextInputModifierNode(
             e_2 session,
@@ -29,7 +30,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     }
 
     @Override
-    public final void I0() {
+    public final void onAttach() {
         // A session expects one attached node at a time. A second attach calls u0.a_2.c with the
         // message before assigning.
         if (session.a != null) {
@@ -39,7 +40,7 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
     }
 
     @Override
-    public final void J0() {
+    public final void onDetach() {
         // On detach, this node is passed to session.k.
         session.k(this);
     }

@@ -1,14 +1,13 @@
 package app.adapters
 
-import R0.i0_2
-import R0.u_2
+import R0.SnapshotMutableStateImpl
+import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.collection.MutableElementSet
 import app.modifier.ComposedElement
-import app.modifier.EmptyModifier
-import app.modifier.ModifierChain
+import d1.Modifier
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsElement
@@ -56,7 +55,7 @@ class AdapterLambdasTest {
 
     @Test
     fun contentListGetsOneKeyedNodeEach() {
-        val composer = u_2().apply { compoundKeyHash = 7 }
+        val composer = ComposerImpl().apply { compoundKeyHash = 7 }
         val ran = ArrayList<Int>()
         TaggedLambda2(listOf<(Any?, Any?) -> Any?>({ _, _ -> ran.add(1) }, { _, _ -> ran.add(2) }), 0).invoke(composer, 0)
         assertEquals(listOf(1, 2), ran)
@@ -65,25 +64,25 @@ class AdapterLambdasTest {
 
     @Test
     fun composedElementsAreMaterializedBeforeCombining() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val size = SizeElement(1f, 2f)
-        val composed = ComposedElement { modifier, _, _ -> (modifier as ModifierChain).then(size) }
+        val composed = ComposedElement { modifier, _, _ -> (modifier as Modifier).then(size) }
         val first = SizeElement(3f, 3f)
-        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as ModifierChain).elements)
-        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as ModifierChain).elements)
+        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as Modifier).elements)
+        assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as Modifier).elements)
     }
 
     @Test
     fun contentTagsRenderIntoTheComposer() {
-        val composer = u_2()
+        val composer = ComposerImpl()
         val ran = ArrayList<String>()
         TaggedLambda2(ComposableContent { _, _ -> ran.add("content") }, 1).invoke(composer, 0)
         TaggedLambda2(ComposeView { _, _ -> ran.add("view") }, 2).invoke(composer, 0)
         TaggedLambda2(PopupContentView { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
         TaggedLambda2(DialogContentView { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
-        TaggedLambda2(i0_2({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
+        TaggedLambda2(SnapshotMutableStateImpl({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
         assertEquals(listOf("content", "view", "popup", "dialog", "layout"), ran)
-        val popup = ((composer.nodes[0] as List<*>).single() as ModifierChain).elements.single() as SemanticsElement
+        val popup = ((composer.nodes[0] as List<*>).single() as Modifier).elements.single() as SemanticsElement
         assertSame(PopupLambdas.emptyProperties, popup.properties)
         val screen = object : Screen {}
         TaggedLambda2(screen, 9).invoke(composer, 0)

@@ -1,5 +1,7 @@
 package app.ui.blocks;
 
+import Z0.ComposableLambdaImpl;
+
 import com.stripe.android.financialconnections.presentation.Async;
 
 import kotlin.Unit;
@@ -7,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 
 import picker.PickerState;
 
-import runtime.ComposeScope;
-import runtime.ComposerHelper;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
- * Recomposition callback; {@code mode} selects between {@code ScreenRenderer.institutionPicker}
+ * Recomposition callback; {@code mode} selects between {@code ComposableLambdaImpl.invoke}
  * and the institution picker screens.
  */
 public final class InstitutionPickerBlock implements Function2 {
     /**
-     * Mode 0 reads arg1 as the ScreenRenderer and forwards arg2..arg9; other modes pass arg1 as a
+     * Mode 0 reads arg1 as the ComposableLambdaImpl and forwards arg2..arg9; other modes pass arg1 as a
      * PickerState, so the slot's type changes with mode.
      */
     public final Object arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9;
@@ -31,13 +33,13 @@ public final class InstitutionPickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        ComposeScope co;
+        Composer co;
         int g1;
         // Only 0 and 1 are named; every other value, including negatives, takes the default
         // branch.
         switch (mode) {
             default: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 // The default and mode 1 place slots differently: the two Strings are arg2 and
                 // arg3 here but arg4 and arg5 in mode 1.
                 int g = (int) i;
@@ -45,17 +47,17 @@ public final class InstitutionPickerBlock implements Function2 {
                 return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.r((PickerState) this.arg1, (String) this.arg2, (String) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (Async) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, (com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState.Payload) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
             }
             case 1: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 int g = (int) i;
                 int f1 = this.changedFlags;
                 return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.c((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (String) this.arg4, (String) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function2) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
             }
             case 0: {
-                co = (ComposeScope) c;
+                co = (Composer) c;
                 ((Integer) i).getClass();
                 // Bit 0 is set after adjustment; only mode 0 assigns g1.
-                g1 = ComposerHelper.updateChangedFlags(this.changedFlags) | 1;
-                ((ScreenRenderer) this.arg1).institutionPicker(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
+                g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,20 +1,19 @@
 package app.ui.components
 
+import d1.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.layout.Arrangement
 import app.layout.BoxMeasurePolicy
 import app.layout.ColumnScope
 import app.layout.LayoutScope
-import app.modifier.Alignment
-import app.modifier.ModifierCompanion
-import app.modifier.ModifierFactory
+import app.modifier.Alignments
 import app.node.ComposerKit
-import app.runtime.ComposeScope
-import app.runtime.Composer
-import app.runtime.ComposerUpdates
-import app.ui.blocks.ComposeLambdaFactory
+import Z0.ComposableLambdaKt
 import app.util.MathUtils
+
+import R0.Composer
+import runtime.Updater
 
 /**
  * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
@@ -23,31 +22,31 @@ import app.util.MathUtils
  */
 class ComposableLambda(
     val modifier: LayoutScope,
-    val content: Function3<ColumnScope, Composer, Int, Unit>,
+    val content: Function3<ColumnScope, R0.Composer, Int, Unit>,
     val kind: Int
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (this.kind) {
             0 -> {
-                val scope = p1 as ComposeScope
+                val scope = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // The composer may skip this group only when the low two bits of changed equal 2.
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as Composer
+                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     val paddedModifier = PaddingKt.padding(
                         SizeKt.defaultMinSize(
-                            ModifierCompanion.instance,
+                            Modifier.Companion,
                             ComponentDefaults.minWidth,
                             ComponentDefaults.minHeight
                         ),
                         this@ComposableLambda.modifier
                     )
-                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignment.verticalCenter, composer, 54)
+                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignments.verticalCenter, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, paddedModifier)
+                    val materialized = ui.ModifierFactory.materialize(composer, paddedModifier)
                     val factory = ComposerKit.nodeConstructor
                     // Emits the layout node, then applies its measure policy, locals and modifier
                     composer.startReusableNode()
@@ -56,33 +55,33 @@ class ComposableLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdates.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
-                    ComposerUpdates.set(composer, localMap, ComposerKit.setCompositionLocals)
+                    Updater.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
+                    Updater.set(composer, localMap, ComposerKit.setCompositionLocals)
                     val setKeyHash = ComposerKit.setCompositeKeyHash
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        MathUtils.initComposeStringsInjector(keyHash, composer as R0.u_2, keyHash, setKeyHash)
+                        MathUtils.initComposeStringsInjector(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerUpdates.set(composer, materialized, ComposerKit.setModifier)
+                    Updater.set(composer, materialized, ComposerKit.setModifier)
                     // Content runs between the node's start and end, so the children it emits
                     // attach to this node.
                     this@ComposableLambda.content.invoke(ColumnScope.instance, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val scope = p1 as ComposeScope
+                val scope = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as Composer
+                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
                         (composer.consume(ThemeKeys.localValues) as ThemeValues).button,
-                        ComposeLambdaFactory.composableLambda(
+                        ComposableLambdaKt.composableLambda(
                             165539859,
                             ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),
                             composer

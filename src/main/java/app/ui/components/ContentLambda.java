@@ -17,20 +17,20 @@ public final class ContentLambda implements Function2 {
    public final int     mode;
    public final Function2 leadingContent;
    public final Function3 wrapper;
-   public final Z0.q_2 background;
+   public final Z0.ComposableLambda background;
    public final y1_2 trailing;
-   public final Z0.q_2 overlay;
-   public final Z0.q_2 subtitle;
+   public final Z0.ComposableLambda overlay;
+   public final Z0.ComposableLambda subtitle;
    public final e2_2 style;
 
    public ContentLambda(
          final int mode,
          final Function2 leadingContent,
          final Function3 wrapper,
-         final Z0.q_2 background,
+         final Z0.ComposableLambda background,
          final y1_2 trailing,
-         final Z0.q_2 overlay,
-         final Z0.q_2 subtitle,
+         final Z0.ComposableLambda overlay,
+         final Z0.ComposableLambda subtitle,
          final e2_2 style
    ) {
       this.mode = mode;
@@ -46,14 +46,14 @@ public final class ContentLambda implements Function2 {
    @Override
    public Object invoke(final Object composeScope, final Object intFlags) {
       final int changedFlags = ((Number) intFlags).intValue();
-      R0.u_2 composer = (R0.u_2) composeScope;
+      R0.Composer composer = (R0.Composer) composeScope;
       // The body runs unless N returns false. That turns on the low bit of changedFlags and on
       // whether (changedFlags & 3) differs from 2. When it returns false, Q() skips the body
       // instead.
-      if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          // The key 545329543 must stay the same across compositions so the wrapped lambda is
          // matched to its earlier instance.
-         Z0.q_2 contentLambda = Z0.w_2.d(
+         Z0.ComposableLambda contentLambda = Z0.ComposableLambdaKt.rememberComposableLambda(
                545329543,
                new H0.p_2(2, this.subtitle, this.style),
                composer
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                24576
          );
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -3,11 +3,11 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
 import app.style.ButtonSpec;
 import app.style.StyleSpec;
-import app.ui.blocks.ScreenRenderer;
+import Z0.ComposableLambdaImpl;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ContentRenderer.renderSurface with the captured arguments.
@@ -18,11 +18,11 @@ public final class SliderLambda implements Function2 {
     public final float fraction;
     public final StyleSpec colors;
     public final ButtonSpec thumb;
-    public final d1.q_2 modifier;
-    public final ScreenRenderer interactionSource;
+    public final d1.Modifier modifier;
+    public final ComposableLambdaImpl interactionSource;
     public final int flags;
 
-    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.q_2 modifier, ScreenRenderer interactionSource, int flags) {
+    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.Modifier modifier, ComposableLambdaImpl interactionSource, int flags) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.fraction = fraction;
@@ -35,12 +35,12 @@ public final class SliderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
-        int bitField = ComposerHelper.updateChangedFlags(flags | 1);
-        ScreenRenderer source = this.interactionSource;
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        ComposableLambdaImpl source = this.interactionSource;
         ContentRenderer.renderSurface(startOffset, endOffset, fraction, colors, thumb, modifier, source, composer, bitField);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeScope;
-import app.runtime.ComposerHelper;
-import app.ui.blocks.ScreenRenderer;
+import Z0.ComposableLambdaImpl;
+import R0.Composer;
+import R0.RecomposeScopeImplKt;
 
 /**
  * Deferred call to state.render with the captured arguments.
@@ -17,9 +17,9 @@ public final class TextFieldLambda implements Function2 {
     public final long endOffset;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ScreenRenderer modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public TextFieldLambda(TextFieldState state, FocusState colors, long startOffset, long endOffset, ShapeSpec shape, boolean enabled, ScreenRenderer modifier, int flags) {
+    public TextFieldLambda(TextFieldState state, FocusState colors, long startOffset, long endOffset, ShapeSpec shape, boolean enabled, ComposableLambdaImpl modifier, int flags) {
         this.state = state;
         this.colors = colors;
         this.startOffset = startOffset;
@@ -31,14 +31,14 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ComposeScope composer = (ComposeScope) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // Changed flags always come from the constant 1769473, and the constructor's flags
         // argument is not stored. The caller's int is only type-checked.
-        int bitField = ComposerHelper.updateChangedFlags(1769473);
+        int bitField = RecomposeScopeImplKt.updateChangedFlags(1769473);
         FocusState colors = this.colors;
         ShapeSpec shape = this.shape;
-        ScreenRenderer modifier = this.modifier;
+        ComposableLambdaImpl modifier = this.modifier;
         state.render(colors, startOffset, endOffset, shape, enabled, modifier, composer, bitField);
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ class FinancialConnectionsColors
 
 object LayoutKt {
     @JvmStatic
-    fun a(state: R0.n1_2, value: k1.y_2): Any? = Unit
+    fun a(state: R0.State, value: k1.y_2): Any? = Unit
 }
