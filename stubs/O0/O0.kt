@@ -1,4 +1,4 @@
-// Stand-in for Compose Material pieces (obfuscated package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a, CheckboxImpl d0.b and TriStateCheckbox d0.c, AlertDialogContent j_2.b, the dialog's flow row j_2.c); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors (s0_2), a sheet state (w1_2), FabPlacement (M0_2); the theme's Colors (e0_2, light by default: a ThemeState), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
+// Stand-in for Compose Material pieces (package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldKt.ScaffoldLayout, CheckboxKt's Checkbox, CheckboxImpl and TriStateCheckbox, AlertDialogKt's AlertDialogContent and AlertDialogFlowRow); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors, ModalBottomSheetState, FabPlacement (M0_2); the theme's Colors (light by default: a ThemeState), Shapes (carried by app.ui.components.ShapeSet) and Typography (carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
 package O0
 
 import app.runtime.ProvidableCompositionLocal
@@ -18,54 +18,54 @@ class y1_2 : v0.h0_2
 
 class e2_2
 
-class s0_2
+class CheckboxColors
 
 class M0_2(@JvmField val a: Int)
 
-class w1_2
+class ModalBottomSheetState
 
-object c2_2 {
+object ScaffoldKt {
     @JvmStatic
-    fun c(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.ComposableLambda?, fab: Z0.ComposableLambda?, insets: v0.h0_2?, bottomBar: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
+    fun ScaffoldLayout(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.ComposableLambda?, fab: Z0.ComposableLambda?, insets: v0.h0_2?, bottomBar: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
         composeNode(composer, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
 }
 
-object d0 {
+object CheckboxKt {
     @JvmStatic
-    fun c(state: M1.a_2?, onClick: Function0<*>?, modifier: d1.Modifier?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun TriStateCheckbox(state: M1.ToggleableState?, onClick: Function0<*>?, modifier: d1.Modifier?, enabled: Boolean, colors: CheckboxColors?, composer: Composer, flags: Int): Any =
         composeNode(composer, state, onClick, modifier, enabled, colors)
 
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.Modifier?, enabled: Boolean, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun Checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: d1.Modifier?, enabled: Boolean, colors: CheckboxColors?, composer: Composer, flags: Int): Any =
         composeNode(composer, checked, onCheckedChange, modifier, enabled, colors)
 
     @JvmStatic
-    fun b(enabled: Boolean, state: M1.a_2?, modifier: d1.Modifier?, colors: s0_2?, composer: Composer, flags: Int): Any =
+    fun CheckboxImpl(enabled: Boolean, state: M1.ToggleableState?, modifier: d1.Modifier?, colors: CheckboxColors?, composer: Composer, flags: Int): Any =
         composeNode(composer, enabled, state, modifier, colors)
 }
 
-object j_2 {
+object AlertDialogKt {
     @JvmStatic
-    fun c(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
+    fun AlertDialogFlowRow(mainAxisSpacing: Float, crossAxisSpacing: Float, content: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
         composeNode(composer, mainAxisSpacing, crossAxisSpacing, content)
 
     @JvmStatic
-    fun b(buttons: Z0.ComposableLambda?, modifier: d1.Modifier?, title: Z0.ComposableLambda?, text: Z0.ComposableLambda?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: Composer, flags: Int): Any =
+    fun AlertDialogContent(buttons: Z0.ComposableLambda?, modifier: d1.Modifier?, title: Z0.ComposableLambda?, text: Z0.ComposableLambda?, shape: B0.a_2?, backgroundColor: Long, contentColor: Long, composer: Composer, flags: Int): Any =
         composeNode(composer, buttons, modifier, title, text, shape, backgroundColor, contentColor)
 }
 
 /** Material's Colors: light unless told otherwise. */
-class e0_2(@JvmField val isLight: Boolean = true) : app.ui.components.ThemeState {
+class Colors(@JvmField val isLight: Boolean = true) : app.ui.components.ThemeState {
     override fun isDark() = !isLight
 }
 
-interface f2_2
+interface Shapes
 
-interface V2_2
+interface Typography
 
 object f0_2 {
     @JvmField
-    val a = ProvidableCompositionLocal { e0_2() }
+    val a = ProvidableCompositionLocal { Colors() }
 }
 
 object g2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -52,7 +52,7 @@ class KeyboardActionSet(
 
 data class RippleSettings(val color: Long, val alpha: Any?)
 
-data class ShapeSet(val small: CornerSize, val medium: CornerSize, val large: CornerSize) : O0.f2_2
+data class ShapeSet(val small: CornerSize, val medium: CornerSize, val large: CornerSize) : O0.Shapes
 
 object ThemeKeys {
     @JvmField
@@ -70,7 +70,7 @@ class ThemeValues(
     val h1: TextStyleSpec, val h2: TextStyleSpec, val h3: TextStyleSpec, val h4: TextStyleSpec, val h5: TextStyleSpec,
     val h6: TextStyleSpec, val subtitle1: TextStyleSpec, val subtitle2: TextStyleSpec, val body1: TextStyleSpec,
     val body2: TextStyleSpec, val button: TextStyleSpec, val caption: TextStyleSpec, val overline: TextStyleSpec,
-) : O0.V2_2
+) : O0.Typography
 
 interface FieldDecoration
 

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import O0.d0;
-import O0.s0_2;
+import O0.CheckboxKt;
+import O0.CheckboxColors;
 import com.stripe.android.paymentsheet.ui.PrimaryButtonNewKt;
 import com.stripe.android.paymentsheet.ui.PrimaryButtonProcessingState;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodRowButtonKt;
@@ -42,9 +42,9 @@ public final class ButtonStateLambda implements Function2 {
    }
 
    /**
-    * Mode 0: label is a Function1, processingState a d1.Modifier and onClick an s0_2.
+    * Mode 0: label is a Function1, processingState a d1.Modifier and onClick a CheckboxColors.
     */
-   public ButtonStateLambda(final boolean enabled, final Function1 label, final d1.Modifier processingState, final boolean loading, final s0_2 onClick, final int flags) {
+   public ButtonStateLambda(final boolean enabled, final Function1 label, final d1.Modifier processingState, final boolean loading, final CheckboxColors onClick, final int flags) {
       this.mode = 0;
       this.enabled = enabled;
       this.label = label;
@@ -76,12 +76,12 @@ public final class ButtonStateLambda implements Function2 {
             // Mode 0 sets bit 1 on the stored flags before the transform and drops changedFlags.
             // Modes 1 and 2 pass the stored flags and changedFlags as separate arguments.
             int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            d0.a(
+            CheckboxKt.Checkbox(
                   this.enabled,
                   (Function1) this.label,
                   (d1.Modifier) this.processingState,
                   this.loading,
-                  (s0_2) this.onClick,
+                  (CheckboxColors) this.onClick,
                   (R0.Composer) composeScope,
                   combinedFlags
             );

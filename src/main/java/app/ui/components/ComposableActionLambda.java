@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O0.j_2;
+import O0.AlertDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Holds the seven arguments for j_2.b so they can be passed later together with a composer. The
+ * Holds the seven arguments for AlertDialogKt.AlertDialogContent so they can be passed later together with a composer. The
  * colours are kept as raw long values.
  */
 public final class ComposableActionLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ComposableActionLambda implements Function2 {
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed value the constructor received. The
         // p2 int is only cast, never forwarded.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        j_2.b(this.$primary, this.$initialsContent, this.$leading, this.$trailing, this.$avatarShape, this.$backgroundColor, this.$contentColor, composer, changedFlags);
+        AlertDialogKt.AlertDialogContent(this.$primary, this.$initialsContent, this.$leading, this.$trailing, this.$avatarShape, this.$backgroundColor, this.$contentColor, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O0.c2_2;
+import O0.ScaffoldKt;
 import O0.e2_2;
 import O0.y1_2;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable body that wraps subtitle and style into a content lambda and hands it to c2_2.c along
+ * Composable body that wraps subtitle and style into a content lambda and hands it to ScaffoldKt.ScaffoldLayout along
  * with the other captured slots.
  */
 public final class ContentLambda implements Function2 {
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
          );
          // The built contentLambda takes the fourth argument, so background moves to fifth. The
          // flags are the fixed 24576, not changedFlags.
-         c2_2.c(
+         ScaffoldKt.ScaffoldLayout(
                this.mode,
                this.leadingContent,
                this.wrapper,

@@ -13,8 +13,8 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceCont
 import com.stripe.android.paymentsheet.addresselement.AutocompleteScreenKt;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
 
-import O0.d0;
-import O0.s0_2;
+import O0.CheckboxKt;
+import O0.CheckboxColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class DialogContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // Only case 0 ORs 1 into $$default and passes it through RecomposeScopeImplKt.updateChangedFlags. This branch
                 // returns Unit instead of the callee's result.
-                d0.b(this.$$dirty$inline, (M1.a_2) this.$currentCountry, (d1.Modifier) this.$modifier, (s0_2) this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+                CheckboxKt.CheckboxImpl(this.$$dirty$inline, (M1.ToggleableState) this.$currentCountry, (d1.Modifier) this.$modifier, (CheckboxColors) this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             case 1:
                 return CustomerSheetScreenKt.h((CustomerSheetViewState.AddPaymentMethod) this.$currentCountry, (Function1) this.$modifier, (UserFacingLogger) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());

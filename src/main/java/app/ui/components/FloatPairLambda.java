@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O0.j_2;
+import O0.AlertDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class FloatPairLambda implements Function2 {
       // The flags come only from the constant 439, and the incoming flags argument is ignored. The
       // scope must be an R0.Composer.
       final int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
-      j_2.c(width, height, content, (R0.Composer) scope, mergedFlags);
+      AlertDialogKt.AlertDialogFlowRow(width, height, content, (R0.Composer) scope, mergedFlags);
       return Unit.INSTANCE;
    }
 }

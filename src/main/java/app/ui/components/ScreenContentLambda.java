@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import O0.c2_2;
-import O0.w1_2;
+import O0.ScaffoldKt;
+import O0.ModalBottomSheetState;
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerScreenKt;
 import com.stripe.android.financialconnections.features.accountpicker.AccountPickerState;
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
             // Mode 0 ignores the incoming changed argument. Its flags come only from the constant
             // 24577, while the stored flags go in as the first argument.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-            c2_2.c(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.ComposableLambda) this.background, (Z0.ComposableLambda) this.overlay, (v0.h0_2) this.state, (Z0.ComposableLambda) this.content, (R0.Composer) composer, updatedFlags);
+            ScaffoldKt.ScaffoldLayout(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.ComposableLambda) this.background, (Z0.ComposableLambda) this.overlay, (v0.h0_2) this.state, (Z0.ComposableLambda) this.content, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -109,13 +109,13 @@ public final class ScreenContentLambda implements Function2 {
          }
          // Modes 2 to 6 and the default pass changed through as an Integer, so a non-Integer value
          // there throws ClassCastException. Slot order differs per mode; in mode 4, for example,
-         // background holds a w1_2.
+         // background holds a ModalBottomSheetState.
          case 2:
             return AccountPickerScreenKt.g((Async) this.leadingContent, (AccountPickerState) this.wrapper, (x0.B_2) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 3:
             return LinkAccountPickerScreenKt.g((LinkAccountPickerState) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function0) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 4:
-            return SheetContentHostKt.a((v0.t_2) this.leadingContent, (v4.o_2) this.wrapper, (w1_2) this.background, (a1.c_2) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
+            return SheetContentHostKt.a((v0.t_2) this.leadingContent, (v4.o_2) this.wrapper, (ModalBottomSheetState) this.background, (a1.c_2) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 5:
             return LinkContentKt.g((LinkAccount) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 6:

@@ -25,9 +25,9 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import com.stripe.android.uicore.elements.OTPElement;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
-import O0.V2_2;
-import O0.e0_2;
-import O0.f2_2;
+import O0.Typography;
+import O0.Colors;
+import O0.Shapes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) p2).getClass();
                 // Only case 0 ORs 1 into $changed1 and passes it through RecomposeScopeImplKt.updateChangedFlags. It also returns
                 // Unit itself instead of the callee's result.
-                a.a_2.d((e0_2) this.$content, (V2_2) this.$pressed, (f2_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
+                a.MaterialThemeKt.MaterialTheme((Colors) this.$content, (Typography) this.$pressed, (Shapes) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 and up pass both stored ints unchanged, then the composer and the

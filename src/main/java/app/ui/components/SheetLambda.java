@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import O0.d0;
-import O0.s0_2;
+import O0.CheckboxKt;
+import O0.CheckboxColors;
 import com.stripe.android.financialconnections.features.error.ErrorScreenKt;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState;
@@ -21,7 +21,7 @@ import R0.RecomposeScopeImplKt;
  * One Function2 for four sheet bodies. The field names fit mode 0 only. The other modes reuse the
  * slots: in mode 3, error, onAction and modifier hold title, subtitle and description, and in mode
  * 2, error and modifier hold title and description. The error slot is Serializable so it can hold
- * an M1.a_2, a Throwable or a String.
+ * an M1.ToggleableState, a Throwable or a String.
  */
 public final class SheetLambda implements Function2 {
 
@@ -33,7 +33,7 @@ public final class SheetLambda implements Function2 {
    public final Object appearance;
    public final int flags;
 
-   public SheetLambda(final M1.a_2 error, final Function0 onAction, final d1.Modifier modifier, final boolean enabled, final s0_2 appearance, final int flags) {
+   public SheetLambda(final M1.ToggleableState error, final Function0 onAction, final d1.Modifier modifier, final boolean enabled, final CheckboxColors appearance, final int flags) {
       this.mode = 0;
       this.error     = error;
       this.onAction  = onAction;
@@ -90,12 +90,12 @@ public final class SheetLambda implements Function2 {
             // Mode 0 sets bit 1 on the stored flags and drops changedFlags. The other modes
             // forward both values.
             int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            d0.c(
-                  (M1.a_2) this.error,
+            CheckboxKt.TriStateCheckbox(
+                  (M1.ToggleableState) this.error,
                   (Function0) this.onAction,
                   (d1.Modifier) this.modifier,
                   this.enabled,
-                  (s0_2) this.appearance,
+                  (CheckboxColors) this.appearance,
                   (R0.Composer) composeScope,
                   combinedFlags
             );

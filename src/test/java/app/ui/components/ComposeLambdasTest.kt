@@ -3,10 +3,10 @@ package app.ui.components
 import A1.h0_2
 import A1.i0_2
 import O0.M0_2
-import O0.e0_2
+import O0.Colors
 import O0.e2_2
 import O0.f0_2
-import O0.s0_2
+import O0.CheckboxColors
 import O0.y1_2
 import R0.ComposerImpl
 import app.shape.CornerSizes
@@ -81,7 +81,7 @@ class ComposeLambdasTest {
     fun themeReadersGiveTheProvidedValueElseTheDefaultAndInsetsFollowTheirState() {
         assertEquals(CornerSizes.of(0f), (CompositionLocals.getLocalLayout(composer) as ShapeSet).large)
         assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, (CompositionLocals.getLocalFontScale(composer) as ThemeValues).button)
-        val colors = e0_2()
+        val colors = Colors()
         composer.locals[f0_2.a] = colors
         assertSame(colors, CompositionLocals.getLocalFormState(composer))
 
@@ -93,7 +93,7 @@ class ComposeLambdasTest {
 
     @Test
     fun checkboxAndAlertDialogBodiesGetTheirArguments() {
-        val onChecked = { _: Any? -> }; val colors = s0_2(); val state = M1.a_2.On; val shape = B0.a_2()
+        val onChecked = { _: Any? -> }; val colors = CheckboxColors(); val state = M1.ToggleableState.On; val shape = B0.a_2()
         assertEquals(listOf(true, onChecked, modifier, false, colors), emitted(ButtonStateLambda(true, onChecked, modifier, false, colors, 0)))
         assertEquals(listOf(true, state, modifier, colors), emitted(DialogContentLambda(state, modifier, colors, true, 0, 0)))
         val (buttons, title, text) = List(3) { ComposableLambdaImpl(Any()) }
