@@ -14,7 +14,7 @@ object S_2 {
     fun a(first: Z0.ComposableLambda, modifier: d1.Modifier, second: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
 }
 
-class y1_2 : v0.h0_2
+class y1_2 : v0.WindowInsets
 
 class e2_2
 
@@ -26,7 +26,7 @@ class ModalBottomSheetState
 
 object ScaffoldKt {
     @JvmStatic
-    fun ScaffoldLayout(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.ComposableLambda?, fab: Z0.ComposableLambda?, insets: v0.h0_2?, bottomBar: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
+    fun ScaffoldLayout(fabPosition: Int, topBar: Function2<*, *, *>?, content: Function3<*, *, *, *>?, snackbar: Z0.ComposableLambda?, fab: Z0.ComposableLambda?, insets: v0.WindowInsets?, bottomBar: Z0.ComposableLambda?, composer: Composer, flags: Int): Any =
         composeNode(composer, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
 }
 

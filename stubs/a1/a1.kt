@@ -1,18 +1,18 @@
-// Stand-in for Compose runtime-saveable's Saver (obfuscated a1.k) its scope (a1.b_2) with its registry (g_2, canBeSaved), and SaveableStateHolder (c_2).
+// Stand-in for Compose runtime-saveable's Saver (obfuscated a1.k), its SaverScope with its SaveableStateRegistry (canBeSaved), and SaveableStateHolder.
 package a1
 
 interface k {
-    fun a(receiver: b_2, value: Any?): Any?
+    fun a(receiver: SaverScope, value: Any?): Any?
 }
 
-/** The saveable registry scope: b is the registry that says whether a value can be saved. */
-open class b_2 {
+/** The saver scope: its registry says whether a value can be saved. */
+open class SaverScope {
     @JvmField
-    var b: g_2? = null
+    var registry: SaveableStateRegistry? = null
 }
 
-fun interface g_2 {
-    fun a(value: Any?): Boolean
+fun interface SaveableStateRegistry {
+    fun canBeSaved(value: Any?): Boolean
 }
 
-class c_2
+class SaveableStateHolder

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics (obfuscated package k1): Brush and SolidColor, Shape and its outlines (F_2 generic path, G_2 rectangle, H_2 rounded), Path over an android Path (its type h_2, an interface with the rounded-rectangle helper a), PathMeasure (i_2), a Shape type (P_2), Canvas over an android Canvas, ImageBitmap (f_2) with its config (B_2) and factory (L_2), path helpers (j_2, h_2), colours (r_2, ARGB in the low 32 bits), a tint colour filter (l) and the path direction (J_2).
+// Stand-in for Compose UI graphics (obfuscated package k1): Brush and SolidColor, Shape and its outlines (F_2 generic path, G_2 rectangle, H_2 rounded), Path over an android Path (its type h_2, an interface with the rounded-rectangle helper a), PathMeasure (AndroidPathMeasure), a Shape type (P_2), Canvas over an android Canvas, ImageBitmap (f_2) with its config (B_2) and factory (L_2), path helpers (j_2, h_2), colours (r_2, ARGB in the low 32 bits), a tint colour filter (l) and the path direction (J_2).
 package k1
 
 import android.graphics.Bitmap
@@ -113,7 +113,7 @@ interface h_2 {
 }
 
 /** PathMeasure over an android one: getSegment puts the part from start to stop into the destination, starting with a move. */
-class i_2(@JvmField val androidMeasure: android.graphics.PathMeasure) {
+class AndroidPathMeasure(@JvmField val androidMeasure: android.graphics.PathMeasure) {
     fun getSegment(start: Float, stop: Float, destination: h_2) = androidMeasure.getSegment(start, stop, destination.androidPath, true)
 }
 

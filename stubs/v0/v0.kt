@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout (obfuscated package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope (p_2), PaddingValues (Q, which extends app.layout.LayoutScope) and its one class (S_2: start, top, end, bottom; left and right follow the layout direction).
+// Stand-in for Compose foundation layout (obfuscated package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (the interface, and C_2), RowScope (p_2), ColumnScope, PaddingValues (Q, which extends app.layout.LayoutScope) and its one class (S_2: start, top, end, bottom; left and right follow the layout direction).
 package v0
 
 
@@ -6,7 +6,7 @@ class LayoutScope
 
 class C_2
 
-interface h0_2
+interface WindowInsets
 
 class p_2
 
@@ -24,6 +24,6 @@ data class S_2(val start: Float, val top: Float, val end: Float, val bottom: Flo
     override fun d() = bottom
 }
 
-class t_2
+class ColumnScope
 
 class e_2

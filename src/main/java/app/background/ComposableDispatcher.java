@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import v4.NavEntry;
+import v4.NavBackStackEntry;
 
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
@@ -247,7 +247,7 @@ public final class ComposableDispatcher implements Function2 {
           int intValue = changed;
           // Calls a static method of Destination with the captured destination as its first
           // argument.
-          return Destination.d((Destination) this.first, (NavEntry) this.second, this.flags, composer, intValue);
+          return Destination.d((Destination) this.first, (NavBackStackEntry) this.second, this.flags, composer, intValue);
         }
       case 20:
         {

@@ -119,8 +119,8 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         this.context = context
     }
 
-    override fun a(receiver: a1.b_2, value: Any?): Any? {
-        return (payload as (a1.b_2, Any?) -> Any?).invoke(receiver, value)
+    override fun a(receiver: a1.SaverScope, value: Any?): Any? {
+        return (payload as (a1.SaverScope, Any?) -> Any?).invoke(receiver, value)
     }
 
     /**

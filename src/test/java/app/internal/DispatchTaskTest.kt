@@ -155,6 +155,6 @@ class DispatchTaskTest {
         flags.k(p0_2(200, "not json"))
         assertEquals(listOf("true", "false"), told)
 
-        assertEquals("1!", DispatchTask(0, { _: a1.b_2, v: Any? -> "$v!" }, null).a(a1.b_2(), 1))
+        assertEquals("1!", DispatchTask(0, { _: a1.SaverScope, v: Any? -> "$v!" }, null).a(a1.SaverScope(), 1))
     }
 }

@@ -36,17 +36,17 @@ public final class ListSaverLambda implements Function2 {
                 android.support.v4.media.session.a_2.b(this.$save, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                a1.b_2 scope = (a1.b_2) p1;
+                a1.SaverScope scope = (a1.SaverScope) p1;
                 // $save must return a List. A null result throws NullPointerException at size().
                 List list = (List) this.$save.invoke(scope, p2);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);
-                    // Null items are never checked. When scope.b is null, no item is checked at
+                    // Null items are never checked. When scope.registry is null, no item is checked at
                     // all.
                     if (item != null) {
-                        a1.g_2 registry = scope.b;
-                        if (registry != null && !registry.a(item)) {
+                        a1.SaveableStateRegistry registry = scope.registry;
+                        if (registry != null && !registry.canBeSaved(item)) {
                             // Stops at the first item the registry rejects, for example "item at
                             // index 2 can't be saved: x".
                             throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);

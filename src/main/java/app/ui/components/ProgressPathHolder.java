@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 public final class ProgressPathHolder {
 
    public final k1.h_2 startHandle;
-   public final k1.i_2 pathMeasure;
+   public final k1.AndroidPathMeasure pathMeasure;
    public final k1.h_2 endHandle;
 
    /**
@@ -14,7 +14,7 @@ public final class ProgressPathHolder {
     */
    public ProgressPathHolder() {
       k1.h_2 start = k1.j_2.a();
-      k1.i_2 measure = new k1.i_2(new PathMeasure());
+      k1.AndroidPathMeasure measure = new k1.AndroidPathMeasure(new PathMeasure());
       k1.h_2 end = k1.j_2.a();
       this.startHandle = start;
       this.pathMeasure = measure;

@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * Builds mode 0. The trailing int is accepted but never stored.
     */
-   public ScreenContentLambda(int flags, Function2 leadingContent, Function3 wrapper, Z0.ComposableLambda background, Z0.ComposableLambda overlay, v0.h0_2 state, Z0.ComposableLambda content, int ignored) {
+   public ScreenContentLambda(int flags, Function2 leadingContent, Function3 wrapper, Z0.ComposableLambda background, Z0.ComposableLambda overlay, v0.WindowInsets state, Z0.ComposableLambda content, int ignored) {
       this.mode = 0;
       this.flags = flags;
       this.leadingContent = leadingContent;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
             // Mode 0 ignores the incoming changed argument. Its flags come only from the constant
             // 24577, while the stored flags go in as the first argument.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-            ScaffoldKt.ScaffoldLayout(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.ComposableLambda) this.background, (Z0.ComposableLambda) this.overlay, (v0.h0_2) this.state, (Z0.ComposableLambda) this.content, (R0.Composer) composer, updatedFlags);
+            ScaffoldKt.ScaffoldLayout(this.flags, (Function2) this.leadingContent, (Function3) this.wrapper, (Z0.ComposableLambda) this.background, (Z0.ComposableLambda) this.overlay, (v0.WindowInsets) this.state, (Z0.ComposableLambda) this.content, (R0.Composer) composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -111,11 +111,11 @@ public final class ScreenContentLambda implements Function2 {
          // there throws ClassCastException. Slot order differs per mode; in mode 4, for example,
          // background holds a ModalBottomSheetState.
          case 2:
-            return AccountPickerScreenKt.g((Async) this.leadingContent, (AccountPickerState) this.wrapper, (x0.B_2) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
+            return AccountPickerScreenKt.g((Async) this.leadingContent, (AccountPickerState) this.wrapper, (x0.LazyListState) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 3:
             return LinkAccountPickerScreenKt.g((LinkAccountPickerState) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function0) this.overlay, (Function0) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 4:
-            return SheetContentHostKt.a((v0.t_2) this.leadingContent, (v4.o_2) this.wrapper, (ModalBottomSheetState) this.background, (a1.c_2) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
+            return SheetContentHostKt.a((v0.ColumnScope) this.leadingContent, (v4.NavBackStackEntry) this.wrapper, (ModalBottomSheetState) this.background, (a1.SaveableStateHolder) this.overlay, (Function1) this.content, (Function1) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 5:
             return LinkContentKt.g((LinkAccount) this.leadingContent, (Function1) this.wrapper, (Function1) this.background, (Function1) this.overlay, (Function1) this.content, (Function0) this.state, this.flags, (R0.Composer) composer, (Integer) changed);
          case 6:

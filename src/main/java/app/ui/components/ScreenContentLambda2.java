@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 7:
                 return ErrorTextKt.b((String) this.$content, (d1.Modifier) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 8:
-                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.Modifier) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return LinkNavHostKt.a((v4.NavHostController) this.$content, (String) this.$pressed, (d1.Modifier) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 9:
                 return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 10:

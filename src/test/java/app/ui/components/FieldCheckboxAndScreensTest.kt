@@ -2,7 +2,7 @@ package app.ui.components
 
 import R0.SnapshotMutableStateImpl
 import R0.ComposerImpl
-import a1.b_2
+import a1.SaverScope
 import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
 import app.adapters.Placeable
@@ -59,10 +59,10 @@ class FieldCheckboxAndScreensTest {
 
     @Test
     fun listSaverKeepsSavableItemsAndRefusesOthers() {
-        val scope = b_2()
+        val scope = SaverScope()
         assertEquals(arrayListOf(1, null, 2), ListSaverLambda { _: Any?, _: Any? -> listOf(1, null, 2) }.invoke(scope, "v"))
         assertNull(ListSaverLambda { _: Any?, _: Any? -> emptyList<Any>() }.invoke(scope, "v"))
-        scope.b = a1.g_2 { it != 2 }
+        scope.registry = a1.SaveableStateRegistry { it != 2 }
         val error = assertThrows(IllegalArgumentException::class.java) { ListSaverLambda { _: Any?, _: Any? -> listOf(1, null, 2) }.invoke(scope, "v") }
         assertEquals("item at index 2 can't be saved: 2", error.message)
     }
@@ -94,7 +94,7 @@ class FieldCheckboxAndScreensTest {
     @Test
     fun stripeScreensGetTheSlotsTheStoredWordsAndTheIncomingInt() {
         val f0 = {}; val f1 = { _: Any? -> }; val f2 = { _: Any?, _: Any? -> }
-        val async = Async<Any>(); val state = AccountPickerState(); val listState = x0.B_2()
+        val async = Async<Any>(); val state = AccountPickerState(); val listState = x0.LazyListState()
         assertEquals(listOf(async, state, listState, f1, f1, f0, 6, 5), emitted(ScreenContentLambda(async, state, listState, f1, f1, f0, 6, 2)))
         assertEquals(listOf("a", "b", f2, f0, 6, 7, 5), emitted(ScreenContentLambda2("a", "b", f2, f0, 6, 7)))
         val modifier = object : d1.Modifier {}

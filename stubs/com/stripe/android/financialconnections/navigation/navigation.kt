@@ -2,14 +2,14 @@
 package com.stripe.android.financialconnections.navigation
 
 import app.runtime.composeNode
-import v4.NavEntry
+import v4.NavBackStackEntry
 
 import R0.Composer
 
 open class Destination {
     companion object {
         @JvmStatic
-        fun d(destination: Destination?, entry: NavEntry?, flags: Int, composer: Composer, changed: Int): Any =
+        fun d(destination: Destination?, entry: NavBackStackEntry?, flags: Int, composer: Composer, changed: Int): Any =
             composeNode(composer, destination, entry)
     }
 }

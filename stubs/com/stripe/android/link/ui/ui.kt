@@ -31,7 +31,7 @@ object LinkNavHostKt {
     fun b(first: NavHostValue?, second: Function2<*, *, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun a(a0: v4.O_2?, a1: String?, a2: d1.Modifier?, a3: Function1<*, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun a(a0: v4.NavHostController?, a1: String?, a2: d1.Modifier?, a3: Function1<*, *>?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 class LinkAppBarState

@@ -15,5 +15,5 @@ object BackstackSafeContentKt {
 
 object SheetContentHostKt {
     @JvmStatic
-    fun a(a0: v0.t_2?, a1: v4.o_2?, a2: O0.ModalBottomSheetState?, a3: a1.c_2?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
+    fun a(a0: v0.ColumnScope?, a1: v4.NavBackStackEntry?, a2: O0.ModalBottomSheetState?, a3: a1.SaveableStateHolder?, a4: Function1<*, *>?, a5: Function1<*, *>?, a6: Int, composer: Composer, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)
 }
