@@ -1,11 +1,10 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKt.LocalContentAlpha; ContentColorKt.LocalContentColor: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
 import app.fonts.FontSet
 import app.runtime.CompositionLocalKt
 import app.runtime.ProvidableCompositionLocal
-import app.runtime.DynamicProvidableCompositionLocal
 import app.runtime.ProvidedValue
 import app.runtime.composeNode
 import app.runtime.StaticProvidableCompositionLocal
@@ -15,9 +14,9 @@ import ui.provider.DefaultValueProvider
 
 import R0.Composer
 
-object AlphaLocals {
+object ContentAlphaKt {
     @JvmField
-    val local: DynamicProvidableCompositionLocal = ProvidableCompositionLocal(DefaultValueProvider(18))
+    val LocalContentAlpha = ProvidableCompositionLocal(DefaultValueProvider(18))
 }
 
 object EnabledLocals {
@@ -157,14 +156,9 @@ interface ThemeState {
     fun isDark(): Boolean
 }
 
-object ContentAlphaKey {
+object ContentColorKt {
     @JvmField
-    val key = AlphaLocals.local as app.runtime.ProvidableCompositionLocal
-}
-
-object ContentColorKey {
-    @JvmField
-    val key = ProvidableCompositionLocal { k1.r_2(k1.r_2.b) }
+    val LocalContentColor = ProvidableCompositionLocal { k1.r_2(k1.r_2.b) }
 }
 
 object ThemeKey {

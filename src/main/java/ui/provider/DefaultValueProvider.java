@@ -17,7 +17,7 @@ import app.widgets.TextFieldLayout;
 
 import app.typography.TextStyleSpec;
 
-import app.ui.components.AlphaLocals;
+import app.ui.components.ContentAlphaKt;
 import app.ui.components.ColorSchemes;
 import app.ui.components.EnabledLocals;
 import app.ui.components.KeyboardActionSet;
@@ -135,7 +135,7 @@ public final class DefaultValueProvider implements Function0 {
             case 17:
                 return ColorSchemes.create(0L, 0L, 0L, 0L, 4095);
             case 18: {
-                DynamicProvidableCompositionLocal local = AlphaLocals.local;
+                DynamicProvidableCompositionLocal local = ContentAlphaKt.LocalContentAlpha;
                 return 1.0F;
             }
             case 19: {

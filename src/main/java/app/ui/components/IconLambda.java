@@ -26,38 +26,36 @@ public final class IconLambda implements Function2 {
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) arg0;
-                int i = ((Number) arg1).intValue();
+                int changed = ((Number) arg1).intValue();
                 // Low two bits equal to 2 make isSame false. shouldExecute then uses bit 0 to
                 // decide between running the body and skipping the group.
-                boolean isSame = (i & 3) != 2;
-                R0.Composer c = (R0.Composer) composer;
-                if (c.shouldExecute(i & 1, isSame)) {
-                    ProvidableCompositionLocal local = ContentAlphaKey.key;
-                    long contentColor = ((k1.r_2) c.consume(ContentColorKey.key)).a;
-                    ThemeState state = (ThemeState) c.consume(ThemeKey.key);
+                boolean isSame = (changed & 3) != 2;
+                if (composer.shouldExecute(changed & 1, isSame)) {
+                    ProvidableCompositionLocal local = ContentAlphaKt.LocalContentAlpha;
+                    long contentColor = ((k1.r_2) composer.consume(ContentColorKt.LocalContentColor)).a;
+                    ThemeState state = (ThemeState) composer.consume(ThemeKey.key);
                     boolean dark = state.isDark();
-                    // A dark theme needs a p value below 0.5 and a light theme one above 0.5;
-                    // exactly 0.5 fails in both.
-                    boolean enabled = dark ? k1.L_2.p(contentColor) < 0.5d : k1.L_2.p(contentColor) > 0.5d;
+                    // A dark theme needs a content luminance below 0.5 and a light theme one above
+                    // 0.5; exactly 0.5 fails in both.
+                    boolean fullAlpha = dark ? k1.L_2.p(contentColor) < 0.5d : k1.L_2.p(contentColor) > 0.5d;
 
                     // Full alpha when the test passes, otherwise 0.87.
-                    float alpha = enabled ? 1.0f : 0.87f;
-                    CompositionLocalKt.CompositionLocalProvider(local.provides(alpha), content, c, 8);
+                    float alpha = fullAlpha ? 1.0f : 0.87f;
+                    CompositionLocalKt.CompositionLocalProvider(local.provides(alpha), content, composer, 8);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
-                int i = ((Number) arg1).intValue();
-                boolean isSame = (i & 3) != 2;
-                R0.Composer c = (R0.Composer) composer;
-                if (c.shouldExecute(i & 1, isSame)) {
+                int changed = ((Number) arg1).intValue();
+                boolean isSame = (changed & 3) != 2;
+                if (composer.shouldExecute(changed & 1, isSame)) {
                     // Every mode other than 0 lands here.
-                    android.support.v4.media.session.a_2.b(content, c, 0);
+                    android.support.v4.media.session.a_2.b(content, composer, 0);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -70,8 +70,8 @@ class FieldCheckboxAndScreensTest {
     private fun highAlpha(light: Boolean, content: Long): Any? {
         var alpha: Any? = null
         composer.locals[ThemeKey.key] = O0.Colors(light)
-        composer.locals[ContentColorKey.key] = k1.r_2(content)
-        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKey.key) }.invoke(composer, 0)
+        composer.locals[ContentColorKt.LocalContentColor] = k1.r_2(content)
+        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKt.LocalContentAlpha) }.invoke(composer, 0)
         return alpha
     }
 
