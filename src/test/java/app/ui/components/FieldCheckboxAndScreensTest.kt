@@ -31,13 +31,13 @@ class FieldCheckboxAndScreensTest {
     @Test
     fun textFieldPlacesIconsCentredAndLabelTextAndPlaceholderByState() {
         val (label, text, placeholder, leading, trailing) = listOf(50 to 10, 100 to 20, 100 to 20, 24 to 24, 24 to 24).map { Placeable(it.first, it.second) }
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(false, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 32, 24 to 32, 24 to 32, 0 to 16, 176 to 16), listOf(label, text, placeholder, leading, trailing).map { at(it) })
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 1f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(true, 1f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(24 to 8, at(label))
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(false, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 8, 24 to 8), listOf(text, placeholder).map { at(it) })
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(true, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 18, 24 to 18), listOf(text, placeholder).map { at(it) })
     }
 
