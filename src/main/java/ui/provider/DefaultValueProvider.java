@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements Function0 {
                 return 1.0F;
             }
             case 19: {
-                StaticProvidableCompositionLocal local = LocalDefaults.defaultSpinnerColors;
+                StaticProvidableCompositionLocal local = LocalDefaults.keyboardActionsLocal;
                 return KeyboardActionSet.DEFAULT;
             }
             case 20:

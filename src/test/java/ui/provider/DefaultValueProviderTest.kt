@@ -42,8 +42,8 @@ class DefaultValueProviderTest {
 
     @Test
     fun localDefaultsTakeTheirDefaultsFromTheirIds() {
-        assertSame(KeyboardActionSet.DEFAULT, (LocalDefaults.defaultSpinnerColors as ProvidableCompositionLocal).defaultValue)
-        assertEquals(IntValue(0), (LocalDefaults.defaultSpinnerStyle as ProvidableCompositionLocal).defaultValue)
+        assertSame(KeyboardActionSet.DEFAULT, (LocalDefaults.keyboardActionsLocal as ProvidableCompositionLocal).defaultValue)
+        assertEquals(IntValue(0), (LocalDefaults.intValueLocal as ProvidableCompositionLocal).defaultValue)
     }
 
     @Test

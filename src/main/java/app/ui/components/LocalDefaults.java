@@ -9,14 +9,12 @@ import ui.provider.DefaultValueProvider;
  * instances.
  */
 public abstract class LocalDefaults {
-    public static final ProvidableCompositionLocal defaultSpinnerColors;
-    public static final ProvidableCompositionLocal defaultSpinnerStyle;
+    public static final ProvidableCompositionLocal keyboardActionsLocal;
+    public static final ProvidableCompositionLocal intValueLocal;
 
     static {
-        DefaultValueProvider primary = new DefaultValueProvider(19);
-        defaultSpinnerColors = new ProvidableCompositionLocal(primary);
+        keyboardActionsLocal = new ProvidableCompositionLocal(new DefaultValueProvider(19));
 
-        DefaultValueProvider style = new DefaultValueProvider(20);
-        defaultSpinnerStyle = CompositionLocalKt.compositionLocalOf(style);
+        intValueLocal = CompositionLocalKt.compositionLocalOf(new DefaultValueProvider(20));
     }
 }
