@@ -121,8 +121,8 @@ class MultiCaseLambda(
                 val holder = payload as ProgressPathHolder
                 // The paths belong to the holder and are reset on every draw, so earlier segments
                 // never pile up.
-                holder.startHandle.reset()
-                val checkPath = holder.startHandle
+                holder.checkPath.reset()
+                val checkPath = holder.checkPath
                 checkPath.androidPath.moveTo(0.2f * checkWidth, startY * checkWidth)
                 val androidPath: Path = checkPath.androidPath
                 androidPath.lineTo(leftX * checkWidth, leftY * checkWidth)
@@ -131,11 +131,11 @@ class MultiCaseLambda(
                 // The path is left open, so the measured length excludes any closing edge back to
                 // the start.
                 measure.androidMeasure.setPath(checkPath.androidPath, false)
-                val segment = holder.endHandle
-                segment.reset()
+                val pathToDraw = holder.pathToDraw
+                pathToDraw.reset()
                 // Only the animated part of the check mark is drawn
-                measure.getSegment(0.0f, measure.androidMeasure.length * checkFraction, segment)
-                drawScope.drawPath(segment, checkColor, checkStroke)
+                measure.getSegment(0.0f, measure.androidMeasure.length * checkFraction, pathToDraw)
+                drawScope.drawPath(pathToDraw, checkColor, checkStroke)
                 Unit
             }
             1 -> {

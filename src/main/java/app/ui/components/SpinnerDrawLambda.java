@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Two draw callbacks in one class. The SpinnerState constructor sets mode 1 and the StrokeStyle
- * constructor sets mode 0, and mode decides how paint is cast.
+ * constructor sets mode 0, and mode decides how stroke is cast.
  */
 public final class SpinnerDrawLambda implements Function1 {
     public final int mode;
     public final float sweepFactor;
-    public final long startColor;
-    public final long endColor;
-    public final Object paint;
+    public final long trackColor;
+    public final long indicatorColor;
+    public final Object stroke;
 
-    public SpinnerDrawLambda(float sweepFactor, long startColor, long endColor, SpinnerState paint) {
+    public SpinnerDrawLambda(float sweepFactor, long trackColor, long indicatorColor, SpinnerState stroke) {
         this.mode = 1;
         this.sweepFactor = sweepFactor;
-        this.startColor = startColor;
-        this.endColor = endColor;
-        this.paint = paint;
+        this.trackColor = trackColor;
+        this.indicatorColor = indicatorColor;
+        this.stroke = stroke;
     }
 
     @Override
@@ -34,26 +34,25 @@ public final class SpinnerDrawLambda implements Function1 {
                 m1.d_2 scope = (m1.d_2) obj;
                 // Sweep in degrees, e.g. factor 0.25 gives 90.
                 float sweep = sweepFactor * 360.0f;
-                StrokeStyle style = (StrokeStyle) paint;
-                long trackColor = startColor;
-                // The full circle in startColor is drawn first, so the endColor arc starting at
-                // 270 degrees paints over it.
+                StrokeStyle style = (StrokeStyle) stroke;
+                // The full circle in trackColor is drawn first, so the indicatorColor arc starting
+                // at 270 degrees paints over it.
                 DrawHelpers.drawArc(scope, 0.0f, 360.0f, trackColor, style);
-                DrawHelpers.drawArc(scope, 270.0f, sweep, endColor, style);
+                DrawHelpers.drawArc(scope, 270.0f, sweep, indicatorColor, style);
                 return Unit.INSTANCE;
             }
             default: {
                 m1.d_2 scope = (m1.d_2) obj;
-                return LinkSpinnerKt.c(sweepFactor, startColor, endColor, (SpinnerState) paint, scope);
+                return LinkSpinnerKt.c(sweepFactor, trackColor, indicatorColor, (SpinnerState) stroke, scope);
             }
         }
     }
 
-    public SpinnerDrawLambda(float sweepFactor, long data, StrokeStyle payload, long endColor) {
+    public SpinnerDrawLambda(float sweepFactor, long trackColor, StrokeStyle stroke, long indicatorColor) {
         this.mode = 0;
         this.sweepFactor = sweepFactor;
-        this.startColor = data;
-        this.paint = payload;
-        this.endColor = endColor;
+        this.trackColor = trackColor;
+        this.stroke = stroke;
+        this.indicatorColor = indicatorColor;
     }
 }
