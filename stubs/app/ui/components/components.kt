@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's measure policy (TextFieldMeasurePolicy: single line, animation progress and top padding) and TextFieldPadding (TextFieldImplKt: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKt.LocalContentAlpha; ContentColorKt.LocalContentColor: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's measure policy (TextFieldMeasurePolicy: single line, animation progress and top padding) and TextFieldPadding (TextFieldImplKt: 16 dp), its InputPhase and TextFieldTransitionScope.Transition, ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKt.LocalContentAlpha; ContentColorKt.LocalContentColor: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -132,12 +132,12 @@ object TextFieldImplKt {
     val TextFieldPadding = 16f
 }
 
-enum class FocusState { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
+enum class InputPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
 
 interface ShapeSpec : app.graphics.ShapeSpec
 
-class TextFieldState {
-    fun render(phase: FocusState, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: Z0.ComposableLambdaImpl?, composer: Composer, flags: Int): Any =
+class TextFieldTransitionScope {
+    fun Transition(phase: InputPhase, focusedColor: Long, unfocusedColor: Long, shape: ShapeSpec?, showLabel: Boolean, content: Z0.ComposableLambdaImpl?, composer: Composer, flags: Int): Any =
         composeNode(composer, phase, focusedColor, unfocusedColor, shape, showLabel, content)
 }
 

@@ -13,23 +13,23 @@ import R0.RecomposeScopeImplKt;
  * Deferred call to ContentRenderer.renderSurface with the captured arguments.
  */
 public final class SliderLambda implements Function2 {
-    public final long startOffset;
-    public final long endOffset;
-    public final float fraction;
-    public final StyleSpec colors;
-    public final ButtonSpec thumb;
+    public final long color;
+    public final long contentColor;
+    public final float elevation;
+    public final StyleSpec shape;
+    public final ButtonSpec border;
     public final d1.Modifier modifier;
-    public final ComposableLambdaImpl interactionSource;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public SliderLambda(long startOffset, long endOffset, float fraction, StyleSpec colors, ButtonSpec thumb, d1.Modifier modifier, ComposableLambdaImpl interactionSource, int flags) {
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.fraction = fraction;
-        this.colors = colors;
-        this.thumb = thumb;
+    public SliderLambda(long color, long contentColor, float elevation, StyleSpec shape, ButtonSpec border, d1.Modifier modifier, ComposableLambdaImpl content, int flags) {
+        this.color = color;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.border = border;
         this.modifier = modifier;
-        this.interactionSource = interactionSource;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -40,8 +40,7 @@ public final class SliderLambda implements Function2 {
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
         int bitField = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ComposableLambdaImpl source = this.interactionSource;
-        ContentRenderer.renderSurface(startOffset, endOffset, fraction, colors, thumb, modifier, source, composer, bitField);
+        ContentRenderer.renderSurface(color, contentColor, elevation, shape, border, modifier, content, composer, bitField);
         return Unit.INSTANCE;
     }
 }

@@ -8,25 +8,25 @@ import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Deferred call to state.render with the captured arguments.
+ * Deferred call to state.Transition with the captured arguments.
  */
 public final class TextFieldLambda implements Function2 {
-    public final TextFieldState state;
-    public final FocusState colors;
-    public final long startOffset;
-    public final long endOffset;
+    public final TextFieldTransitionScope state;
+    public final InputPhase inputPhase;
+    public final long focusedColor;
+    public final long unfocusedColor;
     public final ShapeSpec shape;
-    public final boolean enabled;
-    public final ComposableLambdaImpl modifier;
+    public final boolean showLabel;
+    public final ComposableLambdaImpl content;
 
-    public TextFieldLambda(TextFieldState state, FocusState colors, long startOffset, long endOffset, ShapeSpec shape, boolean enabled, ComposableLambdaImpl modifier, int flags) {
+    public TextFieldLambda(TextFieldTransitionScope state, InputPhase inputPhase, long focusedColor, long unfocusedColor, ShapeSpec shape, boolean showLabel, ComposableLambdaImpl content, int flags) {
         this.state = state;
-        this.colors = colors;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
+        this.inputPhase = inputPhase;
+        this.focusedColor = focusedColor;
+        this.unfocusedColor = unfocusedColor;
         this.shape = shape;
-        this.enabled = enabled;
-        this.modifier = modifier;
+        this.showLabel = showLabel;
+        this.content = content;
     }
 
     @Override
@@ -36,10 +36,7 @@ public final class TextFieldLambda implements Function2 {
         // Changed flags always come from the constant 1769473, and the constructor's flags
         // argument is not stored. The caller's int is only type-checked.
         int bitField = RecomposeScopeImplKt.updateChangedFlags(1769473);
-        FocusState colors = this.colors;
-        ShapeSpec shape = this.shape;
-        ComposableLambdaImpl modifier = this.modifier;
-        state.render(colors, startOffset, endOffset, shape, enabled, modifier, composer, bitField);
+        state.Transition(inputPhase, focusedColor, unfocusedColor, shape, showLabel, content, composer, bitField);
         return Unit.INSTANCE;
     }
 }

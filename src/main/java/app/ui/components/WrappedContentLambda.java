@@ -13,20 +13,20 @@ import R0.RecomposeScopeImplKt;
  * composer.
  */
 public final class WrappedContentLambda implements Function2 {
-    public final d1.Modifier content;
-    public final long startColor;
-    public final long endColor;
-    public final float strokeWidth;
+    public final d1.Modifier modifier;
+    public final long color;
+    public final long contentColor;
+    public final float elevation;
     public final StyleSpec shape;
-    public final ComposableLambdaImpl border;
+    public final ComposableLambdaImpl content;
 
-    public WrappedContentLambda(d1.Modifier content, long startColor, long endColor, float strokeWidth, StyleSpec shape, ComposableLambdaImpl border, int flags) {
-        this.content = content;
-        this.startColor = startColor;
-        this.endColor = endColor;
-        this.strokeWidth = strokeWidth;
+    public WrappedContentLambda(d1.Modifier modifier, long color, long contentColor, float elevation, StyleSpec shape, ComposableLambdaImpl content, int flags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
         this.shape = shape;
-        this.border = border;
+        this.content = content;
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class WrappedContentLambda implements Function2 {
         // Changed flags always come from the constant 199687; the constructor's flags argument is
         // not stored.
         int bitField = RecomposeScopeImplKt.updateChangedFlags(199687);
-        ComposableLambdaImpl border = this.border;
-        ContentRenderer.renderBox(content, startColor, endColor, strokeWidth, shape, border, composer, bitField);
+        ContentRenderer.renderBox(modifier, color, contentColor, elevation, shape, content, composer, bitField);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ class FieldCheckboxAndScreensTest {
         val stroke = StrokeStyle(4f, 0f, 0, 0, 0)
         SpinnerDrawLambda(0.25f, 1L, stroke, 2L).invoke(scope)
         assertEquals(listOf(Arc(0f, 360f, 1L, stroke), Arc(270f, 90f, 2L, stroke)), scope.arcs)
-        assertEquals(listOf(1, 2, 3), SwitchMapHolder.`$SwitchMap$app$ui$components$FocusState`.toList())
+        assertEquals(listOf(1, 2, 3), SwitchMapHolder.`$SwitchMap$app$ui$components$InputPhase`.toList())
     }
 
     private fun emitted(lambda: (Any?, Any?) -> Any?) = composer.emitted(lambda)
