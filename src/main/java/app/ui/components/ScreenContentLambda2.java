@@ -101,8 +101,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 // NullPointerException, and a non-Integer p2 throws ClassCastException.
                 R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).getClass();
-                // Only case 0 ORs 1 into $changed1 and passes it through RecomposeScopeImplKt.updateChangedFlags. It also returns
-                // Unit itself instead of the callee's result.
+                // Only case 0 ORs 1 into $changed1 and passes it through
+                // RecomposeScopeImplKt.updateChangedFlags. It also returns Unit itself instead of
+                // the callee's result.
                 a.MaterialThemeKt.MaterialTheme((Colors) this.$content, (Typography) this.$pressed, (Shapes) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
             case 1:

@@ -87,32 +87,31 @@ public final class ScreenLambda implements Function2 {
                 // the caller's int unchanged.
                 int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SelectionMarker extra = (SelectionMarker) this.extra;
-                int extraFlags = this.extraFlags;
-                ScreenContent.render(selected, (Function0) item, (d1.Modifier) model, enabled, extra, composer, bitField, extraFlags);
+                ScreenContent.render(selected, (Function0) item, (d1.Modifier) model, enabled, extra, composer, bitField, this.extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
+                int changed = (Integer) arg1;
                 // In mode 1, item is a Function1, model a PartnerAccount and extra a
                 // NetworkedAccount.
-                return AccountItemKt.b(selected, this.enabled, (Function1) item, (PartnerAccount) model, (NetworkedAccount) extra, this.flags, this.extraFlags, composer, i);
+                return AccountItemKt.b(selected, this.enabled, (Function1) item, (PartnerAccount) model, (NetworkedAccount) extra, this.flags, this.extraFlags, composer, changed);
             }
             case 2: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return InstitutionPickerScreenKt.g((d1.Modifier) model, (FinancialConnectionsInstitution) item, selected, this.enabled, (Function1) extra, this.flags, this.extraFlags, composer, i);
+                int changed = (Integer) arg1;
+                return InstitutionPickerScreenKt.g((d1.Modifier) model, (FinancialConnectionsInstitution) item, selected, this.enabled, (Function1) extra, this.flags, this.extraFlags, composer, changed);
             }
             case 3: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return SuccessContentKt.i((d1.Modifier) model, selected, this.enabled, (String) extra, (Function0) item, this.flags, this.extraFlags, composer, i);
+                int changed = (Integer) arg1;
+                return SuccessContentKt.i((d1.Modifier) model, selected, this.enabled, (String) extra, (Function0) item, this.flags, this.extraFlags, composer, changed);
             }
             default: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
+                int changed = (Integer) arg1;
                 // Mode 4 and every mode outside 0..3 land here.
-                return SignUpScreenKt.d(selected, this.enabled, (TextFieldController) item, (SignUpState) model, (InputController) extra, this.flags, this.extraFlags, composer, i);
+                return SignUpScreenKt.d(selected, this.enabled, (TextFieldController) item, (SignUpState) model, (InputController) extra, this.flags, this.extraFlags, composer, changed);
             }
         }
     }

@@ -87,7 +87,7 @@ public final class SheetLambda implements Function2 {
       final int changedFlags = ((Number) intFlags).intValue();
       switch (this.mode) {
          case 0: {
-            // Mode 0 sets bit 1 on the stored flags and drops changedFlags. The other modes
+            // Mode 0 sets bit 0 on the stored flags and drops changedFlags. The other modes
             // forward both values.
             int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             CheckboxKt.TriStateCheckbox(

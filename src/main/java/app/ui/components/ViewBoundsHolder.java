@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import android.media.AudioFormat;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,17 +15,17 @@ public final class ViewBoundsHolder {
     }
 
     /**
-     * Uses top as a lookup key; any value not listed returns 0.
+     * Uses top as a lookup key; any value not listed returns ENCODING_INVALID (0).
      */
-    public int getLayoutType() {
+    public int getEncoding() {
         switch (this.top) {
-            case 2: return 10;
-            case 5: return 11;
+            case 2: return AudioFormat.ENCODING_AAC_LC;
+            case 5: return AudioFormat.ENCODING_AAC_HE_V1;
             case 22: return 1073741824;
-            case 23: return 15;
-            case 29: return 12;
-            case 42: return 16;
-            default: return 0;
+            case 23: return AudioFormat.ENCODING_AAC_ELD;
+            case 29: return AudioFormat.ENCODING_AAC_HE_V2;
+            case 42: return AudioFormat.ENCODING_AAC_XHE;
+            default: return AudioFormat.ENCODING_INVALID;
         }
     }
 
