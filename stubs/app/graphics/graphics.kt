@@ -1,7 +1,5 @@
-// Stand-in for Compose UI graphics' Color (a typealias of graphics.Color), Color.Unspecified (app.graphics.ColorValues.UNSPECIFIED), Shape (ShapeSpec), text field colours (PaintSpec), the handle image and tint colour filter.
+// Stand-in for Compose UI graphics' Color.Unspecified (app.graphics.ColorValues.UNSPECIFIED), Shape (ShapeSpec), text field colours (PaintSpec), the handle image and tint colour filter.
 package app.graphics
-
-typealias Color = graphics.Color
 
 object ColorValues {
     const val UNSPECIFIED = 16L

@@ -16,11 +16,11 @@ import app.animation.AnimatableValue
 import app.drawing.DrawScope
 import app.drawing.DrawStyleFill
 import app.drawing.StrokeStyle
-import app.graphics.Color
+import graphics.Color
 import app.layout.PlacementHelper
 import app.layout.PlacementState
 import app.math.MathUtils
-import app.text.TextFieldScope
+import app.input.TextFieldScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
