@@ -119,8 +119,8 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         this.context = context
     }
 
-    override fun save(receiver: a1.b_2, value: Any?): Any? {
-        return (payload as (a1.b_2, Any?) -> Any?).invoke(receiver, value)
+    override fun save(receiver: a1.SaverScope, value: Any?): Any? {
+        return (payload as (a1.SaverScope, Any?) -> Any?).invoke(receiver, value)
     }
 
     /**

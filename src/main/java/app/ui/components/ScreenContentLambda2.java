@@ -25,9 +25,9 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 import com.stripe.android.uicore.elements.OTPElement;
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 
-import O0.V2_2;
-import O0.e0_2;
-import O0.f2_2;
+import O0.Typography;
+import O0.Colors;
+import O0.Shapes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,9 +101,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 // NullPointerException, and a non-Integer p2 throws ClassCastException.
                 R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).getClass();
-                // Only case 0 ORs 1 into $changed1 and passes it through RecomposeScopeImplKt.updateChangedFlags. It also returns
-                // Unit itself instead of the callee's result.
-                a.a_2.d((e0_2) this.$content, (V2_2) this.$pressed, (f2_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
+                // Only case 0 ORs 1 into $changed1 and passes it through
+                // RecomposeScopeImplKt.updateChangedFlags. It also returns Unit itself instead of
+                // the callee's result.
+                a.MaterialThemeKt.MaterialTheme((Colors) this.$content, (Typography) this.$pressed, (Shapes) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$changed);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 and up pass both stored ints unchanged, then the composer and the
@@ -122,7 +123,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 7:
                 return ErrorTextKt.b((String) this.$content, (d1.Modifier) this.$pressed, (ErrorTextStyle) this.$onDismiss, (v0.e_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 8:
-                return LinkNavHostKt.a((v4.O_2) this.$content, (String) this.$pressed, (d1.Modifier) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return LinkNavHostKt.a((v4.NavHostController) this.$content, (String) this.$pressed, (d1.Modifier) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 9:
                 return PrimaryButtonKt.g((PrimaryButtonState) this.$content, (String) this.$pressed, (Integer) this.$onDismiss, (Integer) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 10:

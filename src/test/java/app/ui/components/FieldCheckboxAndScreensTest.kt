@@ -2,7 +2,7 @@ package app.ui.components
 
 import R0.SnapshotMutableStateImpl
 import R0.ComposerImpl
-import a1.b_2
+import a1.SaverScope
 import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
 import app.adapters.Placeable
@@ -31,13 +31,13 @@ class FieldCheckboxAndScreensTest {
     @Test
     fun textFieldPlacesIconsCentredAndLabelTextAndPlaceholderByState() {
         val (label, text, placeholder, leading, trailing) = listOf(50 to 10, 100 to 20, 100 to 20, 24 to 24, 24 to 24).map { Placeable(it.first, it.second) }
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(false, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 32, 24 to 32, 24 to 32, 0 to 16, 176 to 16), listOf(label, text, placeholder, leading, trailing).map { at(it) })
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 1f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(true, 1f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(24 to 8, at(label))
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(false, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 8, 24 to 8), listOf(text, placeholder).map { at(it) })
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, TextFieldMeasurePolicy(true, 0f, TextFieldMeasurePolicy.Padding(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
         assertEquals(listOf(24 to 18, 24 to 18), listOf(text, placeholder).map { at(it) })
     }
 
@@ -59,19 +59,19 @@ class FieldCheckboxAndScreensTest {
 
     @Test
     fun listSaverKeepsSavableItemsAndRefusesOthers() {
-        val scope = b_2()
+        val scope = SaverScope()
         assertEquals(arrayListOf(1, null, 2), ListSaverLambda { _: Any?, _: Any? -> listOf(1, null, 2) }.invoke(scope, "v"))
         assertNull(ListSaverLambda { _: Any?, _: Any? -> emptyList<Any>() }.invoke(scope, "v"))
-        scope.b = a1.g_2 { it != 2 }
+        scope.registry = a1.SaveableStateRegistry { it != 2 }
         val error = assertThrows(IllegalArgumentException::class.java) { ListSaverLambda { _: Any?, _: Any? -> listOf(1, null, 2) }.invoke(scope, "v") }
         assertEquals("item at index 2 can't be saved: 2", error.message)
     }
 
     private fun highAlpha(light: Boolean, content: Long): Any? {
         var alpha: Any? = null
-        composer.locals[ThemeKey.key] = O0.e0_2(light)
-        composer.locals[ContentColorKey.key] = k1.r_2(content)
-        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKey.key) }.invoke(composer, 0)
+        composer.locals[ThemeKey.key] = O0.Colors(light)
+        composer.locals[ContentColorKt.LocalContentColor] = k1.r_2(content)
+        IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKt.LocalContentAlpha) }.invoke(composer, 0)
         return alpha
     }
 
@@ -86,7 +86,7 @@ class FieldCheckboxAndScreensTest {
         val stroke = StrokeStyle(4f, 0f, 0, 0, 0)
         SpinnerDrawLambda(0.25f, 1L, stroke, 2L).invoke(scope)
         assertEquals(listOf(Arc(0f, 360f, 1L, stroke), Arc(270f, 90f, 2L, stroke)), scope.arcs)
-        assertEquals(listOf(1, 2, 3), SwitchMapHolder.`$SwitchMap$app$ui$components$FocusState`.toList())
+        assertEquals(listOf(1, 2, 3), SwitchMapHolder.`$SwitchMap$app$ui$components$InputPhase`.toList())
     }
 
     private fun emitted(lambda: (Any?, Any?) -> Any?) = composer.emitted(lambda)
@@ -94,7 +94,7 @@ class FieldCheckboxAndScreensTest {
     @Test
     fun stripeScreensGetTheSlotsTheStoredWordsAndTheIncomingInt() {
         val f0 = {}; val f1 = { _: Any? -> }; val f2 = { _: Any?, _: Any? -> }
-        val async = Async<Any>(); val state = AccountPickerState(); val listState = x0.B_2()
+        val async = Async<Any>(); val state = AccountPickerState(); val listState = x0.LazyListState()
         assertEquals(listOf(async, state, listState, f1, f1, f0, 6, 5), emitted(ScreenContentLambda(async, state, listState, f1, f1, f0, 6, 2)))
         assertEquals(listOf("a", "b", f2, f0, 6, 7, 5), emitted(ScreenContentLambda2("a", "b", f2, f0, 6, 7)))
         val modifier = object : d1.Modifier {}
