@@ -17,7 +17,7 @@ class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) 
     }
 }
 
-class c_2(private val kind: Int, private val insets: O0.y1_2?, private val own: v0.C_2?) : (Any?) -> Any? {
+class c_2(private val kind: Int, private val insets: O0.MutableWindowInsets?, private val own: v0.C_2?) : (Any?) -> Any? {
     @JvmField
     var consumed: Any? = null
 

@@ -5,6 +5,6 @@ import app.runtime.composeNode
 
 import R0.Composer
 
-class p_2(private val kind: Int, private val host: Z0.ComposableLambda?, private val state: O0.e2_2?) : (Any?, Any?) -> Any? {
+class p_2(private val kind: Int, private val host: Z0.ComposableLambda?, private val state: O0.ScaffoldState?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any = composeNode(composer as Composer, host, state)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material pieces (obfuscated package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a, CheckboxImpl d0.b and TriStateCheckbox d0.c, AlertDialogContent j_2.b, the dialog's flow row j_2.c); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors (s0_2), a sheet state (w1_2), FabPlacement (M0_2); the theme's Colors (e0_2, light by default: a ThemeState), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
+// Stand-in for Compose Material pieces (package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldLayout c2_2.c, Checkbox d0.a, CheckboxImpl d0.b and TriStateCheckbox d0.c, AlertDialogContent j_2.b, the dialog's flow row j_2.c); MutableWindowInsets, ScaffoldState, CheckboxColors (s0_2), a sheet state (w1_2), FabPlacement; the theme's Colors (e0_2, light by default: a ThemeState), Shapes (f2_2, carried by app.ui.components.ShapeSet) and Typography (V2_2, carried by ThemeValues) and their locals (ColorsKt.LocalColors; ShapesKt.LocalShapes and TypographyKt.LocalTypography, defaults from DefaultValueProvider ids 24 and 27).
 package O0
 
 import app.runtime.ProvidableCompositionLocal
@@ -14,13 +14,13 @@ object S_2 {
     fun a(first: Z0.ComposableLambda, modifier: d1.Modifier, second: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
 }
 
-class y1_2 : v0.h0_2
+class MutableWindowInsets : v0.h0_2
 
-class e2_2
+class ScaffoldState
 
 class s0_2
 
-class M0_2(@JvmField val a: Int)
+class FabPlacement(@JvmField val left: Int)
 
 class w1_2
 
@@ -63,17 +63,17 @@ interface f2_2
 
 interface V2_2
 
-object f0_2 {
+object ColorsKt {
     @JvmField
-    val a = ProvidableCompositionLocal { e0_2() }
+    val LocalColors = ProvidableCompositionLocal { e0_2() }
 }
 
-object g2_2 {
+object ShapesKt {
     @JvmField
-    val a = ProvidableCompositionLocal(DefaultValueProvider(24))
+    val LocalShapes = ProvidableCompositionLocal(DefaultValueProvider(24))
 }
 
-object W2_2 {
+object TypographyKt {
     @JvmField
-    val b = ProvidableCompositionLocal(DefaultValueProvider(27))
+    val LocalTypography = ProvidableCompositionLocal(DefaultValueProvider(27))
 }

@@ -10,5 +10,5 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(colors: O0.e0_2?, typography: O0.V2_2?, shapes: O0.f2_2?, content: Function2<*, *, *>, composer: R0.Composer, changed: Int, defaults: Int) =
-        CompositionLocalKt.CompositionLocalProvider(arrayOf(ProvidedValue(O0.f0_2.a, colors), ProvidedValue(O0.W2_2.b, typography), ProvidedValue(O0.g2_2.a, shapes)), content as (Composer, Int) -> Any?, composer as Composer, changed)
+        CompositionLocalKt.CompositionLocalProvider(arrayOf(ProvidedValue(O0.ColorsKt.LocalColors, colors), ProvidedValue(O0.TypographyKt.LocalTypography, typography), ProvidedValue(O0.ShapesKt.LocalShapes, shapes)), content as (Composer, Int) -> Any?, composer as Composer, changed)
 }

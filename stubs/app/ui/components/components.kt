@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local is O0.TypographyKt.LocalTypography); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha and content colour locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default) and ThemeState (which the theme's Colors implement); RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -57,8 +57,6 @@ data class ShapeSet(val small: CornerSize, val medium: CornerSize, val large: Co
 object ThemeKeys {
     @JvmField
     val BASE_STYLE = TextStyleSpec()
-
-    val localValues = O0.W2_2.b
 
     /** The style with the family, unless it names its own. */
     @JvmStatic
@@ -165,9 +163,4 @@ object ContentAlphaKey {
 object ContentColorKey {
     @JvmField
     val key = ProvidableCompositionLocal { k1.r_2(k1.r_2.b) }
-}
-
-object ThemeKey {
-    @JvmField
-    val key = O0.f0_2.a
 }

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import app.modifier.ComposedModifiers;
-import O0.e2_2;
-import O0.y1_2;
+import O0.ScaffoldState;
+import O0.MutableWindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import R0.Composer;
  */
 public final class AnimatedContentLambda implements Function3 {
 
-   public final y1_2 layoutState;
+   public final MutableWindowInsets layoutState;
    public final v0.C_2 transition;
    public final long startTime;
    public final long endTime;
@@ -27,14 +27,14 @@ public final class AnimatedContentLambda implements Function3 {
    public final Z0.ComposableLambda header;
    public final Z0.ComposableLambda body;
    public final Z0.ComposableLambda footer;
-   public final e2_2 extras;
+   public final ScaffoldState extras;
 
    public AnimatedContentLambda(
-         final y1_2 layoutState, final v0.C_2 transition,
+         final MutableWindowInsets layoutState, final v0.C_2 transition,
          final long startTime, final long endTime, final int flags,
          final Function2 animationSpec, final Function3 contentFn,
          final Z0.ComposableLambda header, final Z0.ComposableLambda body,
-         final Z0.ComposableLambda footer, final e2_2 extras
+         final Z0.ComposableLambda footer, final ScaffoldState extras
    ) {
       this.layoutState     = layoutState;
       this.transition      = transition;
@@ -69,7 +69,7 @@ public final class AnimatedContentLambda implements Function3 {
          return Unit.INSTANCE;
       }
 
-      y1_2 capturedLayoutState = this.layoutState;
+      MutableWindowInsets capturedLayoutState = this.layoutState;
       boolean layoutChanged  = composer.changed(capturedLayoutState);
       v0.C_2 capturedTransition = this.transition;
       // Uses | rather than ||, so composer.f is called for the transition even when the layout
@@ -92,7 +92,7 @@ public final class AnimatedContentLambda implements Function3 {
       // The fields are copied to locals before the content lambda is built; ContentLambda then
       // holds its own references to them.
       final Z0.ComposableLambda capturedFooter  = this.footer;
-      final e2_2 capturedExtras     = this.extras;
+      final ScaffoldState capturedExtras     = this.extras;
       final int capturedFlags               = this.flags;
       final Function2 capturedAnimSpec     = this.animationSpec;
       final Function3 capturedContentFn    = this.contentFn;

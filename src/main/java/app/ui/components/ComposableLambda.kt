@@ -14,6 +14,7 @@ import app.util.MathUtils
 
 import R0.Composer
 import runtime.Updater
+import O0.TypographyKt
 
 /**
  * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
@@ -80,7 +81,7 @@ class ComposableLambda(
                 val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
-                        (composer.consume(ThemeKeys.localValues) as ThemeValues).button,
+                        (composer.consume(TypographyKt.LocalTypography) as ThemeValues).button,
                         ComposableLambdaKt.composableLambda(
                             165539859,
                             ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import O0.c2_2;
-import O0.e2_2;
-import O0.y1_2;
+import O0.ScaffoldState;
+import O0.MutableWindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,20 +18,20 @@ public final class ContentLambda implements Function2 {
    public final Function2 leadingContent;
    public final Function3 wrapper;
    public final Z0.ComposableLambda background;
-   public final y1_2 trailing;
+   public final MutableWindowInsets trailing;
    public final Z0.ComposableLambda overlay;
    public final Z0.ComposableLambda subtitle;
-   public final e2_2 style;
+   public final ScaffoldState style;
 
    public ContentLambda(
          final int mode,
          final Function2 leadingContent,
          final Function3 wrapper,
          final Z0.ComposableLambda background,
-         final y1_2 trailing,
+         final MutableWindowInsets trailing,
          final Z0.ComposableLambda overlay,
          final Z0.ComposableLambda subtitle,
-         final e2_2 style
+         final ScaffoldState style
    ) {
       this.mode = mode;
       this.leadingContent = leadingContent;

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import O0.M0_2;
+import O0.FabPlacement;
 
 import java.util.ArrayList;
 
@@ -17,16 +17,16 @@ public final class DrawItemsBlock implements Function1 {
    public final ArrayList secondaryItems;  // drawn at (0, 0)
    public final ArrayList tertiaryItems;   // drawn at (0, height - rowSpacing)
    public final ArrayList trailingItems;   // drawn at (0, height - topPadding)
-   public final ArrayList extraItems;      // drawn at (separatorInfo.a, height - bottomPadding)
+   public final ArrayList extraItems;      // drawn at (separatorInfo.left, height - bottomPadding)
 
    public final int baseOffset;
    public final int height;
    public final int rowSpacing;
    public final Integer topPadding;        // null counts as 0
-   public final M0_2 separatorInfo;        // null puts the extra items at x = 0
+   public final FabPlacement separatorInfo;        // null puts the extra items at x = 0
    public final Integer bottomPadding;     // null counts as 0
 
-   public DrawItemsBlock(ArrayList primaryItems, ArrayList secondaryItems, ArrayList tertiaryItems, ArrayList trailingItems, ArrayList extraItems, int baseOffset, int height, int rowSpacing, Integer topPadding, M0_2 separatorInfo, Integer bottomPadding) {
+   public DrawItemsBlock(ArrayList primaryItems, ArrayList secondaryItems, ArrayList tertiaryItems, ArrayList trailingItems, ArrayList extraItems, int baseOffset, int height, int rowSpacing, Integer topPadding, FabPlacement separatorInfo, Integer bottomPadding) {
       this.primaryItems = primaryItems;
       this.secondaryItems = secondaryItems;
       this.tertiaryItems = tertiaryItems;
@@ -70,9 +70,9 @@ public final class DrawItemsBlock implements Function1 {
 
       size = this.extraItems.size();
       for (int i = 0; i < size; i++) {
-         M0_2 separator = this.separatorInfo;
-         // With separatorInfo.a 16, height 100 and bottomPadding 4, an item goes at (16, 96).
-         int x = separator != null ? separator.a : 0;
+         FabPlacement separator = this.separatorInfo;
+         // With separatorInfo.left 16, height 100 and bottomPadding 4, an item goes at (16, 96).
+         int x = separator != null ? separator.left : 0;
          Integer padding = this.bottomPadding;
          A1.h0_2.h(placementScope, (A1.i0_2) this.extraItems.get(i), x, this.height - (padding != null ? padding.intValue() : 0));
       }

@@ -7,6 +7,7 @@ import app.runtime.ProvidableCompositionLocal;
 import app.runtime.CompositionLocalKt;
 
 import R0.Composer;
+import O0.ColorsKt;
 
 /**
  * Two callbacks chosen by mode. Mode 0 provides an adjusted content alpha around content; any
@@ -34,7 +35,7 @@ public final class IconLambda implements Function2 {
                 if (c.shouldExecute(i & 1, isSame)) {
                     ProvidableCompositionLocal local = ContentAlphaKey.key;
                     long contentColor = ((k1.r_2) c.consume(ContentColorKey.key)).a;
-                    ThemeState state = (ThemeState) c.consume(ThemeKey.key);
+                    ThemeState state = (ThemeState) c.consume(ColorsKt.LocalColors);
                     boolean dark = state.isDark();
                     // A dark theme needs a p value below 0.5 and a light theme one above 0.5;
                     // exactly 0.5 fails in both.

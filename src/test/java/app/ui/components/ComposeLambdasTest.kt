@@ -2,12 +2,12 @@ package app.ui.components
 
 import A1.h0_2
 import A1.i0_2
-import O0.M0_2
+import O0.FabPlacement
 import O0.e0_2
-import O0.e2_2
-import O0.f0_2
+import O0.ScaffoldState
+import O0.ColorsKt
 import O0.s0_2
-import O0.y1_2
+import O0.MutableWindowInsets
 import R0.ComposerImpl
 import app.shape.CornerSizes
 import app.style.ButtonSpec
@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import v0.S_2
+import O0.TypographyKt
 
 /** The one node a composable lambda emits when run with this composer. */
 internal fun ComposerImpl.emitted(lambda: (Any?, Any?) -> Any?): List<*> {
@@ -41,7 +42,7 @@ class ComposeLambdasTest {
 
     @Test
     fun scaffoldDrawsItsSurfaceLaysOutItsBodyAndPlacesItsSlots() {
-        val insets = y1_2(); val state = e2_2(); val topBar = { _: Any?, _: Any? -> }; val content = { _: Any?, _: Any?, _: Any? -> }
+        val insets = MutableWindowInsets(); val state = ScaffoldState(); val topBar = { _: Any?, _: Any? -> }; val content = { _: Any?, _: Any?, _: Any? -> }
         val (fab, bottomBar, snackbarHost) = List(3) { ComposableLambdaImpl(Any()) }
         AnimatedContentLambda(insets, v0.C_2(), 1L, 2L, 3, topBar, content, fab, bottomBar, snackbarHost, state).invoke(modifier, composer, 0)
         val surface = composer.nodes.single() as List<*>
@@ -53,7 +54,7 @@ class ComposeLambdasTest {
         assertEquals(listOf(snackbarHost, state), emitted(body[3] as ComposableLambdaImpl))
 
         val placeables = List(5) { i0_2() }
-        DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, M0_2(16), 4).invoke(h0_2())
+        DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, FabPlacement(16), 4).invoke(h0_2())
         assertEquals(listOf(0 to 10, 0 to 0, 0 to 92, 0 to 88, 16 to 96), placeables.map { it.x to it.y })
         DrawItemsBlock(arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, null, null, null).invoke(h0_2())
         assertEquals(listOf(0 to 100, 0 to 100), placeables.drop(3).map { it.x to it.y })
@@ -65,7 +66,7 @@ class ComposeLambdasTest {
         var style: Any? = null
         var node: Any? = null
         ComposableLambda(padding, { _, c, _ -> style = c.consume(ThemeProvider.localTextStyle); node = composer.node }, 1).invoke(composer, 0)
-        assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, style)
+        assertEquals((composer.consume(TypographyKt.LocalTypography) as ThemeValues).button, style)
         val row = composer.nodes.single() as LayoutNode
         assertSame(row, node)
         assertEquals(listOf(MinSizeElement(64f, 36f), PaddingElement(padding)), (row.modifier as Modifier).elements)
@@ -79,11 +80,11 @@ class ComposeLambdasTest {
 
     @Test
     fun themeReadersGiveTheProvidedValueElseTheDefaultAndInsetsFollowTheirState() {
-        assertEquals(CornerSizes.of(0f), (CompositionLocals.getLocalLayout(composer) as ShapeSet).large)
-        assertEquals((composer.consume(ThemeKeys.localValues) as ThemeValues).button, (CompositionLocals.getLocalFontScale(composer) as ThemeValues).button)
+        assertEquals(CornerSizes.of(0f), (CompositionLocals.getShapes(composer) as ShapeSet).large)
+        assertEquals((composer.consume(TypographyKt.LocalTypography) as ThemeValues).button, (CompositionLocals.getTypography(composer) as ThemeValues).button)
         val colors = e0_2()
-        composer.locals[f0_2.a] = colors
-        assertSame(colors, CompositionLocals.getLocalFormState(composer))
+        composer.locals[ColorsKt.LocalColors] = colors
+        assertSame(colors, CompositionLocals.getColors(composer))
 
         val insets = DelegatingInsets()
         assertEquals(0f, insets.a())

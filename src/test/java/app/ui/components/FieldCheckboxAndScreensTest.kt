@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import O0.ColorsKt
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +70,7 @@ class FieldCheckboxAndScreensTest {
 
     private fun highAlpha(light: Boolean, content: Long): Any? {
         var alpha: Any? = null
-        composer.locals[ThemeKey.key] = O0.e0_2(light)
+        composer.locals[ColorsKt.LocalColors] = O0.e0_2(light)
         composer.locals[ContentColorKey.key] = k1.r_2(content)
         IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKey.key) }.invoke(composer, 0)
         return alpha
