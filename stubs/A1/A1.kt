@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates; a value type (U_2); Placeable (i0_2), which keeps where it is placed, and its PlacementScope (h0_2, whose h places it).
+// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates; a value type (U_2); Placeable, which keeps where it is placed, and its PlacementScope (PlacementScope.place places it).
 package A1
 
 class y0_2
@@ -13,17 +13,17 @@ class LayoutCoordinates {
 /** A Compose value type. */
 class U_2
 
-class i0_2 {
+class Placeable {
     @JvmField var x = 0
     @JvmField var y = 0
-}
 
-open class h0_2 {
-    companion object {
-        @JvmStatic
-        fun h(scope: h0_2, placeable: i0_2, x: Int, y: Int) {
-            placeable.x = x
-            placeable.y = y
+    open class PlacementScope {
+        companion object {
+            @JvmStatic
+            fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {
+                placeable.x = x
+                placeable.y = y
+            }
         }
     }
 }

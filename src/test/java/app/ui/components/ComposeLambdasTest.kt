@@ -1,7 +1,7 @@
 package app.ui.components
 
-import A1.h0_2
-import A1.i0_2
+import A1.Placeable.PlacementScope
+import A1.Placeable
 import O0.FabPlacement
 import O0.e0_2
 import O0.ScaffoldState
@@ -53,10 +53,10 @@ class ComposeLambdasTest {
         assertEquals(listOf(fab, insets, bottomBar), body.subList(4, 7))
         assertEquals(listOf(snackbarHost, state), emitted(body[3] as ComposableLambdaImpl))
 
-        val placeables = List(5) { i0_2() }
-        DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, FabPlacement(16), 4).invoke(h0_2())
+        val placeables = List(5) { Placeable() }
+        DrawItemsBlock(arrayListOf(placeables[0]), arrayListOf(placeables[1]), arrayListOf(placeables[2]), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, 12, FabPlacement(16), 4).invoke(PlacementScope())
         assertEquals(listOf(0 to 10, 0 to 0, 0 to 92, 0 to 88, 16 to 96), placeables.map { it.x to it.y })
-        DrawItemsBlock(arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, null, null, null).invoke(h0_2())
+        DrawItemsBlock(arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf(placeables[3]), arrayListOf(placeables[4]), 10, 100, 8, null, null, null).invoke(PlacementScope())
         assertEquals(listOf(0 to 100, 0 to 100), placeables.drop(3).map { it.x to it.y })
     }
 
