@@ -21,7 +21,7 @@ open class g_2(@JvmField val b: String, val annotations: List<*>? = null) : Char
 object G_2 {
     /** The style with its defaults resolved for the layout direction. */
     @JvmStatic
-    fun i(style: Q, direction: b2.m_2): Q = style
+    fun i(style: Q, direction: b2.LayoutDirection): Q = style
 
     /** TextRange(start, end), packed start high and end low. */
     @JvmStatic

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI unit types: LayoutDirection (m_2) and Density (c_2); Dp equality (f_2.a).
+// Stand-in for Compose UI unit types: LayoutDirection and Density (c_2); Dp equality (f_2.a).
 package b2
 
-enum class m_2 { Ltr, Rtl }
+enum class LayoutDirection { Ltr, Rtl }
 
 interface c_2
 

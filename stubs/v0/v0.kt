@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout (obfuscated package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope (p_2), PaddingValues (Q, which extends app.layout.LayoutScope) and its one class (S_2: start, top, end, bottom; left and right follow the layout direction).
+// Stand-in for Compose foundation layout (package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope (p_2), PaddingValues (calculateTopPadding, calculateLeftPadding and calculateRightPadding by the layout direction, calculateBottomPadding) and its one class, PaddingValuesImpl (start, top, end, bottom; left and right follow the layout direction).
 package v0
 
 
@@ -10,18 +10,18 @@ interface h0_2
 
 class p_2
 
-interface Q : app.layout.LayoutScope {
-    fun a(): Float
-    fun b(direction: b2.m_2): Float
-    fun c(direction: b2.m_2): Float
-    fun d(): Float
+interface PaddingValues {
+    fun calculateTopPadding(): Float
+    fun calculateLeftPadding(direction: b2.LayoutDirection): Float
+    fun calculateRightPadding(direction: b2.LayoutDirection): Float
+    fun calculateBottomPadding(): Float
 }
 
-data class S_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : Q {
-    override fun a() = top
-    override fun b(direction: b2.m_2) = if (direction == b2.m_2.Ltr) start else end
-    override fun c(direction: b2.m_2) = if (direction == b2.m_2.Ltr) end else start
-    override fun d() = bottom
+data class PaddingValuesImpl(val start: Float, val top: Float, val end: Float, val bottom: Float) : PaddingValues {
+    override fun calculateTopPadding() = top
+    override fun calculateLeftPadding(direction: b2.LayoutDirection) = if (direction == b2.LayoutDirection.Ltr) start else end
+    override fun calculateRightPadding(direction: b2.LayoutDirection) = if (direction == b2.LayoutDirection.Ltr) end else start
+    override fun calculateBottomPadding() = bottom
 }
 
 class t_2

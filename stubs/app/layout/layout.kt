@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
 package app.layout
 
 import d1.Modifier
@@ -15,8 +15,6 @@ interface RowScopeValue {
 typealias ColumnScope = RowScopeValue
 
 class PendingLayout
-
-interface LayoutScope
 
 enum class Orientation { Vertical, Horizontal }
 

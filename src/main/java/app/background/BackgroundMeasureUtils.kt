@@ -48,7 +48,7 @@ public object BackgroundMeasureUtils {
         if (executor != null && isEligibleForBackground(text.b.length)) {
             // Each branch opens with its own W key and closes with p(false) before returning.
             composer.startReplaceGroup(-518708178)
-            val fontFamilyResolver = composer.consume(D1.C0_2.n) as b2.m_2
+            val fontFamilyResolver = composer.consume(D1.C0_2.n) as b2.LayoutDirection
             val density = composer.consume(D1.C0_2.h) as b2.c_2
             val styleChanged = (changed and 0x70) xor 0x30
             try {

@@ -51,7 +51,7 @@ public class PendingActionTask(
         when (kind) {
             0 -> {
                 val originalText = payload as N1.Q
-                val width = payload2 as b2.m_2
+                val width = payload2 as b2.LayoutDirection
                 val dir = label
                 val contentPadding = payload3 as b2.c_2
                 val measurePolicy = payload4 as R1.i_2

@@ -6,7 +6,6 @@ import app.input.InputOptions;
 import app.input.TextFieldScope;
 import app.interaction.InteractionState;
 import app.interaction.InteractionTracker;
-import app.layout.LayoutScope;
 import app.style.TextAppearance;
 import Z0.ComposableLambdaImpl;
 import app.ui.components.FieldDecoration;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import R0.Composer;
 import R0.RecomposeScopeImplKt;
+import v0.PaddingValues;
 
 /**
  * One lambda class serves two text-field calls; `kind` records which constructor ran and therefore
@@ -29,7 +29,7 @@ public final class TextFieldLambda implements Function2
 {
     public final int kind;
 
-    public TextFieldLambda(String s, Function2 inputPath, InputOptions action, Function2 durationMs, Function2 pathName, Function2 leadingIcon, Function2 journey, boolean inputEvent, boolean frames, boolean shadowMode, InteractionState edgeMap, LayoutScope reloadId, PaintSpec colors, FieldDecoration tokenOutcome, int _context, int isOverlapping) {
+    public TextFieldLambda(String s, Function2 inputPath, InputOptions action, Function2 durationMs, Function2 pathName, Function2 leadingIcon, Function2 journey, boolean inputEvent, boolean frames, boolean shadowMode, InteractionState edgeMap, PaddingValues reloadId, PaintSpec colors, FieldDecoration tokenOutcome, int _context, int isOverlapping) {
 
         // Kind 1 goes to the default branch of invoke, which passes the fields to
         // CompatTextFieldKt.a in constructor order.
@@ -146,7 +146,7 @@ public final class TextFieldLambda implements Function2
                 readOnly,
                 singleLine,
                 (InteractionState) keyboardActions,
-                (LayoutScope) scope,
+                (PaddingValues) scope,
                 (PaintSpec) colors,
                 (FieldDecoration) decorationBox,
                 minLines,

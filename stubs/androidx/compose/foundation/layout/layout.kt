@@ -9,12 +9,12 @@ object d_2 {
     fun l(modifier: Modifier, width: Float, height: Float) = modifier.then(SizeElement(width, height))
 }
 
-data class PaddingElement(val padding: app.layout.LayoutScope) : Modifier
+data class PaddingElement(val padding: v0.PaddingValues) : Modifier
 
 data class MinSizeElement(val minWidth: Float, val minHeight: Float) : Modifier
 
 object PaddingKt {
-    fun padding(modifier: Modifier, padding: app.layout.LayoutScope) = modifier.then(PaddingElement(padding))
+    fun padding(modifier: Modifier, padding: v0.PaddingValues) = modifier.then(PaddingElement(padding))
 }
 
 object SizeKt {

@@ -55,9 +55,9 @@ public final class ButtonStateLambda implements Function2 {
    }
 
    /**
-    * Mode 2: label is a v0.Q and onClick a Function3.
+    * Mode 2: label is a v0.PaddingValues and onClick a Function3.
     */
-   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.Q label, final d1.Modifier processingState, final Function3 onClick, final int flags) {
+   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.PaddingValues label, final d1.Modifier processingState, final Function3 onClick, final int flags) {
       this.mode = 2;
       this.enabled = enabled;
       this.loading = loading;
@@ -101,7 +101,7 @@ public final class ButtonStateLambda implements Function2 {
             return PaymentMethodRowButtonKt.d(
                   this.enabled,
                   this.loading,
-                  (v0.Q) this.label,
+                  (v0.PaddingValues) this.label,
                   (d1.Modifier) this.processingState,
                   (Function3) this.onClick,
                   this.flags,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt
 import app.layout.Arrangement
 import app.layout.BoxMeasurePolicy
 import app.layout.ColumnScope
-import app.layout.LayoutScope
+import v0.PaddingValues
 import app.modifier.Alignments
 import app.node.ComposerKit
 import Z0.ComposableLambdaKt
@@ -22,7 +22,7 @@ import O0.TypographyKt
  * theme's labelStyle around a kind-0 copy of itself.
  */
 class ComposableLambda(
-    val modifier: LayoutScope,
+    val contentPadding: PaddingValues,
     val content: Function3<ColumnScope, R0.Composer, Int, Unit>,
     val kind: Int
 ) : Function2<Any?, Any?, Unit> {
@@ -42,7 +42,7 @@ class ComposableLambda(
                             ComponentDefaults.minWidth,
                             ComponentDefaults.minHeight
                         ),
-                        this@ComposableLambda.modifier
+                        this@ComposableLambda.contentPadding
                     )
                     val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignments.verticalCenter, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -84,7 +84,7 @@ class ComposableLambda(
                         (composer.consume(TypographyKt.LocalTypography) as ThemeValues).button,
                         ComposableLambdaKt.composableLambda(
                             165539859,
-                            ComposableLambda(this@ComposableLambda.modifier, this@ComposableLambda.content, 0),
+                            ComposableLambda(this@ComposableLambda.contentPadding, this@ComposableLambda.content, 0),
                             composer
                         ),
                         composer,

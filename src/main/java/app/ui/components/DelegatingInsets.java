@@ -2,35 +2,35 @@ package app.ui.components;
 
 import R0.SnapshotStateKt;
 
-public final class DelegatingInsets implements v0.Q {
+public final class DelegatingInsets implements v0.PaddingValues {
     public final R0.MutableState insetsState;
 
     public DelegatingInsets() {
-        // Until another value is stored, all four getters report the v0.S_2 built from four zero
-        // floats.
-        this.insetsState = SnapshotStateKt.mutableStateOf(new v0.S_2(0f, 0f, 0f, 0f));
+        // Until another value is stored, all four getters report the v0.PaddingValuesImpl built from
+        // four zero floats.
+        this.insetsState = SnapshotStateKt.mutableStateOf(new v0.PaddingValuesImpl(0f, 0f, 0f, 0f));
     }
 
     /**
      * Each call reads insetsState again, so a newly stored value takes effect on the next read.
      */
-    @Override // v0.Q
-    public final float b(b2.m_2 density) {
-        return ((v0.Q) this.insetsState.getValue()).b(density);
+    @Override // v0.PaddingValues
+    public final float calculateLeftPadding(b2.LayoutDirection layoutDirection) {
+        return ((v0.PaddingValues) this.insetsState.getValue()).calculateLeftPadding(layoutDirection);
     }
 
-    @Override // v0.Q
-    public final float d() {
-        return ((v0.Q) this.insetsState.getValue()).d();
+    @Override // v0.PaddingValues
+    public final float calculateBottomPadding() {
+        return ((v0.PaddingValues) this.insetsState.getValue()).calculateBottomPadding();
     }
 
-    @Override // v0.Q
-    public final float a() {
-        return ((v0.Q) this.insetsState.getValue()).a();
+    @Override // v0.PaddingValues
+    public final float calculateTopPadding() {
+        return ((v0.PaddingValues) this.insetsState.getValue()).calculateTopPadding();
     }
 
-    @Override // v0.Q
-    public final float c(b2.m_2 density) {
-        return ((v0.Q) this.insetsState.getValue()).c(density);
+    @Override // v0.PaddingValues
+    public final float calculateRightPadding(b2.LayoutDirection layoutDirection) {
+        return ((v0.PaddingValues) this.insetsState.getValue()).calculateRightPadding(layoutDirection);
     }
 }

@@ -23,7 +23,7 @@ import node.LayoutNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import v0.S_2
+import v0.PaddingValuesImpl
 import O0.TypographyKt
 
 /** The one node a composable lambda emits when run with this composer. */
@@ -62,7 +62,7 @@ class ComposeLambdasTest {
 
     @Test
     fun buttonRowHasItsMinimumSizeAndPaddingAndItsContentGetsTheButtonTextStyle() {
-        val padding = S_2(1f, 2f, 3f, 4f)
+        val padding = PaddingValuesImpl(1f, 2f, 3f, 4f)
         var style: Any? = null
         var node: Any? = null
         ComposableLambda(padding, { _, c, _ -> style = c.consume(ThemeProvider.localTextStyle); node = composer.node }, 1).invoke(composer, 0)
@@ -87,9 +87,9 @@ class ComposeLambdasTest {
         assertSame(colors, CompositionLocals.getColors(composer))
 
         val insets = DelegatingInsets()
-        assertEquals(0f, insets.a())
-        insets.insetsState.value = S_2(1f, 2f, 3f, 4f)
-        assertEquals(listOf(2f, 1f, 3f, 4f, 3f), listOf(insets.a(), insets.b(b2.m_2.Ltr), insets.c(b2.m_2.Ltr), insets.d(), insets.b(b2.m_2.Rtl)))
+        assertEquals(0f, insets.calculateTopPadding())
+        insets.insetsState.value = PaddingValuesImpl(1f, 2f, 3f, 4f)
+        assertEquals(listOf(2f, 1f, 3f, 4f, 3f), listOf(insets.calculateTopPadding(), insets.calculateLeftPadding(b2.LayoutDirection.Ltr), insets.calculateRightPadding(b2.LayoutDirection.Ltr), insets.calculateBottomPadding(), insets.calculateLeftPadding(b2.LayoutDirection.Rtl)))
     }
 
     @Test

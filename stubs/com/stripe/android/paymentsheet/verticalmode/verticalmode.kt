@@ -32,7 +32,7 @@ object PaymentMethodRowButtonKt {
     fun j(a0: LayoutScope?, a1: Function3<*, *, *, *>?, a2: d1.Modifier?, a3: PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure?, a4: Function3<*, *, *, *>?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 
     @JvmStatic
-    fun d(a0: Boolean, a1: Boolean, a2: v0.Q?, a3: d1.Modifier?, a4: Function3<*, *, *, *>?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: Boolean, a1: Boolean, a2: v0.PaddingValues?, a3: d1.Modifier?, a4: Function3<*, *, *, *>?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 
     @JvmStatic
     fun c(a0: String?, a1: String?, a2: Boolean, a3: String?, a4: PaymentSheet.Appearance.Embedded?, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
