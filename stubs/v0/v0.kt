@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout (package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope (p_2), PaddingValues (calculateTopPadding, calculateLeftPadding and calculateRightPadding by the layout direction, calculateBottomPadding) and its one class, PaddingValuesImpl (start, top, end, bottom; left and right follow the layout direction).
+// Stand-in for Compose foundation layout (package v0): the layout scope the payment method rows are given (LayoutScope); WindowInsets (C_2, h0_2), RowScope and its one instance (RowScopeInstance), PaddingValues (calculateTopPadding, calculateLeftPadding and calculateRightPadding by the layout direction, calculateBottomPadding) and its one class, PaddingValuesImpl (start, top, end, bottom; left and right follow the layout direction).
 package v0
 
 
@@ -8,7 +8,9 @@ class C_2
 
 interface h0_2
 
-class p_2
+interface RowScope
+
+object RowScopeInstance : RowScope
 
 interface PaddingValues {
     fun calculateTopPadding(): Float

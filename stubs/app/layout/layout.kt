@@ -1,18 +1,10 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+// Stand-in for Compose foundation's Arrangement.Center and the row measure policy (RowKt.rowMeasurePolicy keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
 package app.layout
 
 import d1.Modifier
 import app.runtime.composeNode
 
 import R0.Composer
-
-interface RowScopeValue {
-    companion object {
-        val instance = object : RowScopeValue {}
-    }
-}
-
-typealias ColumnScope = RowScopeValue
 
 class PendingLayout
 
@@ -24,13 +16,13 @@ object Boxes {
 }
 
 object Arrangement {
-    val center = "Center"
+    val Center = "Center"
 }
 
 data class RowMeasurePolicy(val arrangement: Any?, val alignment: Any?) : layout.LayoutPolicy
 
-object BoxMeasurePolicy {
-    fun create(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = RowMeasurePolicy(arrangement, alignment)
+object RowKt {
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = RowMeasurePolicy(arrangement, alignment)
 }
 
 object PlacementHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local is O0.TypographyKt.LocalTypography); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha and content colour locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default) and ThemeState (which the theme's Colors implement); RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local is O0.TypographyKt.LocalTypography); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size; ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha and content colour locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default) and ThemeState (which the theme's Colors implement); RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -103,9 +103,9 @@ object DispatchContent {
         composeNode(composer, onClick, modifier, enabled, content)
 }
 
-object ComponentDefaults {
-    val minWidth = 64f
-    val minHeight = 36f
+object ButtonDefaults {
+    val MinWidth = 64f
+    val MinHeight = 36f
 }
 
 object ThemeProvider {

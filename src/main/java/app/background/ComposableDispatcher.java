@@ -2,7 +2,7 @@ package app.background;
 
 import app.focus.FocusTarget;
 import Z0.ComposableLambda;
-import app.layout.RowScopeValue;
+import v0.RowScope;
 import app.material.TextStyles;
 import d1.Modifier;
 import app.runtime.ProvidedValue;
@@ -305,7 +305,7 @@ public final class ComposableDispatcher implements Function2 {
           int intValue = changed;
           PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
           int flags = this.flags;
-          return LinkButtonKt.g((RowScopeValue) this.first, theme, flags, composer, intValue);
+          return LinkButtonKt.g((RowScope) this.first, theme, flags, composer, intValue);
         }
       case 28:
         {

@@ -4,8 +4,9 @@ import d1.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.layout.Arrangement
-import app.layout.BoxMeasurePolicy
-import app.layout.ColumnScope
+import app.layout.RowKt
+import v0.RowScope
+import v0.RowScopeInstance
 import v0.PaddingValues
 import app.modifier.Alignments
 import app.node.ComposerKit
@@ -19,32 +20,31 @@ import O0.TypographyKt
 /**
  * Composable body that picks its work from kind. Kind 0 emits one layout node with a default
  * minimum size and the given padding, and runs content inside it. Any other kind provides the
- * theme's labelStyle around a kind-0 copy of itself.
+ * typography's button style around a kind-0 copy of itself.
  */
 class ComposableLambda(
     val contentPadding: PaddingValues,
-    val content: Function3<ColumnScope, R0.Composer, Int, Unit>,
+    val content: Function3<RowScope, Composer, Int, Unit>,
     val kind: Int
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         when (this.kind) {
             0 -> {
-                val scope = p1 as Composer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // The composer may skip this group only when the low two bits of changed equal 2.
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     val paddedModifier = PaddingKt.padding(
                         SizeKt.defaultMinSize(
                             Modifier.Companion,
-                            ComponentDefaults.minWidth,
-                            ComponentDefaults.minHeight
+                            ButtonDefaults.MinWidth,
+                            ButtonDefaults.MinHeight
                         ),
                         this@ComposableLambda.contentPadding
                     )
-                    val measurePolicy = BoxMeasurePolicy.create(Arrangement.center, Alignments.verticalCenter, composer, 54)
+                    val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignments.verticalCenter, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ui.ModifierFactory.materialize(composer, paddedModifier)
@@ -67,18 +67,17 @@ class ComposableLambda(
                     Updater.set(composer, materialized, ComposerKit.setModifier)
                     // Content runs between the node's start and end, so the children it emits
                     // attach to this node.
-                    this@ComposableLambda.content.invoke(ColumnScope.instance, composer, 6)
+                    this@ComposableLambda.content.invoke(RowScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val scope = p1 as Composer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
-                val composer = scope as R0.Composer
                 if (composer.shouldExecute(changedBit, notSkippable)) {
                     ThemeProvider.provide(
                         (composer.consume(TypographyKt.LocalTypography) as ThemeValues).button,

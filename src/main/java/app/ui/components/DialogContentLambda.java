@@ -63,7 +63,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * This constructor always builds case 3, the PrimaryButtonKt.b call.
      */
-    public DialogContentLambda(v0.p_2 rowScope, PrimaryButtonState primaryButtonState, boolean dirty, Function0 onDismiss, int defaultFlags) {
+    public DialogContentLambda(v0.RowScope rowScope, PrimaryButtonState primaryButtonState, boolean dirty, Function0 onDismiss, int defaultFlags) {
         this.classId = 3;
         this.$currentCountry = rowScope;
         this.$modifier = primaryButtonState;
@@ -97,7 +97,7 @@ public final class DialogContentLambda implements Function2 {
             case 2:
                 return ExitModalKt.c((TextResource) this.$currentCountry, this.$$dirty$inline, (Function0) this.$modifier, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return PrimaryButtonKt.b((v0.p_2) this.$currentCountry, (PrimaryButtonState) this.$modifier, this.$$dirty$inline, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                return PrimaryButtonKt.b((v0.RowScope) this.$currentCountry, (PrimaryButtonState) this.$modifier, this.$$dirty$inline, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
             case 4:
                 // This branch and case 0 pass the boolean first. Case 2 passes it second, and the
                 // others pass it after the three objects.

@@ -109,7 +109,7 @@ class ComposeLambdasTest {
         assertEquals(listOf(true, bsb, spec, modifier, 6, 7, 5), emitted(DispatchLambda(true, bsb, spec, modifier, 6, 7)))
         val processing = PrimaryButtonProcessingState()
         assertEquals(listOf("Pay", processing, true, false, onClick, 6, 5), emitted(ButtonStateLambda("Pay", processing, true, false, onClick, 6)))
-        val rowScope = v0.p_2(); val buttonState = PrimaryButtonState()
+        val rowScope = v0.RowScopeInstance; val buttonState = PrimaryButtonState()
         assertEquals(listOf(rowScope, buttonState, true, onClick, 6, 5), emitted(DialogContentLambda(rowScope, buttonState, true, onClick, 6)))
     }
 }

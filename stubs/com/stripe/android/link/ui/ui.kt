@@ -1,7 +1,6 @@
 // Stand-in for Stripe: the Link button, nav host, full-screen, content, spinner and primary and secondary button composables, the app bar and primary button states. The composables emit one node holding their two arguments (the others: all they are given).
 package com.stripe.android.link.ui
 
-import app.layout.RowScopeValue
 import app.runtime.composeNode
 import app.unit.NavHostValue
 import com.stripe.android.link.LinkScreen
@@ -23,7 +22,7 @@ object LinkButtonKt {
     fun b(first: DefaultPaymentUI?, second: PaymentSheet.ButtonThemes.LinkButtonTheme?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun g(first: RowScopeValue?, second: PaymentSheet.ButtonThemes.LinkButtonTheme?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
+    fun g(first: v0.RowScope?, second: PaymentSheet.ButtonThemes.LinkButtonTheme?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 }
 
 object LinkNavHostKt {
@@ -62,7 +61,7 @@ class PrimaryButtonState
 
 object PrimaryButtonKt {
     @JvmStatic
-    fun b(a0: v0.p_2?, a1: PrimaryButtonState?, a2: Boolean, a3: Function0<*>?, a4: Int, composer: Composer, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+    fun b(a0: v0.RowScope?, a1: PrimaryButtonState?, a2: Boolean, a3: Function0<*>?, a4: Int, composer: Composer, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 
     @JvmStatic
     fun g(a0: PrimaryButtonState?, a1: String?, a2: Int?, a3: Int?, a4: Int, a5: Int, composer: Composer, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
