@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's composition locals for layout direction (C0_2.n) and density (C0_2.h), NoInspectorInfo (R0_2.a) and SoftwareKeyboardController (e1_2); its implementation (E0_2).
+// Stand-in for Compose UI's composition locals for layout direction (C0_2.n) and density (C0_2.h), NoInspectorInfo (InspectableValueKt) and SoftwareKeyboardController (e1_2); its implementation (E0_2).
 package D1
 
 import app.runtime.ProvidableCompositionLocal
@@ -8,9 +8,9 @@ object C0_2 {
     val h = ProvidableCompositionLocal { null }
 }
 
-object R0_2 {
+object InspectableValueKt {
     @JvmField
-    val a: (Any?) -> Unit = {}
+    val NoInspectorInfo: (Any?) -> Unit = {}
 }
 
 open class e1_2

@@ -180,13 +180,13 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
                     if (throwable is h0_2) {
                         val manager = callback.c
                         val error = H.e_2(requestId, throwable)
-                        j6.d_2.R()
+                        j6.d_2.checkMainThread()
                         (manager.e as H.a_2).k.accept(error)
                     } else {
                         val manager = callback.c
                         val failure = h0_2("Failed to submit capture request", throwable)
                         val error = H.e_2(requestId, failure)
-                        j6.d_2.R()
+                        j6.d_2.checkMainThread()
                         (manager.e as H.a_2).k.accept(error)
                     }
                     callback.b.z()
