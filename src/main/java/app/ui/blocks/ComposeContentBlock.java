@@ -32,13 +32,13 @@ public final class ComposeContentBlock implements Function2 {
     public Object invoke(Object c, Object i) {
         // Throws ClassCastException unless c is a Composer; the next line also requires i to
         // be a non-null Integer.
-        Composer co = (Composer) c;
+        Composer composer = (Composer) c;
         ((Integer) i).getClass();
         // Bit 0 is set after the helper runs and only on the first word; e.g. helper results 6 and
-        // 6 give g1 = 7 and g2 = 6.
-        int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-        int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, co, g1, g2);
+        // 6 give updatedFlags = 7 and updatedFlags2 = 6.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, composer, updatedFlags, updatedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class FlowScreenBlock implements Function2 {
     @Override
     public Object invoke(Object c, Object i) {
         // Requires a Composer and a non-null Integer for i.
-        Composer co = (Composer) c;
+        Composer composer = (Composer) c;
         ((Integer) i).getClass();
         // Only the first word gets bit 0, after adjustment; e.g. helper results 2 and 2 give 3 and
         // 2.
-        int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-        int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, co, g1, g2);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, composer, updatedFlags, updatedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -33,31 +33,29 @@ public final class InstitutionPickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object c, Object i) {
-        Composer co;
-        int g1;
+        Composer composer;
+        int updatedFlags;
         // Only 0 and 1 are named; every other value, including negatives, takes the default
         // branch.
         switch (mode) {
             default: {
-                co = (Composer) c;
+                composer = (Composer) c;
                 // The default and mode 1 place slots differently: the two Strings are arg2 and
                 // arg3 here but arg4 and arg5 in mode 1.
-                int g = (int) i;
-                int f1 = this.changedFlags;
-                return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.r((PickerState) this.arg1, (String) this.arg2, (String) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (Async) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, (com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState.Payload) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
+                int force = (int) i;
+                return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.r((PickerState) this.arg1, (String) this.arg2, (String) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (Async) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, (com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState.Payload) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, this.changedFlags, composer, force);
             }
             case 1: {
-                co = (Composer) c;
-                int g = (int) i;
-                int f1 = this.changedFlags;
-                return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.c((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (String) this.arg4, (String) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function2) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, f1, co, g);
+                composer = (Composer) c;
+                int force = (int) i;
+                return com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerScreenKt.c((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (String) this.arg4, (String) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function2) this.arg7, (kotlin.jvm.functions.Function0) this.arg8, (kotlin.jvm.functions.Function0) this.arg9, this.changedFlags, composer, force);
             }
             case 0: {
-                co = (Composer) c;
+                composer = (Composer) c;
                 ((Integer) i).getClass();
-                // Bit 0 is set after adjustment; only mode 0 assigns g1.
-                g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, (Object) this.arg9, co, g1);
+                // Bit 0 is set after adjustment; only mode 0 assigns updatedFlags.
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

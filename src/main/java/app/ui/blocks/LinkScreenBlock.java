@@ -54,39 +54,33 @@ public final class LinkScreenBlock implements Function2 {
         // Modes other than 0, 1 and 2, including negatives, reach the wallet screen.
         switch (mode) {
             case 2: {
-                Composer co = (Composer) c;
-                int g = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 // Modes 1, 2 and default pass both stored words and the incoming int unadjusted
                 // and return the callee's result.
-                int f1 = this.changedFlags;
-                int f2 = this.changedFlags2;
-                return FullScreenContentKt.a((d1.Modifier) arg1, (StripeBottomSheetState) arg2, (LinkScreen) arg3, (LinkAppBarState) arg4, (EventReporter) arg5, (kotlin.jvm.functions.Function0) arg6, (kotlin.jvm.functions.Function1) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function1) arg9, (EventSink) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function2) arg12, (kotlin.jvm.functions.Function0) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
+                return FullScreenContentKt.a((d1.Modifier) arg1, (StripeBottomSheetState) arg2, (LinkScreen) arg3, (LinkAppBarState) arg4, (EventReporter) arg5, (kotlin.jvm.functions.Function0) arg6, (kotlin.jvm.functions.Function1) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function1) arg9, (EventSink) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function2) arg12, (kotlin.jvm.functions.Function0) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, this.changedFlags, this.changedFlags2, composer, force);
             }
             case 1: {
-                Composer co = (Composer) c;
-                int g = (int) i;
-                int f1 = this.changedFlags;
-                int f2 = this.changedFlags2;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 // Slot order differs from mode 2: the sheet state is arg1 here but arg2 there, and
                 // the app bar state moves from arg4 to arg3.
-                return LinkScreenContentKt.b((StripeBottomSheetState) arg1, (ScreenState) arg2, (LinkAppBarState) arg3, (EventReporter) arg4, (EventSink) arg5, (kotlin.jvm.functions.Function1) arg6, (kotlin.jvm.functions.Function0) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function2) arg9, (kotlin.jvm.functions.Function0) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function0) arg12, (kotlin.jvm.functions.Function1) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, f1, f2, co, g);
+                return LinkScreenContentKt.b((StripeBottomSheetState) arg1, (ScreenState) arg2, (LinkAppBarState) arg3, (EventReporter) arg4, (EventSink) arg5, (kotlin.jvm.functions.Function1) arg6, (kotlin.jvm.functions.Function0) arg7, (kotlin.jvm.functions.Function0) arg8, (kotlin.jvm.functions.Function2) arg9, (kotlin.jvm.functions.Function0) arg10, (kotlin.jvm.functions.Function1) arg11, (kotlin.jvm.functions.Function0) arg12, (kotlin.jvm.functions.Function1) arg13, (kotlin.jvm.functions.Function1) arg14, (kotlin.jvm.functions.Function0) arg15, (kotlin.jvm.functions.Function0) arg16, this.changedFlags, this.changedFlags2, composer, force);
             }
             case 0: {
-                Composer co = (Composer) c;
+                Composer composer = (Composer) c;
                 ((Integer) i).getClass();
                 // Only the first word gets bit 0, after adjustment; the second is adjusted without
                 // it.
-                int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, co, g1, g2);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+                ((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, composer, updatedFlags, updatedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer co = (Composer) c;
-                int g = (int) i;
-                int f1 = this.changedFlags;
-                int f2 = this.changedFlags2;
-                return WalletScreenKt.j((WalletUiState) arg1, (TextFieldController) arg2, (CvcController) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function0) arg7, (Function0) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function1) arg12, (Function1) arg13, (Function0) arg14, (Function1) arg15, (Function1) arg16, f1, f2, co, g);
+                Composer composer = (Composer) c;
+                int force = (int) i;
+                return WalletScreenKt.j((WalletUiState) arg1, (TextFieldController) arg2, (CvcController) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function0) arg7, (Function0) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function1) arg12, (Function1) arg13, (Function0) arg14, (Function1) arg15, (Function1) arg16, this.changedFlags, this.changedFlags2, composer, force);
             }
         }
     }

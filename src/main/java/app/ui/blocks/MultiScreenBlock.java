@@ -58,103 +58,97 @@ public final class MultiScreenBlock implements Function2 {
         // dialog branch.
         switch (mode) {
             case 7: {
-                Composer c2 = (Composer) c;
+                Composer composer = (Composer) c;
                 int changed = (int) i;
                 // Unlike mode 0, bit 0 is set before the helper runs, so the helper receives it.
-                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg3 comes before arg1 and arg2, matching the second constructor's parameter
                 // order.
-                ContentScaffold.render((FormItem) host, (AnimatableValue) arg3, arg1, arg2, (SheetState) arg4, c2, g);
+                ContentScaffold.render((FormItem) host, (AnimatableValue) arg3, arg1, arg2, (SheetState) arg4, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 Function3 f3 = (Function3) this.arg3;
-                d1.Modifier m2 = (d1.Modifier) this.arg2;
+                d1.Modifier modifier = (d1.Modifier) this.arg2;
                 Function3 f1 = (Function3) this.arg1;
                 LayoutScope scope = (LayoutScope) this.host;
-                int f = this.changedFlags;
                 // Modes 1 to 6 forward the stored word and the incoming int unadjusted and return
                 // the callee's result as is.
-                return PaymentMethodRowButtonKt.a(scope, f1, m2, f3, f4, f, c2, i2);
+                return PaymentMethodRowButtonKt.a(scope, f1, modifier, f3, f4, this.changedFlags, composer, force);
             }
             case 5: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 Function3 f4 = (Function3) this.arg4;
                 PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure style = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.arg3;
-                d1.Modifier m2 = (d1.Modifier) this.arg2;
+                d1.Modifier modifier = (d1.Modifier) this.arg2;
                 Function3 f1 = (Function3) this.arg1;
                 LayoutScope scope = (LayoutScope) this.host;
-                int f = this.changedFlags;
-                return PaymentMethodRowButtonKt.j(scope, f1, m2, style, f4, f, c2, i2);
+                return PaymentMethodRowButtonKt.j(scope, f1, modifier, style, f4, this.changedFlags, composer, force);
             }
             case 4: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
-                d1.Modifier m2 = (d1.Modifier) this.arg4;
+                Composer composer = (Composer) c;
+                int force = (int) i;
+                d1.Modifier modifier = (d1.Modifier) this.arg4;
                 String s3 = (String) this.arg3;
                 String s2 = (String) this.arg2;
                 String s1 = (String) this.arg1;
                 // All five slots, host included, must hold Strings or null in this mode.
                 String s0 = (String) this.host;
-                int f = this.changedFlags;
-                return UpdatePaymentMethodUIKt.i(s0, s1, s2, s3, m2, f, c2, i2);
+                return UpdatePaymentMethodUIKt.i(s0, s1, s2, s3, modifier, this.changedFlags, composer, force);
             }
             case 3: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
                 Function1 f3 = (Function1) this.arg2;
                 Function1 f2 = (Function1) this.arg1;
                 WalletUiState walletUiState = (WalletUiState) this.host;
-                int f = this.changedFlags;
-                return WalletScreenKt.p(walletUiState, f2, f3, f4, f5, f, c2, i2);
+                return WalletScreenKt.p(walletUiState, f2, f3, f4, f5, this.changedFlags, composer, force);
             }
             case 2: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
                 Function0 f3 = (Function0) this.arg2;
                 VerifyKYCInfo info = (VerifyKYCInfo) this.arg1;
                 LinkAppearance appearance = (LinkAppearance) this.host;
-                int f = this.changedFlags;
-                return OnrampKYCRefreshScreenKt.b(appearance, info, f3, f4, f5, f, c2, i2);
+                return OnrampKYCRefreshScreenKt.b(appearance, info, f3, f4, f5, this.changedFlags, composer, force);
             }
             case 1: {
-                Composer c2 = (Composer) c;
-                int i2 = (int) i;
+                Composer composer = (Composer) c;
+                int force = (int) i;
                 Function0 f5 = (Function0) this.arg4;
                 Function0 f4 = (Function0) this.arg3;
                 Function1 f3 = (Function1) this.arg2;
                 Function1 f2 = (Function1) this.arg1;
                 NetworkingLinkSignupState signupState = (NetworkingLinkSignupState) this.host;
-                int f = this.changedFlags;
-                return NetworkingLinkSignupScreenKt.a(signupState, f2, f3, f4, f5, f, c2, i2);
+                return NetworkingLinkSignupScreenKt.a(signupState, f2, f3, f4, f5, this.changedFlags, composer, force);
             }
             case 0: {
-                Composer c2 = (Composer) c;
+                Composer composer = (Composer) c;
                 ((Integer) i).getClass();
                 // Here bit 0 is set after adjustment, the reverse of mode 7 and the default
                 // branch.
-                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, c2, g);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer c2 = (Composer) c;
+                Composer composer = (Composer) c;
                 ((Integer) i).getClass();
                 // Same order as mode 7: bit 0 is set before the helper runs.
-                int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                d1.Modifier m2 = (d1.Modifier) this.arg2;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                d1.Modifier modifier = (d1.Modifier) this.arg2;
                 Function0 f4 = (Function0) this.arg4;
                 Function3 f3 = (Function3) this.arg3;
                 DialogData dialogData = (DialogData) this.arg1;
-                DialogContent.show((String) this.host, dialogData, m2, f3, f4, c2, g);
+                DialogContent.show((String) this.host, dialogData, modifier, f3, f4, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -45,35 +45,32 @@ public final class PickerScreenBlock implements Function2 {
 		// negatives, renders the payment sheet screen.
 		switch (mode) {
 			case 2: {
-				Composer co = (Composer) c;
-				int g = (int) i;
+				Composer composer = (Composer) c;
+				int force = (int) i;
 				// Non-zero modes pass the stored word and the incoming int unchanged and return
 				// the callee's result.
-				int f1 = this.changedFlags;
-				return com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt.k((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (TextResource) this.arg8, f1, co, g);
+				return com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerScreenKt.k((PickerState) this.arg1, (Async) this.arg2, (Async) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (TextResource) this.arg8, this.changedFlags, composer, force);
 			}
 			case 1: {
-				Composer co = (Composer) c;
-				int g = (int) i;
-				int f1 = this.changedFlags;
-				return com.stripe.android.financialconnections.features.accountpicker.AccountPickerScreenKt.j((com.stripe.android.financialconnections.features.accountpicker.AccountPickerState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function0) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, f1, co, g);
+				Composer composer = (Composer) c;
+				int force = (int) i;
+				return com.stripe.android.financialconnections.features.accountpicker.AccountPickerScreenKt.j((com.stripe.android.financialconnections.features.accountpicker.AccountPickerState) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function0) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, this.changedFlags, composer, force);
 			}
 			case 0: {
-				Composer co = (Composer) c;
+				Composer composer = (Composer) c;
 				((Integer) i).getClass();
 				// Bit 0 is set after the helper adjusts the word; e.g. 16 from the helper becomes
 				// 17.
-				int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-				((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, co, g1);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+				((ComposableLambdaImpl) this.arg1).invoke(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
-				Composer co = (Composer) c;
-				int g = (int) i;
+				Composer composer = (Composer) c;
+				int force = (int) i;
 				// The d1.Modifier sits last, in arg8, after the mandate text.
 				d1.Modifier m = (d1.Modifier) this.arg8;
-				int f1 = this.changedFlags;
-				return PaymentSheetScreenKt.n((BaseSheetViewModel) this.arg1, (ResolvableString) this.arg2, (WalletsState) this.arg3, (WalletsProcessingState) this.arg4, (ResolvableString) this.arg5, (PaymentSheetScreen) this.arg6, (MandateText) this.arg7, m, f1, co, g);
+				return PaymentSheetScreenKt.n((BaseSheetViewModel) this.arg1, (ResolvableString) this.arg2, (WalletsState) this.arg3, (WalletsProcessingState) this.arg4, (ResolvableString) this.arg5, (PaymentSheetScreen) this.arg6, (MandateText) this.arg7, m, this.changedFlags, composer, force);
 			}
 		}
 	}

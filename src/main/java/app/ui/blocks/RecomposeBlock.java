@@ -25,12 +25,12 @@ public final class RecomposeBlock implements Function2 {
     @Override
     public Object invoke(Object c, Object i) {
         // The cast requires a Composer; i must be a non-null Integer.
-        Composer co = (Composer) c;
+        Composer composer = (Composer) c;
         ((Integer) i).getClass();
-        int f = this.changedFlags;
+        int flags = this.changedFlags;
         // No helper adjustment here. The third argument is the stored word with bit 0 set and the
         // fourth is the word unchanged; e.g. 4 becomes 5 and 4.
-        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, co, f | 1, f);
+        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, composer, flags | 1, flags);
         return Unit.INSTANCE;
     }
 }

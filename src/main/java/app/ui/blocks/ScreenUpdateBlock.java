@@ -28,11 +28,11 @@ public final class ScreenUpdateBlock implements Function2 {
     @Override
     public Object invoke(Object c, Object i) {
         // Requires a Composer and a non-null Integer for i.
-        Composer co = (Composer) c;
+        Composer composer = (Composer) c;
         ((Integer) i).getClass();
         // Bit 0 is set after the helper runs; e.g. a helper result of 8 yields 9.
-        int g = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, co, g);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+        this.host.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

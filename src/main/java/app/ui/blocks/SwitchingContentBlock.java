@@ -44,22 +44,20 @@ public final class SwitchingContentBlock implements Function2 {
         // Every mode other than 0, including negatives, takes this branch.
         switch (mode) {
             default: {
-                Composer co = (Composer) c;
+                Composer composer = (Composer) c;
                 // Unboxing throws NullPointerException on a null i. Both stored words and i go
                 // through unadjusted, and the callee's result is returned instead of Unit.
-                int g = (int) i;
-                int f1 = this.changedFlags;
-                int f2 = this.changedFlags2;
-                return LinkContentKt.i((d1.Modifier) host, (ScreenAppearance) arg1, (LinkAppBarState) arg2, (Function3) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function2) arg7, (Function1) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function0) arg12, (Function0) arg13, (LinkScreen) arg14, f1, f2, co, g);
+                int force = (int) i;
+                return LinkContentKt.i((d1.Modifier) host, (ScreenAppearance) arg1, (LinkAppBarState) arg2, (Function3) arg3, (Function1) arg4, (Function1) arg5, (Function1) arg6, (Function2) arg7, (Function1) arg8, (Function0) arg9, (Function0) arg10, (Function1) arg11, (Function0) arg12, (Function0) arg13, (LinkScreen) arg14, this.changedFlags, this.changedFlags2, composer, force);
             }
             case 0: {
-                Composer co = (Composer) c;
+                Composer composer = (Composer) c;
                 ((Integer) i).getClass();
                 // Only the first word gets bit 0, set after adjustment; the second is adjusted
                 // alone.
-                int g1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                int g2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, co, g1, g2);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+                ((ComposableLambdaImpl) this.host).invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, composer, updatedFlags, updatedFlags2);
                 return Unit.INSTANCE;
             }
         }
