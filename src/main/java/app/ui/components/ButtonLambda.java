@@ -9,25 +9,26 @@ import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Deferred call to ContentRenderer.renderWithOptions with the captured arguments.
+ * Deferred call to ContentRenderer.renderWithOptions (Material's TopAppBar) with the captured
+ * arguments.
  */
 public final class ButtonLambda implements Function2 {
-    public final Function2 content;
-    public final ButtonSpec spec;
+    public final Function2 title;
+    public final ButtonSpec windowInsets;
     public final d1.Modifier modifier;
-    public final ComposableLambdaImpl startContent;
-    public final ComposableLambdaImpl endContent;
+    public final ComposableLambdaImpl navigationIcon;
+    public final ComposableLambdaImpl actions;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
     public final int flags;
 
-    public ButtonLambda(Function2 content, ButtonSpec spec, d1.Modifier modifier, ComposableLambdaImpl startContent, ComposableLambdaImpl endContent, long backgroundColor, long contentColor, float elevation, int flags) {
-        this.content = content;
-        this.spec = spec;
+    public ButtonLambda(Function2 title, ButtonSpec windowInsets, d1.Modifier modifier, ComposableLambdaImpl navigationIcon, ComposableLambdaImpl actions, long backgroundColor, long contentColor, float elevation, int flags) {
+        this.title = title;
+        this.windowInsets = windowInsets;
         this.modifier = modifier;
-        this.startContent = startContent;
-        this.endContent = endContent;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.elevation = elevation;
@@ -40,10 +41,8 @@ public final class ButtonLambda implements Function2 {
         ((Integer) arg1).getClass();
         // Bit 0 is always set on the captured flags before conversion. The caller's int is only
         // checked to be an Integer and is otherwise ignored.
-        int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        long contentColor = this.contentColor;
-        float elevation = this.elevation;
-        ContentRenderer.renderWithOptions(content, spec, modifier, startContent, endContent, backgroundColor, contentColor, elevation, composer, bitField);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ContentRenderer.renderWithOptions(title, windowInsets, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -70,12 +70,12 @@ public final class ButtonStateLambda implements Function2 {
    @Override
    public Object invoke(final Object composeScope, final Object intFlags) {
       // intFlags must be a Number. It is unboxed even in mode 0, which never reads it.
-      final int changedFlags = ((Number) intFlags).intValue();
+      final int force = ((Number) intFlags).intValue();
       switch (this.mode) {
          case 0:
-            // Mode 0 sets bit 1 on the stored flags before the transform and drops changedFlags.
-            // Modes 1 and 2 pass the stored flags and changedFlags as separate arguments.
-            int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            // Mode 0 sets bit 0 on the stored flags before the transform and drops force.
+            // Modes 1 and 2 pass the stored flags and force as separate arguments.
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             d0.a(
                   this.enabled,
                   (Function1) this.label,
@@ -83,7 +83,7 @@ public final class ButtonStateLambda implements Function2 {
                   this.loading,
                   (s0_2) this.onClick,
                   (R0.Composer) composeScope,
-                  combinedFlags
+                  updatedFlags
             );
             return Unit.INSTANCE;
          case 1:
@@ -95,7 +95,7 @@ public final class ButtonStateLambda implements Function2 {
                   (Function0) this.onClick,
                   this.flags,
                   (R0.Composer) composeScope,
-                  changedFlags
+                  force
             );
          default:
             return PaymentMethodRowButtonKt.d(
@@ -106,7 +106,7 @@ public final class ButtonStateLambda implements Function2 {
                   (Function3) this.onClick,
                   this.flags,
                   (R0.Composer) composeScope,
-                  changedFlags
+                  force
             );
       }
    }

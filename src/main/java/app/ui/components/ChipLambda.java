@@ -14,21 +14,21 @@ import R0.RecomposeScopeImplKt;
  */
 public final class ChipLambda implements Function2 {
     public final int mode;
-    public final d1.Modifier content;
+    public final d1.Modifier modifier;
     public final long startColor;
     public final long endColor;
     public final float strokeWidth;
     public final int flags;
-    public final int count;
+    public final int changed;
 
-    public ChipLambda(d1.Modifier content, long startColor, float strokeWidth, long endColor, int flags, int count) {
+    public ChipLambda(d1.Modifier modifier, long startColor, float strokeWidth, long endColor, int flags, int changed) {
         this.mode = 0;
-        this.content = content;
+        this.modifier = modifier;
         this.startColor = startColor;
         this.strokeWidth = strokeWidth;
         this.endColor = endColor;
         this.flags = flags;
-        this.count = count;
+        this.changed = changed;
     }
 
     @Override
@@ -37,35 +37,28 @@ public final class ChipLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                // Mode 0 derives changed flags from count with bit 0 set and passes flags
+                // Mode 0 updates the changed word with bit 0 set and passes flags
                 // separately. The caller's int is only type-checked.
-                int bitField = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                long surface = this.endColor;
-                int flags = this.flags;
-                DrawHelpers.drawChip(this.content, this.startColor, surface, strokeWidth, composer, flags, bitField);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DrawHelpers.drawChip(this.modifier, this.startColor, this.endColor, strokeWidth, composer, this.flags, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
-                // Mode 1 forwards the caller's int unchanged, after count and the composer.
-                int intValue = (Integer) arg1;
-                int flags = this.flags;
-                int count = this.count;
-                d1.Modifier content = this.content;
-                long startColor = this.startColor;
-                long endColor = this.endColor;
-                return LinkSpinnerKt.b(content, startColor, strokeWidth, endColor, flags, composer, count, intValue);
+                // Mode 1 forwards the caller's int unchanged, after changed and the composer.
+                int force = (Integer) arg1;
+                return LinkSpinnerKt.b(this.modifier, this.startColor, strokeWidth, this.endColor, this.flags, composer, this.changed, force);
             }
         }
     }
 
-    public ChipLambda(d1.Modifier modifier, long startColor, long endColor, float strokeWidth, int flags, int count) {
+    public ChipLambda(d1.Modifier modifier, long startColor, long endColor, float strokeWidth, int flags, int changed) {
         this.mode = 1;
-        this.content = modifier;
+        this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;
         this.strokeWidth = strokeWidth;
         this.flags = flags;
-        this.count = count;
+        this.changed = changed;
     }
 }

@@ -24,61 +24,61 @@ import kotlin.jvm.functions.Function2;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Dispatches on classId to one of six composable calls. $currentCountry, $modifier and $onDismiss
- * hold whatever type that branch casts them to, so the names fit only some branches.
+ * Dispatches on classId to one of six composable calls. first, second and third hold whatever
+ * type that branch casts them to.
  */
 public final class DialogContentLambda implements Function2 {
     public final int classId;
-    public final Object $currentCountry;
-    public final boolean $$dirty$inline;
-    public final Object $modifier;
-    public final Object $onDismiss;
-    public final int $$default;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final int changed;
 
     /**
      * This constructor always builds case 2 and stores the arguments in ExitModalKt.c's order.
      */
-    public DialogContentLambda(TextResource textResource, boolean dirty, Function0 modifier, Function0 onDismiss, int defaultFlags) {
+    public DialogContentLambda(TextResource textResource, boolean flag, Function0 second, Function0 third, int changed) {
         this.classId = 2;
-        this.$currentCountry = textResource;
-        this.$$dirty$inline = dirty;
-        this.$modifier = modifier;
-        this.$onDismiss = onDismiss;
-        this.$$default = defaultFlags;
+        this.first = textResource;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 
     /**
      * This constructor and the one with the leading boolean store the same fields. Only classId
      * decides the branch, and each object must match that branch's casts.
      */
-    public DialogContentLambda(Object currentCountry, Object modifier, Object onDismiss, boolean dirty, int defaultFlags, int classId) {
+    public DialogContentLambda(Object first, Object second, Object third, boolean flag, int changed, int classId) {
         this.classId = classId;
-        this.$currentCountry = currentCountry;
-        this.$modifier = modifier;
-        this.$onDismiss = onDismiss;
-        this.$$dirty$inline = dirty;
-        this.$$default = defaultFlags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.changed = changed;
     }
 
     /**
      * This constructor always builds case 3, the PrimaryButtonKt.b call.
      */
-    public DialogContentLambda(v0.RowScope rowScope, PrimaryButtonState primaryButtonState, boolean dirty, Function0 onDismiss, int defaultFlags) {
+    public DialogContentLambda(v0.RowScope rowScope, PrimaryButtonState primaryButtonState, boolean flag, Function0 third, int changed) {
         this.classId = 3;
-        this.$currentCountry = rowScope;
-        this.$modifier = primaryButtonState;
-        this.$$dirty$inline = dirty;
-        this.$onDismiss = onDismiss;
-        this.$$default = defaultFlags;
+        this.first = rowScope;
+        this.second = primaryButtonState;
+        this.flag = flag;
+        this.third = third;
+        this.changed = changed;
     }
 
-    public DialogContentLambda(boolean dirty, Object currentCountry, Object modifier, Object onDismiss, int defaultFlags, int classId) {
+    public DialogContentLambda(boolean flag, Object first, Object second, Object third, int changed, int classId) {
         this.classId = classId;
-        this.$$dirty$inline = dirty;
-        this.$currentCountry = currentCountry;
-        this.$modifier = modifier;
-        this.$onDismiss = onDismiss;
-        this.$$default = defaultFlags;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -88,22 +88,23 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 R0.Composer composer = (R0.Composer) p1;
                 ((Integer) p2).intValue();
-                // Only case 0 ORs 1 into $$default and passes it through RecomposeScopeImplKt.updateChangedFlags. This branch
-                // returns Unit instead of the callee's result.
-                d0.b(this.$$dirty$inline, (M1.a_2) this.$currentCountry, (d1.Modifier) this.$modifier, (s0_2) this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+                // Only case 0 ORs 1 into changed and passes it through
+                // RecomposeScopeImplKt.updateChangedFlags. This branch returns Unit instead of the
+                // callee's result.
+                d0.b(this.flag, (M1.a_2) this.first, (d1.Modifier) this.second, (s0_2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                return CustomerSheetScreenKt.h((CustomerSheetViewState.AddPaymentMethod) this.$currentCountry, (Function1) this.$modifier, (UserFacingLogger) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                return CustomerSheetScreenKt.h((CustomerSheetViewState.AddPaymentMethod) this.first, (Function1) this.second, (UserFacingLogger) this.third, this.flag, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 2:
-                return ExitModalKt.c((TextResource) this.$currentCountry, this.$$dirty$inline, (Function0) this.$modifier, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                return ExitModalKt.c((TextResource) this.first, this.flag, (Function0) this.second, (Function0) this.third, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return PrimaryButtonKt.b((v0.RowScope) this.$currentCountry, (PrimaryButtonState) this.$modifier, this.$$dirty$inline, (Function0) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                return PrimaryButtonKt.b((v0.RowScope) this.first, (PrimaryButtonState) this.second, this.flag, (Function0) this.third, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
             case 4:
-                // This branch and case 0 pass the boolean first. Case 2 passes it second, and the
-                // others pass it after the three objects.
-                return SignUpScreenKt.i(this.$$dirty$inline, (SignUpScreenState) this.$currentCountry, (Function0) this.$modifier, (D1.e1_2) this.$onDismiss, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                // This branch and case 0 pass the boolean first. Case 2 passes it second, case 3
+                // third, and the others after the three objects.
+                return SignUpScreenKt.i(this.flag, (SignUpScreenState) this.first, (Function0) this.second, (D1.e1_2) this.third, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
             default:
-                return AutocompleteScreenKt.e((AutocompleteViewModel) this.$currentCountry, (AutocompleteAppearanceContext) this.$modifier, (Integer) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.Composer) p1, ((Integer) p2).intValue());
+                return AutocompleteScreenKt.e((AutocompleteViewModel) this.first, (AutocompleteAppearanceContext) this.second, (Integer) this.third, this.flag, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

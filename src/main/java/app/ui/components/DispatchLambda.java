@@ -56,36 +56,35 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) arg1).getClass();
                 // Mode 0 sets bit 0 on flags before conversion and ignores the caller's int. The
                 // other modes forward flags, extraFlags and the caller's int unchanged.
-                int bitField = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function2 payload = (Function2) this.payload;
-                int extraFlags = this.extraFlags;
-                DispatchContent.render((Function0) onClick, (d1.Modifier) data, this.enabled, payload, composer, bitField, extraFlags);
+                DispatchContent.render((Function0) onClick, (d1.Modifier) data, this.enabled, payload, composer, updatedFlags, this.extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return SecondaryButtonKt.b((d1.Modifier) data, this.enabled, (String) payload, (Function0) onClick, this.flags, this.extraFlags, composer, i);
+                int force = (Integer) arg1;
+                return SecondaryButtonKt.b((d1.Modifier) data, this.enabled, (String) payload, (Function0) onClick, this.flags, this.extraFlags, composer, force);
             }
             case 2: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return PaymentSheetScreenKt.l((BaseSheetViewModel) onClick, (ScreenPadding) data, this.enabled, (Function2) payload, this.flags, this.extraFlags, composer, i);
+                int force = (Integer) arg1;
+                return PaymentSheetScreenKt.l((BaseSheetViewModel) onClick, (ScreenPadding) data, this.enabled, (Function2) payload, this.flags, this.extraFlags, composer, force);
             }
             case 3: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return PaymentMethodVerticalLayoutUIKt.n(this.enabled, (PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) data, (Function0) onClick, (Function0) payload, this.flags, this.extraFlags, composer, i);
+                int force = (Integer) arg1;
+                return PaymentMethodVerticalLayoutUIKt.n(this.enabled, (PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) data, (Function0) onClick, (Function0) payload, this.flags, this.extraFlags, composer, force);
             }
             case 4: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return BsbElementUIKt.a(this.enabled, (BsbElement) onClick, (IdentifierSpec) payload, (d1.Modifier) data, this.flags, this.extraFlags, composer, i);
+                int force = (Integer) arg1;
+                return BsbElementUIKt.a(this.enabled, (BsbElement) onClick, (IdentifierSpec) payload, (d1.Modifier) data, this.flags, this.extraFlags, composer, force);
             }
             default: {
                 Composer composer = (Composer) arg0;
-                int i = (Integer) arg1;
-                return AddressTextFieldUIKt.d((AddressTextFieldController) payload, (d1.Modifier) data, this.enabled, (Function0) onClick, this.flags, this.extraFlags, composer, i);
+                int force = (Integer) arg1;
+                return AddressTextFieldUIKt.d((AddressTextFieldController) payload, (d1.Modifier) data, this.enabled, (Function0) onClick, this.flags, this.extraFlags, composer, force);
             }
         }
     }
