@@ -105,9 +105,9 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
                 val state = payload as ComposeState
                 // Nothing happens unless key is set. Then entries are filtered, and the scope is
                 // invalidated through its owner only if both exist.
-                if (null != state.value) {
-                    state.items.removeAll(TaggedFilter(28))
-                    val scope = state.state
+                if (null != state.key) {
+                    state.entries.removeAll(TaggedFilter(28))
+                    val scope = state.scope
                     if (scope != null) {
                         val owner = scope.owner
                         owner?.invalidate(scope, null)

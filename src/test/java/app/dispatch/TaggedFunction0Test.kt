@@ -139,13 +139,13 @@ class TaggedFunction0Test {
     fun composeStateFiltersAndInvalidatesOnlyWhenKeyed() {
         val owner = ScopeOwner()
         val scope = StateHolder(owner)
-        val state = ComposeState().apply { value = "key"; items = arrayListOf("a", null, "b"); this.state = scope }
+        val state = ComposeState().apply { key = "key"; entries = arrayListOf("a", null, "b"); this.scope = scope }
         TaggedFunction0(state, 21).invoke()
-        assertEquals(listOf("a", "b"), state.items)
+        assertEquals(listOf("a", "b"), state.entries)
         assertEquals(listOf(scope), owner.invalidated)
-        val unkeyed = ComposeState().apply { items = arrayListOf(null); this.state = StateHolder(owner) }
+        val unkeyed = ComposeState().apply { entries = arrayListOf(null); this.scope = StateHolder(owner) }
         TaggedFunction0(unkeyed, 21).invoke()
-        assertEquals(listOf(null), unkeyed.items)
+        assertEquals(listOf(null), unkeyed.entries)
         assertEquals(1, owner.invalidated.size)
 
         val worker = DeferredWorker()

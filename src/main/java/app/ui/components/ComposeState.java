@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Plain mutable holder; every field starts null until assigned.
  */
 public final class ComposeState {
-    public StateHolder state;
-    public ArrayList items;
-    public Object value;
+    public StateHolder scope;
+    public ArrayList entries;
+    public Object key;
 }
