@@ -1,4 +1,4 @@
-// Stand-in for Compose Material pieces (package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldKt.ScaffoldLayout, CheckboxKt's Checkbox, CheckboxImpl and TriStateCheckbox, AlertDialogKt's AlertDialogContent and AlertDialogFlowRow); MutableWindowInsets (y1_2), ScaffoldState (e2_2), CheckboxColors, ModalBottomSheetState, FabPlacement (M0_2); the theme's Colors (light by default: a ThemeState), Shapes (carried by app.ui.components.ShapeSet) and Typography (carried by ThemeValues) and their locals (f0_2.a; g2_2.a and W2_2.b, defaults from DefaultValueProvider ids 24 and 27).
+// Stand-in for Compose Material pieces (package O0): the card-scan result holder handed to Stripe's card recognition (G0_2); composables that emit one node holding what they were handed (S_2.a; ScaffoldKt.ScaffoldLayout, CheckboxKt's Checkbox, CheckboxImpl and TriStateCheckbox, AlertDialogKt's AlertDialogContent and AlertDialogFlowRow); MutableWindowInsets, ScaffoldState, CheckboxColors, ModalBottomSheetState, FabPlacement; the theme's Colors (light by default: a ThemeState), Shapes (carried by app.ui.components.ShapeSet) and Typography (carried by ThemeValues) and their locals (ColorsKt.LocalColors; ShapesKt.LocalShapes and TypographyKt.LocalTypography, defaults from DefaultValueProvider ids 24 and 27).
 package O0
 
 import app.runtime.ProvidableCompositionLocal
@@ -14,13 +14,13 @@ object S_2 {
     fun a(first: Z0.ComposableLambda, modifier: d1.Modifier, second: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer as Composer, first, modifier, second)
 }
 
-class y1_2 : v0.WindowInsets
+class MutableWindowInsets : v0.WindowInsets
 
-class e2_2
+class ScaffoldState
 
 class CheckboxColors
 
-class M0_2(@JvmField val a: Int)
+class FabPlacement(@JvmField val left: Int)
 
 class ModalBottomSheetState
 
@@ -63,17 +63,17 @@ interface Shapes
 
 interface Typography
 
-object f0_2 {
+object ColorsKt {
     @JvmField
-    val a = ProvidableCompositionLocal { Colors() }
+    val LocalColors = ProvidableCompositionLocal { Colors() }
 }
 
-object g2_2 {
+object ShapesKt {
     @JvmField
-    val a = ProvidableCompositionLocal(DefaultValueProvider(24))
+    val LocalShapes = ProvidableCompositionLocal(DefaultValueProvider(24))
 }
 
-object W2_2 {
+object TypographyKt {
     @JvmField
-    val b = ProvidableCompositionLocal(DefaultValueProvider(27))
+    val LocalTypography = ProvidableCompositionLocal(DefaultValueProvider(27))
 }

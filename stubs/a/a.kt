@@ -10,5 +10,5 @@ object MaterialThemeKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun MaterialTheme(colors: O0.Colors?, typography: O0.Typography?, shapes: O0.Shapes?, content: Function2<*, *, *>, composer: R0.Composer, changed: Int, defaults: Int) =
-        CompositionLocalKt.CompositionLocalProvider(arrayOf(ProvidedValue(O0.f0_2.a, colors), ProvidedValue(O0.W2_2.b, typography), ProvidedValue(O0.g2_2.a, shapes)), content as (Composer, Int) -> Any?, composer as Composer, changed)
+        CompositionLocalKt.CompositionLocalProvider(arrayOf(ProvidedValue(O0.ColorsKt.LocalColors, colors), ProvidedValue(O0.TypographyKt.LocalTypography, typography), ProvidedValue(O0.ShapesKt.LocalShapes, shapes)), content as (Composer, Int) -> Any?, composer as Composer, changed)
 }

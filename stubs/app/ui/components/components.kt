@@ -1,4 +1,4 @@
-// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's measure policy (TextFieldMeasurePolicy: single line, animation progress and top padding) and TextFieldPadding (TextFieldImplKt: 16 dp), its InputPhase and TextFieldTransitionScope.Transition, ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKt.LocalContentAlpha; ContentColorKt.LocalContentColor: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
+// Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.Typography; its local is O0.TypographyKt.LocalTypography); shapes are O0.Shapes; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size; ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's measure policy (TextFieldMeasurePolicy: single line, animation progress and top padding) and TextFieldPadding (TextFieldImplKt: 16 dp), its InputPhase and TextFieldTransitionScope.Transition, ShapeSpec (an app.graphics.ShapeSpec), the content alpha and content colour locals (ContentAlphaKt.LocalContentAlpha; ContentColorKt.LocalContentColor: black by default) and ThemeState (which the theme's Colors implement); RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
 import app.background.ImeActionScope
@@ -57,8 +57,6 @@ object ThemeKeys {
     @JvmField
     val BASE_STYLE = TextStyleSpec()
 
-    val localValues = O0.W2_2.b
-
     /** The style with the family, unless it names its own. */
     @JvmStatic
     fun withFontFamily(style: TextStyleSpec, family: FontSet): TextStyleSpec =
@@ -104,9 +102,9 @@ object DispatchContent {
         composeNode(composer, onClick, modifier, enabled, content)
 }
 
-object ComponentDefaults {
-    val minWidth = 64f
-    val minHeight = 36f
+object ButtonDefaults {
+    val MinWidth = 64f
+    val MinHeight = 36f
 }
 
 object ThemeProvider {
@@ -154,9 +152,4 @@ interface ThemeState {
 object ContentColorKt {
     @JvmField
     val LocalContentColor = ProvidableCompositionLocal { k1.r_2(k1.r_2.b) }
-}
-
-object ThemeKey {
-    @JvmField
-    val key = O0.f0_2.a
 }

@@ -103,11 +103,11 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             20 -> { val dp = androidx.compose.material.a_2.b; (payload as PixelDensity).toPx(dp) }
             21 -> {
                 val state = payload as ComposeState
-                // Nothing happens unless value is set. Then items are filtered, and the scope
-                // (the state's state) is invalidated through its owner only if both exist.
-                if (null != state.value) {
-                    state.items.removeAll(TaggedFilter(28))
-                    val scope = state.state
+                // Nothing happens unless key is set. Then entries are filtered, and the scope is
+                // invalidated through its owner only if both exist.
+                if (null != state.key) {
+                    state.entries.removeAll(TaggedFilter(28))
+                    val scope = state.scope
                     if (scope != null) {
                         val owner = scope.owner
                         owner?.invalidate(scope, null)

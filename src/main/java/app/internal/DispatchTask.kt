@@ -181,13 +181,13 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
                     if (throwable is ImageCaptureException) {
                         val manager = callback.c
                         val error = H.e_2(requestId, throwable)
-                        j6.d_2.R()
+                        j6.d_2.checkMainThread()
                         (manager.e as H.a_2).k.accept(error)
                     } else {
                         val manager = callback.c
                         val failure = ImageCaptureException("Failed to submit capture request", throwable)
                         val error = H.e_2(requestId, failure)
-                        j6.d_2.R()
+                        j6.d_2.checkMainThread()
                         (manager.e as H.a_2).k.accept(error)
                     }
                     callback.b.z()

@@ -55,9 +55,9 @@ public final class ButtonStateLambda implements Function2 {
    }
 
    /**
-    * Mode 2: label is a v0.Q and onClick a Function3.
+    * Mode 2: label is a v0.PaddingValues and onClick a Function3.
     */
-   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.Q label, final d1.Modifier processingState, final Function3 onClick, final int flags) {
+   public ButtonStateLambda(final boolean enabled, final boolean loading, final v0.PaddingValues label, final d1.Modifier processingState, final Function3 onClick, final int flags) {
       this.mode = 2;
       this.enabled = enabled;
       this.loading = loading;
@@ -70,12 +70,12 @@ public final class ButtonStateLambda implements Function2 {
    @Override
    public Object invoke(final Object composeScope, final Object intFlags) {
       // intFlags must be a Number. It is unboxed even in mode 0, which never reads it.
-      final int changedFlags = ((Number) intFlags).intValue();
+      final int force = ((Number) intFlags).intValue();
       switch (this.mode) {
          case 0:
-            // Mode 0 sets bit 1 on the stored flags before the transform and drops changedFlags.
-            // Modes 1 and 2 pass the stored flags and changedFlags as separate arguments.
-            int combinedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            // Mode 0 sets bit 0 on the stored flags before the transform and drops force.
+            // Modes 1 and 2 pass the stored flags and force as separate arguments.
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             CheckboxKt.Checkbox(
                   this.enabled,
                   (Function1) this.label,
@@ -83,7 +83,7 @@ public final class ButtonStateLambda implements Function2 {
                   this.loading,
                   (CheckboxColors) this.onClick,
                   (R0.Composer) composeScope,
-                  combinedFlags
+                  updatedFlags
             );
             return Unit.INSTANCE;
          case 1:
@@ -95,18 +95,18 @@ public final class ButtonStateLambda implements Function2 {
                   (Function0) this.onClick,
                   this.flags,
                   (R0.Composer) composeScope,
-                  changedFlags
+                  force
             );
          default:
             return PaymentMethodRowButtonKt.d(
                   this.enabled,
                   this.loading,
-                  (v0.Q) this.label,
+                  (v0.PaddingValues) this.label,
                   (d1.Modifier) this.processingState,
                   (Function3) this.onClick,
                   this.flags,
                   (R0.Composer) composeScope,
-                  changedFlags
+                  force
             );
       }
    }

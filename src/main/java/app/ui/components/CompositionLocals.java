@@ -1,28 +1,28 @@
 package app.ui.components;
 
 import O0.Typography;
-import O0.W2_2;
+import O0.TypographyKt;
 import O0.Colors;
-import O0.f0_2;
+import O0.ColorsKt;
 import O0.Shapes;
-import O0.g2_2;
+import O0.ShapesKt;
 
 /**
- * Static readers of three composition locals.
+ * Static readers of the Material theme's colors, shapes and typography.
  */
 public final class CompositionLocals {
 
    public static final CompositionLocals INSTANCE = new CompositionLocals();
 
-   public static Colors getLocalFormState(R0.Composer composable) {
-      return (Colors) composable.consume(f0_2.a);
+   public static Colors getColors(R0.Composer composer) {
+      return (Colors) composer.consume(ColorsKt.LocalColors);
    }
 
-   public static Shapes getLocalLayout(R0.Composer composable) {
-      return (Shapes) composable.consume(g2_2.a);
+   public static Shapes getShapes(R0.Composer composer) {
+      return (Shapes) composer.consume(ShapesKt.LocalShapes);
    }
 
-   public static Typography getLocalFontScale(R0.Composer composable) {
-      return (Typography) composable.consume(W2_2.b);
+   public static Typography getTypography(R0.Composer composer) {
+      return (Typography) composer.consume(TypographyKt.LocalTypography);
    }
 }

@@ -7,6 +7,7 @@ import app.runtime.ProvidableCompositionLocal;
 import app.runtime.CompositionLocalKt;
 
 import R0.Composer;
+import O0.ColorsKt;
 
 /**
  * Two callbacks chosen by mode. Mode 0 provides an adjusted content alpha around content; any
@@ -33,7 +34,7 @@ public final class IconLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, isSame)) {
                     ProvidableCompositionLocal local = ContentAlphaKt.LocalContentAlpha;
                     long contentColor = ((k1.r_2) composer.consume(ContentColorKt.LocalContentColor)).a;
-                    ThemeState state = (ThemeState) composer.consume(ThemeKey.key);
+                    ThemeState state = (ThemeState) composer.consume(ColorsKt.LocalColors);
                     boolean dark = state.isDark();
                     // A dark theme needs a content luminance below 0.5 and a light theme one above
                     // 0.5; exactly 0.5 fails in both.
