@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (e_2: its attached modifier node, a; k unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit with the session's read-only (singleLine) and enabled values, insert text at the cursor (built with the receiver).
+// Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (e_2: its attached modifier node, a; k unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit with the session's read-only (readOnly) and enabled values, insert text at the cursor (built with the receiver).
 package app.textinput
 
 import S1.a_2
@@ -25,13 +25,13 @@ class h_2(private val session: TextInputSession, private val kind: Int) : (Any?)
         return when (kind) {
             0 -> false
             1, 2 -> {
-                if (kind == 2 && (session.singleLine || !session.enabled)) return false
-                TextInputSession.sendTextEdit(session.textFieldState, text, session.singleLine, session.enabled)
+                if (kind == 2 && (session.readOnly || !session.enabled)) return false
+                TextInputSession.sendTextEdit(session.textFieldState, text, session.readOnly, session.enabled)
                 true
             }
             else -> {
-                if (session.singleLine || !session.enabled) return false
-                val buffer = i_2(session.editorSettings)
+                if (session.readOnly || !session.enabled) return false
+                val buffer = i_2(session.value)
                 a_2(text!!, 1).a(buffer)
                 session.textFieldState.v?.invoke(buffer.value())
                 true

@@ -30,42 +30,41 @@ public final class ActionInvoker implements Function0 {
                 C1.o_2.d(owner);
                 return Unit.INSTANCE;
             case 1:
-                owner.hostState.h(true);
+                owner.selectionManager.h(true);
                 return Boolean.TRUE;
             case 2:
-                owner.hostState.d(true);
+                owner.selectionManager.d(true);
                 return Boolean.TRUE;
             case 3:
-                owner.hostState.f();
+                owner.selectionManager.f();
                 return Boolean.TRUE;
             case 4:
                 C1.o_2.d(owner);
                 return Unit.INSTANCE;
             case 5:
-                owner.hostState.o();
+                owner.selectionManager.o();
                 return Boolean.TRUE;
             case 6:
-                // Forwards the IME action code e currently held by selection.
+                // Forwards the IME action code e currently held by imeOptions.
                 K_2 keyboardActions = owner.textFieldState.w;
-                int action = owner.selection.e;
+                int action = owner.imeOptions.e;
                 keyboardActions.getClass();
                 keyboardActions.b.r.b(action);
-                Unit unit = Unit.INSTANCE;
                 return Boolean.TRUE;
             default:
                 v0_2 textFieldState = owner.textFieldState;
-                i1.t_2 textToolbar = owner.textToolbar;
-                boolean hideKeyboardWithoutFocus = owner.singleLine;
-                // When b() is true, the controller c gets b() only if singleLine is false and c is
+                i1.t_2 focusRequester = owner.focusRequester;
+                boolean readOnly = owner.readOnly;
+                // When b() is true, the controller c gets b() only if readOnly is false and c is
                 // non-null. When b() is false, the toolbar path runs instead.
                 if (textFieldState.b()) {
-                    e1_2 activeController;
-                    if (!hideKeyboardWithoutFocus && (activeController = textFieldState.c) != null) {
-                        ((E0_2) activeController).b();
+                    e1_2 keyboardController;
+                    if (!readOnly && (keyboardController = textFieldState.c) != null) {
+                        ((E0_2) keyboardController).b();
                     }
                     return Boolean.TRUE;
                 }
-                i1.t_2.b(textToolbar);
+                i1.t_2.b(focusRequester);
                 return Boolean.TRUE;
         }
     }

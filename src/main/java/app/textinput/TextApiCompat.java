@@ -26,9 +26,7 @@ public abstract class TextApiCompat {
     public static void noOp() {
     }
     public static void overrideActivityTransition(Activity activity, int enterAnim, int exitAnim) {
-        // The first argument is the transition type. Activity defines OVERRIDE_TRANSITION_OPEN as
-        // 0 and OVERRIDE_TRANSITION_CLOSE as 1.
-        activity.overrideActivityTransition(1, enterAnim, exitAnim);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim);
     }
 
     public static void setAudioContext(AudioTrack.Builder builder, Context context) {

@@ -27,15 +27,15 @@ import kotlin.reflect.KProperty;
  * A semantics node representing a text input field.  Allows text input and keyboard management.
  */
 public final class TextInputSession extends C1.p_2 implements L0_2 {
-    public F_2 inputState;
-    public y_2 editorSettings;
+    public F_2 transformedText;
+    public y_2 value;
     public boolean enabled;
     public S1.s_2 keyboardOptions;
-    public S1.l selection;
-    public boolean singleLine;
-    public j0_2 hostState;
+    public S1.l imeOptions;
+    public boolean readOnly;
+    public j0_2 selectionManager;
     public v0_2 textFieldState;
-    public i1.t_2 textToolbar;
+    public i1.t_2 focusRequester;
 
     @Override
     public final boolean z0() {
@@ -48,15 +48,15 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
      * a_2(str, 1) are applied to the current value, and the result goes to the session before
      * onValueChange.
      */
-    public static void sendTextEdit(v0_2 textFieldLayout, String str, boolean readOnly, boolean editable) {
+    public static void sendTextEdit(v0_2 state, String str, boolean readOnly, boolean editable) {
         if (readOnly || !editable) {
             return;
         }
-        E_2 session = textFieldLayout.e;
-        K_2 onValueChange = textFieldLayout.v;
+        E_2 session = state.e;
+        K_2 onValueChange = state.v;
         if (session != null) {
             List commands = CollectionsKt.listOf(new S1.g_2[]{new S1.d_2(), new S1.a_2(str, 1)});
-            y_2 newValue = textFieldLayout.d.a(commands);
+            y_2 newValue = state.d.a(commands);
             session.a(null, newValue);
             onValueChange.invoke(newValue);
         } else {
@@ -70,69 +70,69 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
     @Override
     public final void r0(B_2 receiver) {
         // Publishes value text, input text and the range under keys D, E and F.
-        N1.g_2 valueText = this.editorSettings.a;
+        N1.g_2 valueText = this.value.a;
         KProperty[] properties = K1.y_2.a;
         A_2 valueTextKey = K1.w_2.D;
         KProperty valueTextProperty = properties[17];
         valueTextKey.a(receiver, valueText);
-        N1.g_2 inputText = this.inputState.a;
+        N1.g_2 inputText = this.transformedText.a;
         A_2 inputTextKey = K1.w_2.E;
         KProperty inputTextProperty = properties[18];
         inputTextKey.a(receiver, inputText);
-        long range = this.editorSettings.b;
-        A_2 rangeKey = K1.w_2.F;
-        KProperty rangeProperty = properties[19];
-        rangeKey.a(receiver, new P_2(range));
-        A_2 constantKey = K1.w_2.r;
-        KProperty constantProperty = properties[9];
-        constantKey.a(receiver, e1.k.a);
+        long selection = this.value.b;
+        A_2 selectionKey = K1.w_2.F;
+        KProperty selectionProperty = properties[19];
+        selectionKey.a(receiver, new P_2(selection));
+        A_2 contentDataTypeKey = K1.w_2.r;
+        KProperty contentDataTypeProperty = properties[9];
+        contentDataTypeKey.a(receiver, e1.k.a);
         K1.y_2.c(receiver, new h_2(this, 0));
         // Only a disabled field gets key i.
         if (!this.enabled) {
             ((K1.k) receiver).i(K1.w_2.i, Unit.INSTANCE);
         }
-        // editable needs enabled and not singleLine. It gates the j_2.j and j_2.n handlers and
+        // editable needs enabled and not readOnly. It gates the j_2.j and j_2.n handlers and
         // invoker kinds 3 and 5.
-        boolean editable = this.enabled && !this.singleLine;
+        boolean editable = this.enabled && !this.readOnly;
         A_2 editableKey = K1.w_2.M;
         KProperty editableProperty = properties[25];
         editableKey.a(receiver, Boolean.valueOf(editable));
         K1.y_2.b(receiver, new h_2(this, 1));
         if (editable) {
-            h_2 editHandler = new h_2(this, 2);
-            A_2 editKey = K1.j_2.j;
-            K1.a_2 editAction = new K1.a_2(null, editHandler);
+            h_2 setTextHandler = new h_2(this, 2);
+            A_2 setTextKey = K1.j_2.j;
+            K1.a_2 setTextAction = new K1.a_2(null, setTextHandler);
             K1.k config = (K1.k) receiver;
-            config.i(editKey, editAction);
-            h_2 receiverHandler = new h_2(this, receiver);
-            config.i(K1.j_2.n, new K1.a_2(null, receiverHandler));
+            config.i(setTextKey, setTextAction);
+            h_2 insertTextHandler = new h_2(this, receiver);
+            config.i(K1.j_2.n, new K1.a_2(null, insertTextHandler));
         }
-        B9.g_2 extraHandler = new B9.g_2(this, 2);
-        K1.a_2 extraAction = new K1.a_2(null, extraHandler);
+        B9.g_2 setSelectionHandler = new B9.g_2(this, 2);
+        K1.a_2 setSelectionAction = new K1.a_2(null, setSelectionHandler);
         K1.k config = (K1.k) receiver;
-        config.i(K1.j_2.i, extraAction);
+        config.i(K1.j_2.i, setSelectionAction);
         // These handlers are registered in every state: kind 6 under j_2.o with the IME action e,
         // kind 7 under j_2.b, and kind 1 under j_2.c.
-        int action = this.selection.e;
+        int action = this.imeOptions.e;
         ActionInvoker onImeAction = new ActionInvoker(this, 6);
         config.i(K1.w_2.G, new S1.k(action));
         config.i(K1.j_2.o, new K1.a_2(null, onImeAction));
         ActionInvoker onClick = new ActionInvoker(this, 7);
         config.i(K1.j_2.b, new K1.a_2(null, onClick));
-        ActionInvoker onHostAction = new ActionInvoker(this, 1);
-        config.i(K1.j_2.c, new K1.a_2(null, onHostAction));
+        ActionInvoker onLongClick = new ActionInvoker(this, 1);
+        config.i(K1.j_2.c, new K1.a_2(null, onLongClick));
         // Kind 2 is registered only when P_2.c(range) is false. Kind 3 also needs editable.
-        if (!P_2.c(this.editorSettings.b)) {
-            ActionInvoker onRangeAction = new ActionInvoker(this, 2);
-            config.i(K1.j_2.p, new K1.a_2(null, onRangeAction));
-            if (this.enabled && !this.singleLine) {
-                ActionInvoker onEditableRangeAction = new ActionInvoker(this, 3);
-                config.i(K1.j_2.q, new K1.a_2(null, onEditableRangeAction));
+        if (!P_2.c(this.value.b)) {
+            ActionInvoker onCopy = new ActionInvoker(this, 2);
+            config.i(K1.j_2.p, new K1.a_2(null, onCopy));
+            if (this.enabled && !this.readOnly) {
+                ActionInvoker onCut = new ActionInvoker(this, 3);
+                config.i(K1.j_2.q, new K1.a_2(null, onCut));
             }
         }
-        if (this.enabled && !this.singleLine) {
-            ActionInvoker onEditableAction = new ActionInvoker(this, 5);
-            config.i(K1.j_2.r, new K1.a_2(null, onEditableAction));
+        if (this.enabled && !this.readOnly) {
+            ActionInvoker onPaste = new ActionInvoker(this, 5);
+            config.i(K1.j_2.r, new K1.a_2(null, onPaste));
         }
     }
 }

@@ -38,14 +38,14 @@ class TextInputTest {
     private val values = ArrayList<y_2>()
 
     private fun field(enabled: Boolean = true, readOnly: Boolean = false, range: Long = G_2.b(1, 3)) = TextInputSession().apply {
-        editorSettings = y_2(AnnotatedStringLink("hello"), range)
-        inputState = F_2(AnnotatedStringLink("HELLO"))
+        value = y_2(AnnotatedStringLink("hello"), range)
+        transformedText = F_2(AnnotatedStringLink("HELLO"))
         this.enabled = enabled
-        singleLine = readOnly
-        selection = l(6)
-        hostState = j0_2()
-        textToolbar = t_2()
-        textFieldState = v0_2().also { state -> state.v = K_2(state) { values.add(it as y_2) }; state.d = EditProcessor(editorSettings) }
+        this.readOnly = readOnly
+        imeOptions = l(6)
+        selectionManager = j0_2()
+        focusRequester = t_2()
+        textFieldState = v0_2().also { state -> state.v = K_2(state) { values.add(it as y_2) }; state.d = EditProcessor(value) }
     }
 
     private fun published(field: TextInputSession) = SemanticsConfiguration().also { field.r0(it) }.properties
@@ -107,12 +107,12 @@ class TextInputTest {
         var imeAction = -1
         field.textFieldState.apply { c = keyboard; r = C0.ImeActionRunner { imeAction = it }; w = K_2(this) }
         assertEquals(true, ActionInvoker(field, 7).invoke())
-        assertTrue(field.textToolbar.focusRequested && !keyboard.shown)
+        assertTrue(field.focusRequester.focusRequested && !keyboard.shown)
         field.textFieldState.focused = true
         ActionInvoker(field, 7).invoke()
         assertTrue(keyboard.shown)
         listOf(1, 2, 3, 5, 6).forEach { assertEquals(true, ActionInvoker(field, it).invoke()) }
-        assertEquals(listOf("selectionMode", "copy", "cut", "paste"), field.hostState.actions)
+        assertEquals(listOf("selectionMode", "copy", "cut", "paste"), field.selectionManager.actions)
         assertEquals(6, imeAction)
         assertEquals(kotlin.Unit, ActionInvoker(field, 0).invoke())
         assertEquals(1, field.semanticsInvalidations)
@@ -142,7 +142,7 @@ class TextInputTest {
 
         fun delete(text: String, start: Int, end: Int, whole: Boolean): String {
             var command: g_2? = null
-            HandwritingGestureHandler.selectWordAround(G_2.b(start, end), AnnotatedStringLink(text), whole) { command = it }
+            HandwritingGestureHandler.performDeletion(G_2.b(start, end), AnnotatedStringLink(text), whole) { command = it }
             return apply(text, G_2.b(start, end), command!!).a.toString()
         }
         assertEquals("ab", delete("ab  cd", 4, 6, true))
@@ -161,7 +161,7 @@ class TextInputTest {
         assertThrows(IllegalStateException::class.java) { TextInputModifierNode(session, v0_2(), j0_2()).I0() }
         val coordinates = object : C1.s0_2 {}
         node.M(coordinates)
-        assertSame(coordinates, node.layoutState.value)
+        assertSame(coordinates, node.layoutCoordinates.value)
         node.J0()
         assertNull(session.a)
     }

@@ -144,15 +144,15 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
             27 -> invokeWhenEnabled(p0, receiver)
             28 -> {
                 // Applies a scroll delta, keeping the fractional remainder for the next call.
-                val floatValue = p0 as Float
+                val delta = p0 as Float
                 val scrollState = receiver as q0.G0_2
                 // The leftover fraction e from the previous call is added back, so sub-pixel
                 // deltas add up over time instead of being dropped.
-                val target = scrollState.a.g() + floatValue + scrollState.e
-                val coerceIn = target.coerceIn(0.0f, scrollState.d.g().toFloat())
-                val clamped = target != coerceIn
+                val target = scrollState.a.g() + delta + scrollState.e
+                val clampedTarget = target.coerceIn(0.0f, scrollState.d.g().toFloat())
+                val clamped = target != clampedTarget
                 val state: o0_2 = scrollState.a
-                val consumed = coerceIn - state.g()
+                val consumed = clampedTarget - state.g()
                 // Example: value 10, e 0.3, delta 2.4 gives target 12.7 and consumed 2.7. The
                 // value is set to 13, e becomes -0.3 and 2.4 is returned.
                 val round = Math.round(consumed)
@@ -160,7 +160,7 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
                 scrollState.e = consumed - round
                 // Only a clamped scroll reports the clamped amount. Otherwise the whole delta is
                 // reported as consumed.
-                if (clamped) consumed else floatValue
+                if (clamped) consumed else delta
             }
             else -> {
                 // p0 must be a u_2, or the cast throws before receiver runs.
@@ -206,33 +206,33 @@ private fun handleBankAccountResult(p0: Any?, receiver: Any?): Any {
 // Builds the draw result for a border of the node's width, brush and shape.
 private fun drawBorder(p0: Any?, receiver: Any?): Any {
     val drawScope = p0 as h1.c_2
-    val focusState = receiver as A_2
-    val targetSize = focusState.M
+    val borderNode = receiver as A_2
+    val borderWidth = borderNode.M
     // Returns early with G0_2(15) when a() times M is negative or j1.e_2.b of the size is not
     // positive.
-    if (!(drawScope.a() * targetSize >= 0.0f && j1.e_2.b(drawScope.a.d()) > 0.0f)) {
+    if (!(drawScope.a() * borderWidth >= 0.0f && j1.e_2.b(drawScope.a.d()) > 0.0f)) {
         return drawScope.b(G0_2(15))
     }
     // If M compares equal to 0, the width is 1px; otherwise it is rounded up. Example: a() 2.625
     // and M 1 give 3, and a size value of 100 caps it at 50.
-    val minPx = if (f_2.a(focusState.M, 0.0f)) 1.0f else ceil(drawScope.a() * focusState.M)
+    val minPx = if (f_2.a(borderNode.M, 0.0f)) 1.0f else ceil(drawScope.a() * borderNode.M)
     val halfMinDimension = ceil(j1.e_2.b(drawScope.a.d()) / 2.0f)
-    val min = Math.min(minPx, halfMinDimension)
-    val halfMin = min / 2.0f
+    val strokeWidthPx = Math.min(minPx, halfMinDimension)
+    val halfStroke = strokeWidthPx / 2.0f
     // Two floats are packed into one Long, x in the high 32 bits and y in the low 32 bits, with
-    // halfMin for both.
-    val pack = (halfMin.toRawBits().toLong() shl 32) or (halfMin.toRawBits().toLong() and 0xffffffffL)
-    val insetWidth = Float.fromBits((drawScope.a.d() shr 32).toInt()) - min
-    val insetHeight = Float.fromBits((drawScope.a.d() and 0xffffffffL).toInt()) - min
-    val pack2 = (insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL)
-    val strokeWidth = min * 2.0f
+    // halfStroke for both.
+    val halfStrokeOffset = (halfStroke.toRawBits().toLong() shl 32) or (halfStroke.toRawBits().toLong() and 0xffffffffL)
+    val insetWidth = Float.fromBits((drawScope.a.d() shr 32).toInt()) - strokeWidthPx
+    val insetHeight = Float.fromBits((drawScope.a.d() and 0xffffffffL).toInt()) - strokeWidthPx
+    val borderSize = (insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL)
+    val pathStrokeWidth = strokeWidthPx * 2.0f
     // When the doubled width exceeds the size value, the stroke would cover the whole shape, so
     // each branch fills it instead.
-    val z2 = strokeWidth > j1.e_2.b(drawScope.a.d())
-    val outline = focusState.O.a(drawScope.a.d(), drawScope.a.layoutDirection, drawScope)
+    val fillArea = pathStrokeWidth > j1.e_2.b(drawScope.a.d())
+    val outline = borderNode.O.a(drawScope.a.d(), drawScope.a.layoutDirection, drawScope)
     if (outline is F_2) {
-        val brush = focusState.N
-        if (z2) {
+        val brush = borderNode.N
+        if (fillArea) {
             return drawScope.b(s0_2(5, outline, brush))
         }
         val config: Int
@@ -246,10 +246,10 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         }
         val path = outline.e
         val bounds = path.b()
-        if (focusState.L == null) {
-            focusState.L = x_2()
+        if (borderNode.L == null) {
+            borderNode.L = x_2()
         }
-        val cache = focusState.L!!
+        val cache = borderNode.L!!
         var borderPath = cache.d
         if (borderPath == null) {
             borderPath = j_2.a()
@@ -276,7 +276,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         // Bounds are rounded up and packed with the width high and the height low. Example: 10.2
         // by 4.1 becomes 11 by 5.
         val size = (ceil(bottom - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
-        val imageCache = focusState.L!!
+        val imageCache = borderNode.L!!
         var bitmap = imageCache.a
         var canvas = imageCache.b
         val currentConfig = if (bitmap != null) B_2(bitmap.a()) else null
@@ -332,7 +332,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         val drawContext = canvasDrawScope.b
         (drawContext.b as b_2).m(translateX, translateY)
         try {
-            val stroke = m1.h_2(strokeWidth, 0.0f, 0, 0, 30)
+            val stroke = m1.h_2(pathStrokeWidth, 0.0f, 0, 0, 30)
             val scope: m1.d_2 = canvasDrawScope
             m1.d_2.d0(scope, path, brush, 0.0f, stroke, 52)
             // Scaling by (w + 1) / w grows the shape by about one pixel. Example: w 100 gives
@@ -362,63 +362,63 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         return drawScope.b(N1.p_2(bounds, ref, size, colorFilter))
     }
     if (outline is H_2) {
-        val brush = focusState.N
+        val brush = borderNode.N
         val roundRect = outline.e
-        // When K holds for the round rect, it is drawn directly with a stroke of width min, and no
-        // cached path is used.
+        // When K holds for the round rect, it is drawn directly with a stroke of width
+        // strokeWidthPx, and no cached path is used.
         if (L9.b_2.K(roundRect)) {
-            val stroke = m1.h_2(min, 0.0f, 0, 0, 30)
-            return drawScope.b(z_2(z2, brush, roundRect.e, halfMin, min, pack, pack2, stroke))
+            val stroke = m1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
+            return drawScope.b(z_2(fillArea, brush, roundRect.e, halfStroke, strokeWidthPx, halfStrokeOffset, borderSize, stroke))
         }
-        if (focusState.L == null) {
-            focusState.L = x_2()
+        if (borderNode.L == null) {
+            borderNode.L = x_2()
         }
-        val cache = focusState.L!!
-        var cacheDisabled = cache.d
-        if (cacheDisabled == null) {
-            cacheDisabled = j_2.a()
-            cache.d = cacheDisabled
+        val cache = borderNode.L!!
+        var roundRectPath = cache.d
+        if (roundRectPath == null) {
+            roundRectPath = j_2.a()
+            cache.d = roundRectPath
         }
-        cacheDisabled.d()
-        k1.h_2.a(cacheDisabled, roundRect)
-        if (!z2) {
-            val path3 = j_2.a()
-            val innerRight = roundRect.b() - min
-            val innerBottom = roundRect.a() - min
-            // Inner corner radii shrink by min so the inner edge follows the outer one at the
-            // border's width.
-            val topLeftRadius = a_2.A(roundRect.e, min)
-            val topRightRadius = a_2.A(roundRect.f, min)
-            val bottomLeftRadius = a_2.A(roundRect.h, min)
-            val bottomRightRadius = a_2.A(roundRect.g, min)
-            k1.h_2.a(path3, j1.d_2(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
-            cacheDisabled.c(cacheDisabled, path3, 0)
+        roundRectPath.d()
+        k1.h_2.a(roundRectPath, roundRect)
+        if (!fillArea) {
+            val innerPath = j_2.a()
+            val innerRight = roundRect.b() - strokeWidthPx
+            val innerBottom = roundRect.a() - strokeWidthPx
+            // Inner corner radii shrink by strokeWidthPx so the inner edge follows the outer one at
+            // the border's width.
+            val topLeftRadius = a_2.A(roundRect.e, strokeWidthPx)
+            val topRightRadius = a_2.A(roundRect.f, strokeWidthPx)
+            val bottomLeftRadius = a_2.A(roundRect.h, strokeWidthPx)
+            val bottomRightRadius = a_2.A(roundRect.g, strokeWidthPx)
+            k1.h_2.a(innerPath, j1.d_2(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
+            roundRectPath.c(roundRectPath, innerPath, 0)
         }
-        return drawScope.b(s0_2(4, cacheDisabled, brush))
+        return drawScope.b(s0_2(4, roundRectPath, brush))
     }
     if (outline !is G_2) {
         throw NoWhenBranchMatchedException()
     }
-    val brush = focusState.N
-    // The stroke is centred on the rect edge, so insetting by halfMin keeps it inside. Example: a
-    // 100 by 40 size with min 3 gives a rect at (1.5, 1.5), sized 97 by 37.
-    val topLeft = if (z2) 0L else pack
-    val rectSize = if (z2) drawScope.a.d() else pack2
-    val style: m1.e_2 = if (z2) g_2.a else m1.h_2(min, 0.0f, 0, 0, 30)
+    val brush = borderNode.N
+    // The stroke is centred on the rect edge, so insetting by halfStroke keeps it inside. Example:
+    // a 100 by 40 size with strokeWidthPx 3 gives a rect at (1.5, 1.5), sized 97 by 37.
+    val topLeft = if (fillArea) 0L else halfStrokeOffset
+    val rectSize = if (fillArea) drawScope.a.d() else borderSize
+    val style: m1.e_2 = if (fillArea) g_2.a else m1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
     return drawScope.b(q0.y_2(brush, topLeft, rectSize, style))
 }
 
 private fun removeContainedFragment(p0: Any?, receiver: Any?): Any {
-    val it = p0 as FragmentContainerView
+    val container = p0 as FragmentContainerView
     val fragmentManager = (receiver as i0_2?)
-    val findFragmentById = fragmentManager?.C(it.id)
+    val fragment = fragmentManager?.C(container.id)
     // Does nothing when there is no manager, when no fragment uses the container's id, or when P()
     // is true.
-    if (findFragmentById == null || fragmentManager == null || fragmentManager.P()) {
+    if (fragment == null || fragmentManager == null || fragmentManager.P()) {
         return Unit
     }
     val backStackRecord = androidx.fragment.app.a_2(fragmentManager)
-    backStackRecord.h(findFragmentById)
+    backStackRecord.h(fragment)
     val addedToBackStack = backStackRecord.i
     // A transaction already marked for the back stack cannot be committed this way.
     if (addedToBackStack) {
@@ -430,24 +430,24 @@ private fun removeContainedFragment(p0: Any?, receiver: Any?): Any {
 
 // Records whether a scrollable container was found; returns whether the search should go on.
 private fun checkScrollableContainer(p0: Any?, receiver: Any?): Any {
-    val q0_ = p0 as Q0_2
+    val node = p0 as Q0_2
     val booleanRef = receiver as Ref.BooleanRef
     // Once a match is found, the flag stays true on later calls. The negated result stops the
     // search from then on.
     if (booleanRef.element) {
         booleanRef.element = true
     } else {
-        booleanRef.element = (q0_ as v0_2).J
+        booleanRef.element = (node as v0_2).J
     }
     return !booleanRef.element
 }
 
 private fun invokeWhenEnabled(p0: Any?, receiver: Any?): Any {
     val offset = p0 as j1.b_2
-    val focusState = receiver as I_2
+    val clickableNode = receiver as I_2
     // R runs only while Q is set. Otherwise the call does nothing.
-    if (focusState.Q) {
-        focusState.R.invoke()
+    if (clickableNode.Q) {
+        clickableNode.R.invoke()
     }
     return Unit
 }
