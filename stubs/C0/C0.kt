@@ -16,7 +16,7 @@ open class v0_2 {
     @JvmField var d: S1.EditProcessor? = null
     @JvmField var v: K_2? = null
     @JvmField var w: K_2? = null
-    @JvmField var e: S1.E_2? = null
+    @JvmField var e: S1.TextInputSession? = null
 
     /** The keyboard controller and the IME action runner. */
     @JvmField var c: D1.e1_2? = null
@@ -26,7 +26,7 @@ open class v0_2 {
 }
 
 /** The edit-command callback handed to the platform input service; keeps its processor, value callback and the session ref. */
-class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<S1.E_2>, @JvmField val d: Int)
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<S1.TextInputSession>, @JvmField val d: Int)
 
 /** The disposable effect's result. */
 class Y_2
@@ -87,5 +87,5 @@ fun interface ImeActionRunner {
 
 /** Takes an edit command. */
 fun interface a_2 {
-    fun invoke(command: S1.g_2)
+    fun invoke(command: S1.EditCommand)
 }

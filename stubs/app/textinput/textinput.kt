@@ -1,8 +1,8 @@
 // Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (e_2: its attached modifier node, a; k unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit with the session's read-only (readOnly) and enabled values, insert text at the cursor (built with the receiver).
 package app.textinput
 
-import S1.a_2
-import S1.i_2
+import S1.CommitTextCommand
+import S1.EditingBuffer
 import android.view.View
 
 class InputHost(val view: Any?)
@@ -31,8 +31,8 @@ class h_2(private val session: TextInputSession, private val kind: Int) : (Any?)
             }
             else -> {
                 if (session.readOnly || !session.enabled) return false
-                val buffer = i_2(session.value)
-                a_2(text!!, 1).a(buffer)
+                val buffer = EditingBuffer(session.value)
+                CommitTextCommand(text!!, 1).applyTo(buffer)
                 session.textFieldState.v?.invoke(buffer.value())
                 true
             }

@@ -54,12 +54,12 @@ class SwitchFunction1(
                 if (state.b()) {
                     // The ref exists before the callback is built, so the callback can reach the
                     // session once it is assigned below.
-                    val sessionRef = Ref.ObjectRef<S1.E_2>()
+                    val sessionRef = Ref.ObjectRef<S1.TextInputSession>()
                     val callback = p_2(state.d, state.v, sessionRef, 3)
                     val inputService = second as S1.z_2
                     val platformService = inputService.a
-                    platformService.b(third as S1.y_2, fourth as S1.l, callback, state.w)
-                    val session = S1.E_2(inputService, platformService)
+                    platformService.b(third as S1.TextFieldValue, fourth as S1.ImeOptions, callback, state.w)
+                    val session = S1.TextInputSession(inputService, platformService)
                     // The session is published to the service, the ref and the state only after
                     // platformService.b has been called with the callback.
                     inputService.b.set(session)

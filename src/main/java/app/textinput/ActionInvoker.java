@@ -45,9 +45,9 @@ public final class ActionInvoker implements Function0 {
                 owner.selectionManager.o();
                 return Boolean.TRUE;
             case 6:
-                // Forwards the IME action code e currently held by imeOptions.
+                // Forwards the IME action currently held by imeOptions.
                 K_2 keyboardActions = owner.textFieldState.w;
-                int action = owner.imeOptions.e;
+                int action = owner.imeOptions.imeAction;
                 keyboardActions.getClass();
                 keyboardActions.b.r.b(action);
                 return Boolean.TRUE;

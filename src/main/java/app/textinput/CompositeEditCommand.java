@@ -1,9 +1,9 @@
 package app.textinput;
 
-public final class CompositeEditCommand implements S1.g_2 {
-    public final S1.g_2[] edits;
+public final class CompositeEditCommand implements S1.EditCommand {
+    public final S1.EditCommand[] edits;
 
-    public CompositeEditCommand(S1.g_2[] edits) {
+    public CompositeEditCommand(S1.EditCommand[] edits) {
         this.edits = edits;
     }
 
@@ -11,9 +11,9 @@ public final class CompositeEditCommand implements S1.g_2 {
      * Applies edits in array order to the same buffer. An empty array leaves the buffer unchanged.
      */
     @Override
-    public final void a(S1.i_2 buffer) {
-        for (S1.g_2 edit : this.edits) {
-            edit.a(buffer);
+    public final void applyTo(S1.EditingBuffer buffer) {
+        for (S1.EditCommand edit : this.edits) {
+            edit.applyTo(buffer);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.textinput;
 import N1.G_2;
 import N1.P_2;
 
-import S1.x_2;
+import S1.SetSelectionCommand;
 
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.InputConnection;
@@ -20,7 +20,7 @@ public abstract class HandwritingGestureHandler {
             return InputConnection.HANDWRITING_GESTURE_RESULT_FAILED;
         }
 
-        editCommandConsumer.invoke(new S1.a_2(fallbackText, 1));
+        editCommandConsumer.invoke(new S1.CommitTextCommand(fallbackText, 1));
 
         return InputConnection.HANDWRITING_GESTURE_RESULT_FALLBACK;
     }
@@ -61,9 +61,9 @@ public abstract class HandwritingGestureHandler {
             }
         }
         int end = (int) (4294967295L & range);
-        // Order matters: x_2(end, end) runs first, then e_2 with P_2.d(range).
-        editCommandConsumer.invoke(new CompositeEditCommand(new S1.g_2[]{
-                new x_2(end, end),
-                new S1.e_2(P_2.d(range), 0)}));
+        // Order matters: SetSelectionCommand(end, end) runs first, then e_2 with P_2.d(range).
+        editCommandConsumer.invoke(new CompositeEditCommand(new S1.EditCommand[]{
+                new SetSelectionCommand(end, end),
+                new S1.DeleteSurroundingTextCommand(P_2.d(range), 0)}));
     }
 }

@@ -13,9 +13,8 @@ import N0.j0_2;
 import N1.G_2;
 import N1.P_2;
 
-import S1.E_2;
-import S1.F_2;
-import S1.y_2;
+import S1.TransformedText;
+import S1.TextFieldValue;
 
 import java.util.List;
 
@@ -27,11 +26,11 @@ import kotlin.reflect.KProperty;
  * A semantics node representing a text input field.  Allows text input and keyboard management.
  */
 public final class TextInputSession extends C1.p_2 implements L0_2 {
-    public F_2 transformedText;
-    public y_2 value;
+    public TransformedText transformedText;
+    public TextFieldValue value;
     public boolean enabled;
     public S1.s_2 keyboardOptions;
-    public S1.l imeOptions;
+    public S1.ImeOptions imeOptions;
     public boolean readOnly;
     public j0_2 selectionManager;
     public v0_2 textFieldState;
@@ -52,17 +51,17 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
         if (readOnly || !editable) {
             return;
         }
-        E_2 session = state.e;
+        S1.TextInputSession session = state.e;
         K_2 onValueChange = state.v;
         if (session != null) {
-            List commands = CollectionsKt.listOf(new S1.g_2[]{new S1.d_2(), new S1.a_2(str, 1)});
-            y_2 newValue = state.d.a(commands);
-            session.a(null, newValue);
+            List commands = CollectionsKt.listOf(new S1.EditCommand[]{new S1.DeleteAllCommand(), new S1.CommitTextCommand(str, 1)});
+            TextFieldValue newValue = state.d.apply(commands);
+            session.updateState(null, newValue);
             onValueChange.invoke(newValue);
         } else {
             // With no session, the new value's range runs from str.length() to str.length(). For
             // "abc" both ends are 3.
-            y_2 newValue = new y_2(str, G_2.b(str.length(), str.length()), 4);
+            TextFieldValue newValue = new TextFieldValue(str, G_2.b(str.length(), str.length()), 4);
             onValueChange.invoke(newValue);
         }
     }
@@ -70,16 +69,16 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
     @Override
     public final void r0(B_2 receiver) {
         // Publishes value text, input text and the range under keys D, E and F.
-        N1.g_2 valueText = this.value.a;
+        N1.g_2 valueText = this.value.annotatedString;
         KProperty[] properties = K1.y_2.a;
         A_2 valueTextKey = K1.w_2.D;
         KProperty valueTextProperty = properties[17];
         valueTextKey.a(receiver, valueText);
-        N1.g_2 inputText = this.transformedText.a;
+        N1.g_2 inputText = this.transformedText.text;
         A_2 inputTextKey = K1.w_2.E;
         KProperty inputTextProperty = properties[18];
         inputTextKey.a(receiver, inputText);
-        long selection = this.value.b;
+        long selection = this.value.selection;
         A_2 selectionKey = K1.w_2.F;
         KProperty selectionProperty = properties[19];
         selectionKey.a(receiver, new P_2(selection));
@@ -113,16 +112,16 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
         config.i(K1.j_2.i, setSelectionAction);
         // These handlers are registered in every state: kind 6 under j_2.o with the IME action e,
         // kind 7 under j_2.b, and kind 1 under j_2.c.
-        int action = this.imeOptions.e;
+        int action = this.imeOptions.imeAction;
         ActionInvoker onImeAction = new ActionInvoker(this, 6);
-        config.i(K1.w_2.G, new S1.k(action));
+        config.i(K1.w_2.G, new S1.ImeAction(action));
         config.i(K1.j_2.o, new K1.a_2(null, onImeAction));
         ActionInvoker onClick = new ActionInvoker(this, 7);
         config.i(K1.j_2.b, new K1.a_2(null, onClick));
         ActionInvoker onLongClick = new ActionInvoker(this, 1);
         config.i(K1.j_2.c, new K1.a_2(null, onLongClick));
         // Kind 2 is registered only when P_2.c(range) is false. Kind 3 also needs editable.
-        if (!P_2.c(this.value.b)) {
+        if (!P_2.c(this.value.selection)) {
             ActionInvoker onCopy = new ActionInvoker(this, 2);
             config.i(K1.j_2.p, new K1.a_2(null, onCopy));
             if (this.enabled && !this.readOnly) {

@@ -11,8 +11,8 @@ import P2.e_2
 import R0.i0_2
 import R0.n1_2
 import S1.PlatformTextInput
-import S1.l
-import S1.y_2
+import S1.ImeOptions
+import S1.TextFieldValue
 import S1.z_2
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
@@ -50,8 +50,8 @@ class SwitchFunction1Test {
         val service = z_2(platform)
         val onImeAction = C0.K_2(null)
         val state = v0_2().apply { w = onImeAction }
-        val value = y_2()
-        val options = l()
+        val value = TextFieldValue()
+        val options = ImeOptions()
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
         assertNull(platform.started)
 

@@ -10,13 +10,13 @@ import N0.j0_2
 import N1.G_2
 import N1.P_2
 import S1.EditProcessor
-import S1.F_2
-import S1.e_2
-import S1.g_2
-import S1.i_2
-import S1.l
-import S1.x_2
-import S1.y_2
+import S1.TransformedText
+import S1.DeleteSurroundingTextCommand
+import S1.EditCommand
+import S1.EditingBuffer
+import S1.ImeOptions
+import S1.SetSelectionCommand
+import S1.TextFieldValue
 import android.graphics.RectF
 import android.view.inputmethod.DeleteGesture
 import android.view.inputmethod.HandwritingGesture
@@ -35,24 +35,24 @@ import text.AnnotatedStringLink
 
 @RunWith(RobolectricTestRunner::class)
 class TextInputTest {
-    private val values = ArrayList<y_2>()
+    private val values = ArrayList<TextFieldValue>()
 
     private fun field(enabled: Boolean = true, readOnly: Boolean = false, range: Long = G_2.b(1, 3)) = TextInputSession().apply {
-        value = y_2(AnnotatedStringLink("hello"), range)
-        transformedText = F_2(AnnotatedStringLink("HELLO"))
+        value = TextFieldValue(AnnotatedStringLink("hello"), range)
+        transformedText = TransformedText(AnnotatedStringLink("HELLO"))
         this.enabled = enabled
         this.readOnly = readOnly
-        imeOptions = l(6)
+        imeOptions = ImeOptions(6)
         selectionManager = j0_2()
         focusRequester = t_2()
-        textFieldState = v0_2().also { state -> state.v = K_2(state) { values.add(it as y_2) }; state.d = EditProcessor(value) }
+        textFieldState = v0_2().also { state -> state.v = K_2(state) { values.add(it as TextFieldValue) }; state.d = EditProcessor(value) }
     }
 
     private fun published(field: TextInputSession) = SemanticsConfiguration().also { field.r0(it) }.properties
 
     private fun action(properties: Map<Any?, Any?>, key: Any) = (properties[key] as a_2).action
 
-    private fun apply(text: String, range: Long, command: g_2) = i_2(y_2(AnnotatedStringLink(text), range)).also { command.a(it) }.value()
+    private fun apply(text: String, range: Long, command: EditCommand) = EditingBuffer(TextFieldValue(AnnotatedStringLink(text), range)).also { command.applyTo(it) }.value()
 
     @Test
     fun semanticsPublishTheFieldAndItsEditHandlers() {
@@ -62,7 +62,7 @@ class TextInputTest {
         assertEquals("HELLO", properties[w_2.E].toString())
         assertEquals(G_2.b(1, 3), (properties[w_2.F] as P_2).a)
         assertEquals(true, properties[w_2.M])
-        assertEquals(S1.k(6), properties[w_2.G])
+        assertEquals(S1.ImeAction(6), properties[w_2.G])
         assertFalse(properties.containsKey(w_2.i))
         assertEquals(false, (action(properties, j_2.GetTextLayoutResult) as (Any?) -> Any?).invoke(ArrayList<Any?>()))
 
@@ -72,12 +72,12 @@ class TextInputTest {
         assertEquals(true, setSelection(0, 2, false))
         assertEquals(false, setSelection(1, 3, false))
         assertEquals(false, setSelection(3, 99, false))
-        assertEquals(listOf("new" to G_2.b(3, 3), "hXlo" to G_2.b(2, 2), "hello" to G_2.b(0, 2)), values.map { it.a.toString() to it.b })
+        assertEquals(listOf("new" to G_2.b(3, 3), "hXlo" to G_2.b(2, 2), "hello" to G_2.b(0, 2)), values.map { it.annotatedString.toString() to it.selection })
 
-        val session = S1.E_2(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
+        val session = S1.TextInputSession(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
         field.textFieldState.e = session
         TextInputSession.sendTextEdit(field.textFieldState, "abc", false, true)
-        assertEquals("abc" to G_2.b(3, 3), session.state!!.a.toString() to session.state!!.b)
+        assertEquals("abc" to G_2.b(3, 3), session.state!!.annotatedString.toString() to session.state!!.selection)
         assertSame(session.state, values.last())
         TextInputSession.sendTextEdit(field.textFieldState, "ignored", true, true)
         assertEquals(4, values.size)
@@ -88,7 +88,7 @@ class TextInputTest {
         for (field in listOf(field(readOnly = true), field(enabled = false), field())) {
             (action(published(field), j_2.OnAutofillText) as (Any?) -> Any?).invoke(AnnotatedStringLink("auto"))
         }
-        assertEquals(listOf("auto"), values.map { it.a.toString() })
+        assertEquals(listOf("auto"), values.map { it.annotatedString.toString() })
     }
 
     @Test
@@ -124,26 +124,26 @@ class TextInputTest {
 
     @Test
     fun compositeEditsApplyInOrder() {
-        val insertThenMove = CompositeEditCommand(arrayOf(S1.a_2("X", 1), x_2(0, 0)))
-        val moveThenInsert = CompositeEditCommand(arrayOf(x_2(0, 0), S1.a_2("X", 1)))
-        assertEquals("abcX", apply("abc", G_2.b(3, 3), insertThenMove).a.toString())
-        assertEquals("Xabc" to G_2.b(1, 1), apply("abc", G_2.b(3, 3), moveThenInsert).let { it.a.toString() to it.b })
-        assertEquals("ac", apply("abc", G_2.b(2, 2), CompositeEditCommand(arrayOf(e_2(1, 0)))).a.toString())
+        val insertThenMove = CompositeEditCommand(arrayOf(S1.CommitTextCommand("X", 1), SetSelectionCommand(0, 0)))
+        val moveThenInsert = CompositeEditCommand(arrayOf(SetSelectionCommand(0, 0), S1.CommitTextCommand("X", 1)))
+        assertEquals("abcX", apply("abc", G_2.b(3, 3), insertThenMove).annotatedString.toString())
+        assertEquals("Xabc" to G_2.b(1, 1), apply("abc", G_2.b(3, 3), moveThenInsert).let { it.annotatedString.toString() to it.selection })
+        assertEquals("ac", apply("abc", G_2.b(2, 2), CompositeEditCommand(arrayOf(DeleteSurroundingTextCommand(1, 0)))).annotatedString.toString())
     }
 
     @Test
     fun handwritingFallbackAndWhitespaceWidenedDelete() {
-        val commands = ArrayList<g_2>()
+        val commands = ArrayList<EditCommand>()
         fun gesture(fallback: String?): HandwritingGesture = DeleteGesture.Builder().setDeletionArea(RectF(0f, 0f, 1f, 1f))
             .setGranularity(HandwritingGesture.GRANULARITY_WORD).setFallbackText(fallback).build()
         assertEquals(3, HandwritingGestureHandler.handleFallbackGesture(gesture(null)) { commands.add(it) })
         assertEquals(5, HandwritingGestureHandler.handleFallbackGesture(gesture("x")) { commands.add(it) })
-        assertEquals("x", (commands.single() as S1.a_2).text)
+        assertEquals("x", (commands.single() as S1.CommitTextCommand).text)
 
         fun delete(text: String, start: Int, end: Int, whole: Boolean): String {
-            var command: g_2? = null
+            var command: EditCommand? = null
             HandwritingGestureHandler.performDeletion(G_2.b(start, end), AnnotatedStringLink(text), whole) { command = it }
-            return apply(text, G_2.b(start, end), command!!).a.toString()
+            return apply(text, G_2.b(start, end), command!!).annotatedString.toString()
         }
         assertEquals("ab", delete("ab  cd", 4, 6, true))
         assertEquals("ab  ", delete("ab  cd", 4, 6, false))
