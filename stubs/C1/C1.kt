@@ -28,7 +28,7 @@ open class p_2 : d1.p_2() {
 
 interface L0_2 {
     fun z0(): Boolean
-    fun r0(receiver: K1.B_2)
+    fun r0(receiver: semantics.SemanticsPropertyReceiver)
 }
 
 interface s0_2

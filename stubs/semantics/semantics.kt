@@ -1,21 +1,19 @@
-// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set; app.semantics.SemanticsConfig and SemanticsReceiver name it), action keys and accessibility actions; it is also K1.k, and AccessibilityAction is K1.a_2.
+// Stand-in for Compose UI semantics: a property receiver (SemanticsConfiguration keeps what is set; app.semantics.SemanticsConfig and SemanticsReceiver name it), action keys and accessibility actions; the text field's keys are in K1.
 package semantics
 
 interface SemanticsPropertyReceiver {
     operator fun set(key: Any?, value: Any?)
 }
 
-open class SemanticsConfiguration : SemanticsPropertyReceiver, app.semantics.SemanticsConfig, K1.k {
+open class SemanticsConfiguration : SemanticsPropertyReceiver, app.semantics.SemanticsConfig {
     val properties = LinkedHashMap<Any?, Any?>()
 
     override fun set(key: Any?, value: Any?) {
         properties[key] = value
     }
-
-    override fun i(key: Any?, value: Any?) = set(key, value)
 }
 
-typealias AccessibilityAction = K1.a_2
+class AccessibilityAction(val label: String?, val action: Any?)
 
 object SemanticsActions {
     const val expand = "Expand"

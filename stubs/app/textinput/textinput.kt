@@ -18,7 +18,7 @@ open class e_2 {
 }
 
 class h_2(private val session: TextInputSession, private val kind: Int) : (Any?) -> Any? {
-    constructor(session: TextInputSession, receiver: K1.B_2) : this(session, 3)
+    constructor(session: TextInputSession, receiver: semantics.SemanticsPropertyReceiver) : this(session, 3)
 
     override fun invoke(argument: Any?): Any? {
         val text = (argument as? N1.g_2)?.b

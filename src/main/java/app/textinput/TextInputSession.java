@@ -5,8 +5,9 @@ import C0.v0_2;
 
 import C1.L0_2;
 
-import K1.A_2;
-import K1.B_2;
+import K1.SemanticsActions;
+import K1.SemanticsProperties;
+import K1.SemanticsPropertyKey;
 
 import N0.j0_2;
 
@@ -21,6 +22,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
+
+import semantics.AccessibilityAction;
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsPropertyReceiver;
 
 /**
  * A semantics node representing a text input field.  Allows text input and keyboard management.
@@ -67,71 +72,71 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
     }
 
     @Override
-    public final void r0(B_2 receiver) {
+    public final void r0(SemanticsPropertyReceiver receiver) {
         // Publishes value text, input text and the range under keys D, E and F.
         N1.g_2 valueText = this.value.annotatedString;
-        KProperty[] properties = K1.y_2.a;
-        A_2 valueTextKey = K1.w_2.D;
+        KProperty[] properties = K1.SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey valueTextKey = SemanticsProperties.EditableText;
         KProperty valueTextProperty = properties[17];
-        valueTextKey.a(receiver, valueText);
+        valueTextKey.setValue(receiver, valueText);
         N1.g_2 inputText = this.transformedText.text;
-        A_2 inputTextKey = K1.w_2.E;
+        SemanticsPropertyKey inputTextKey = SemanticsProperties.InputText;
         KProperty inputTextProperty = properties[18];
-        inputTextKey.a(receiver, inputText);
+        inputTextKey.setValue(receiver, inputText);
         long selection = this.value.selection;
-        A_2 selectionKey = K1.w_2.F;
+        SemanticsPropertyKey selectionKey = SemanticsProperties.TextSelectionRange;
         KProperty selectionProperty = properties[19];
-        selectionKey.a(receiver, new P_2(selection));
-        A_2 contentDataTypeKey = K1.w_2.r;
+        selectionKey.setValue(receiver, new P_2(selection));
+        SemanticsPropertyKey contentDataTypeKey = SemanticsProperties.ContentDataType;
         KProperty contentDataTypeProperty = properties[9];
-        contentDataTypeKey.a(receiver, e1.k.a);
-        K1.y_2.c(receiver, new h_2(this, 0));
+        contentDataTypeKey.setValue(receiver, e1.k.a);
+        K1.SemanticsPropertiesKt.getTextLayoutResult(receiver, new h_2(this, 0));
         // Only a disabled field gets key i.
         if (!this.enabled) {
-            ((K1.k) receiver).i(K1.w_2.i, Unit.INSTANCE);
+            ((SemanticsConfiguration) receiver).set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
         // editable needs enabled and not readOnly. It gates the j_2.j and j_2.n handlers and
         // invoker kinds 3 and 5.
         boolean editable = this.enabled && !this.readOnly;
-        A_2 editableKey = K1.w_2.M;
+        SemanticsPropertyKey editableKey = SemanticsProperties.IsEditable;
         KProperty editableProperty = properties[25];
-        editableKey.a(receiver, Boolean.valueOf(editable));
-        K1.y_2.b(receiver, new h_2(this, 1));
+        editableKey.setValue(receiver, Boolean.valueOf(editable));
+        K1.SemanticsPropertiesKt.onAutofillText(receiver, new h_2(this, 1));
         if (editable) {
             h_2 setTextHandler = new h_2(this, 2);
-            A_2 setTextKey = K1.j_2.j;
-            K1.a_2 setTextAction = new K1.a_2(null, setTextHandler);
-            K1.k config = (K1.k) receiver;
-            config.i(setTextKey, setTextAction);
+            SemanticsPropertyKey setTextKey = SemanticsActions.SetText;
+            AccessibilityAction setTextAction = new AccessibilityAction(null, setTextHandler);
+            SemanticsConfiguration config = (SemanticsConfiguration) receiver;
+            config.set(setTextKey, setTextAction);
             h_2 insertTextHandler = new h_2(this, receiver);
-            config.i(K1.j_2.n, new K1.a_2(null, insertTextHandler));
+            config.set(SemanticsActions.InsertTextAtCursor, new AccessibilityAction(null, insertTextHandler));
         }
         B9.g_2 setSelectionHandler = new B9.g_2(this, 2);
-        K1.a_2 setSelectionAction = new K1.a_2(null, setSelectionHandler);
-        K1.k config = (K1.k) receiver;
-        config.i(K1.j_2.i, setSelectionAction);
+        AccessibilityAction setSelectionAction = new AccessibilityAction(null, setSelectionHandler);
+        SemanticsConfiguration config = (SemanticsConfiguration) receiver;
+        config.set(SemanticsActions.SetSelection, setSelectionAction);
         // These handlers are registered in every state: kind 6 under j_2.o with the IME action e,
         // kind 7 under j_2.b, and kind 1 under j_2.c.
         int action = this.imeOptions.imeAction;
         ActionInvoker onImeAction = new ActionInvoker(this, 6);
-        config.i(K1.w_2.G, new S1.ImeAction(action));
-        config.i(K1.j_2.o, new K1.a_2(null, onImeAction));
+        config.set(SemanticsProperties.ImeAction, new S1.ImeAction(action));
+        config.set(SemanticsActions.PerformImeAction, new AccessibilityAction(null, onImeAction));
         ActionInvoker onClick = new ActionInvoker(this, 7);
-        config.i(K1.j_2.b, new K1.a_2(null, onClick));
+        config.set(SemanticsActions.OnClick, new AccessibilityAction(null, onClick));
         ActionInvoker onLongClick = new ActionInvoker(this, 1);
-        config.i(K1.j_2.c, new K1.a_2(null, onLongClick));
+        config.set(SemanticsActions.OnLongClick, new AccessibilityAction(null, onLongClick));
         // Kind 2 is registered only when P_2.c(range) is false. Kind 3 also needs editable.
         if (!P_2.c(this.value.selection)) {
             ActionInvoker onCopy = new ActionInvoker(this, 2);
-            config.i(K1.j_2.p, new K1.a_2(null, onCopy));
+            config.set(SemanticsActions.CopyText, new AccessibilityAction(null, onCopy));
             if (this.enabled && !this.readOnly) {
                 ActionInvoker onCut = new ActionInvoker(this, 3);
-                config.i(K1.j_2.q, new K1.a_2(null, onCut));
+                config.set(SemanticsActions.CutText, new AccessibilityAction(null, onCut));
             }
         }
         if (this.enabled && !this.readOnly) {
             ActionInvoker onPaste = new ActionInvoker(this, 5);
-            config.i(K1.j_2.r, new K1.a_2(null, onPaste));
+            config.set(SemanticsActions.PasteText, new AccessibilityAction(null, onPaste));
         }
     }
 }

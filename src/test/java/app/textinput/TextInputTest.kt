@@ -3,9 +3,8 @@ package app.textinput
 import C0.K_2
 import C0.v0_2
 import D1.E0_2
-import K1.a_2
-import K1.j_2
-import K1.w_2
+import K1.SemanticsActions
+import K1.SemanticsProperties
 import N0.j0_2
 import N1.G_2
 import N1.P_2
@@ -30,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import semantics.AccessibilityAction
 import semantics.SemanticsConfiguration
 import text.AnnotatedStringLink
 
@@ -50,7 +50,7 @@ class TextInputTest {
 
     private fun published(field: TextInputSession) = SemanticsConfiguration().also { field.r0(it) }.properties
 
-    private fun action(properties: Map<Any?, Any?>, key: Any) = (properties[key] as a_2).action
+    private fun action(properties: Map<Any?, Any?>, key: Any) = (properties[key] as AccessibilityAction).action
 
     private fun apply(text: String, range: Long, command: EditCommand) = EditingBuffer(TextFieldValue(AnnotatedStringLink(text), range)).also { command.applyTo(it) }.value()
 
@@ -58,17 +58,17 @@ class TextInputTest {
     fun semanticsPublishTheFieldAndItsEditHandlers() {
         val field = field()
         val properties = published(field)
-        assertEquals("hello", properties[w_2.D].toString())
-        assertEquals("HELLO", properties[w_2.E].toString())
-        assertEquals(G_2.b(1, 3), (properties[w_2.F] as P_2).a)
-        assertEquals(true, properties[w_2.M])
-        assertEquals(S1.ImeAction(6), properties[w_2.G])
-        assertFalse(properties.containsKey(w_2.i))
-        assertEquals(false, (action(properties, j_2.GetTextLayoutResult) as (Any?) -> Any?).invoke(ArrayList<Any?>()))
+        assertEquals("hello", properties[SemanticsProperties.EditableText].toString())
+        assertEquals("HELLO", properties[SemanticsProperties.InputText].toString())
+        assertEquals(G_2.b(1, 3), (properties[SemanticsProperties.TextSelectionRange] as P_2).a)
+        assertEquals(true, properties[SemanticsProperties.IsEditable])
+        assertEquals(S1.ImeAction(6), properties[SemanticsProperties.ImeAction])
+        assertFalse(properties.containsKey(SemanticsProperties.Disabled))
+        assertEquals(false, (action(properties, SemanticsActions.GetTextLayoutResult) as (Any?) -> Any?).invoke(ArrayList<Any?>()))
 
-        (action(properties, j_2.j) as (Any?) -> Any?).invoke(AnnotatedStringLink("new"))
-        (action(properties, j_2.n) as (Any?) -> Any?).invoke(AnnotatedStringLink("X"))
-        val setSelection = action(properties, j_2.i) as (Any?, Any?, Any?) -> Any?
+        (action(properties, SemanticsActions.SetText) as (Any?) -> Any?).invoke(AnnotatedStringLink("new"))
+        (action(properties, SemanticsActions.InsertTextAtCursor) as (Any?) -> Any?).invoke(AnnotatedStringLink("X"))
+        val setSelection = action(properties, SemanticsActions.SetSelection) as (Any?, Any?, Any?) -> Any?
         assertEquals(true, setSelection(0, 2, false))
         assertEquals(false, setSelection(1, 3, false))
         assertEquals(false, setSelection(3, 99, false))
@@ -86,7 +86,7 @@ class TextInputTest {
     @Test
     fun autofillLeavesAReadOnlyOrDisabledFieldUnchanged() {
         for (field in listOf(field(readOnly = true), field(enabled = false), field())) {
-            (action(published(field), j_2.OnAutofillText) as (Any?) -> Any?).invoke(AnnotatedStringLink("auto"))
+            (action(published(field), SemanticsActions.OnAutofillText) as (Any?) -> Any?).invoke(AnnotatedStringLink("auto"))
         }
         assertEquals(listOf("auto"), values.map { it.annotatedString.toString() })
     }
@@ -94,10 +94,10 @@ class TextInputTest {
     @Test
     fun disabledOrCollapsedFieldsPublishFewerHandlers() {
         val disabled = published(field(enabled = false))
-        assertEquals(kotlin.Unit, disabled[w_2.i])
-        assertTrue(!disabled.containsKey(j_2.j) && !disabled.containsKey(j_2.q) && !disabled.containsKey(j_2.r) && disabled.containsKey(j_2.p))
+        assertEquals(kotlin.Unit, disabled[SemanticsProperties.Disabled])
+        assertTrue(!disabled.containsKey(SemanticsActions.SetText) && !disabled.containsKey(SemanticsActions.CutText) && !disabled.containsKey(SemanticsActions.PasteText) && disabled.containsKey(SemanticsActions.CopyText))
         val collapsed = published(field(range = G_2.b(2, 2)))
-        assertTrue(!collapsed.containsKey(j_2.p) && !collapsed.containsKey(j_2.q) && collapsed.containsKey(j_2.r))
+        assertTrue(!collapsed.containsKey(SemanticsActions.CopyText) && !collapsed.containsKey(SemanticsActions.CutText) && collapsed.containsKey(SemanticsActions.PasteText))
     }
 
     @Test
