@@ -9,10 +9,10 @@ class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) 
 
     /** A text field's setSelection: false when disabled, unchanged or not within the text, else the value with the new range goes to onValueChange. */
     private fun setSelection(session: app.textinput.TextInputSession, start: Int, end: Int): Boolean {
-        val range = N1.G_2.b(start, end)
+        val range = N1.G_2.textRange(start, end)
         val length = session.value.annotatedString.length
         if (!session.enabled || range == session.value.selection || minOf(start, end) < 0 || maxOf(start, end) > length) return false
-        session.textFieldState.v?.invoke(S1.TextFieldValue(session.value.annotatedString, range))
+        session.textFieldState.onValueChange?.invoke(S1.TextFieldValue(session.value.annotatedString, range))
         return true
     }
 }

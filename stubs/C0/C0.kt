@@ -10,19 +10,19 @@ fun interface d_2 {
     fun invoke(result: Result<Any?>)
 }
 
-/** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback (whose b is this state), e the live session, c the keyboard controller, r the IME action runner. */
-open class v0_2 {
+/** Legacy text field state: hasFocus() tells whether an input session may start; processor is the edit processor, onValueChange the value callback, onImeActionPerformed the IME action callback (whose b is this state), inputSession the live session, keyboardController and keyboardActionRunner. */
+open class LegacyTextFieldState {
     @JvmField var focused = false
-    @JvmField var d: S1.EditProcessor? = null
-    @JvmField var v: K_2? = null
-    @JvmField var w: K_2? = null
-    @JvmField var e: S1.TextInputSession? = null
+    @JvmField var processor: S1.EditProcessor? = null
+    @JvmField var onValueChange: K_2? = null
+    @JvmField var onImeActionPerformed: K_2? = null
+    @JvmField var inputSession: S1.TextInputSession? = null
 
     /** The keyboard controller and the IME action runner. */
-    @JvmField var c: D1.e1_2? = null
-    @JvmField var r: ImeActionRunner? = null
+    @JvmField var keyboardController: D1.SoftwareKeyboardController? = null
+    @JvmField var keyboardActionRunner: ImeActionRunner? = null
 
-    fun b(): Boolean = focused
+    fun hasFocus(): Boolean = focused
 }
 
 /** The edit-command callback handed to the platform input service; keeps its processor, value callback and the session ref. */
@@ -41,7 +41,7 @@ fun interface K0_2 {
 
 object q0_2 {
     @JvmStatic
-    fun e(modifier: d1.q_2, state: N0.j0_2, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
+    fun e(modifier: d1.q_2, state: N0.TextFieldSelectionManager, content: Z0.q_2, composer: R0.p_2, flags: Int): Any = composeNode(composer as UiComposer, modifier, state, content)
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
@@ -77,7 +77,7 @@ class h1_2(@JvmField val callback: Function1<*, *>?, private val kind: Int) : (A
 }
 
 /** A text field state's callback: b is the state; invoking runs the block with the value. */
-class K_2(@JvmField val b: v0_2?, private val block: (Any?) -> Any? = {}) : (Any?) -> Any? {
+class K_2(@JvmField val b: LegacyTextFieldState?, private val block: (Any?) -> Any? = {}) : (Any?) -> Any? {
     override fun invoke(value: Any?) = block(value)
 }
 

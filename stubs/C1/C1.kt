@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f); an owner type (O_2); a traversable node (Q0_2); the text field's semantics node base (p_2, a modifier node counting semantics invalidations, o_2.d) and its interfaces (L0_2: merge descendants z0, apply semantics r0), layout-aware node interfaces (m_2: M gets the coordinates, s0_2; t_2, n_2); media3's ListenerSet (K0_2): its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
+// Stand-in for Compose UI's node helpers (package C1): the node setter (i_2) and the node's layout coordinates (o_2.requireLayoutCoordinates); an owner type (O_2); a TraversableNode; the text field's semantics node base (DelegatingNode, a modifier node counting semantics invalidations, o_2.invalidateSemantics) and its interface (SemanticsModifierNode: getShouldMergeDescendantSemantics, applySemantics), layout-aware node interfaces (GlobalPositionAwareModifierNode: onGloballyPositioned gets the coordinates, a NodeCoordinator; t_2, n_2); media3's ListenerSet (K0_2): its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
 package C1
 
 fun interface i_2 {
@@ -8,11 +8,10 @@ fun interface i_2 {
 object o_2 {
     /** The coordinates the node is laid out at. */
     @JvmStatic
-    fun f(node: d1.p_2): A1.LayoutCoordinates = node.coordinates
+    fun requireLayoutCoordinates(node: d1.p_2): A1.LayoutCoordinates = node.coordinates
 
-    /** invalidateSemantics. */
     @JvmStatic
-    fun d(node: p_2) {
+    fun invalidateSemantics(node: DelegatingNode) {
         node.semanticsInvalidations++
     }
 }
@@ -20,21 +19,21 @@ object o_2 {
 class O_2
 
 /** A node that a traversal visits. */
-interface Q0_2
+interface TraversableNode
 
-open class p_2 : d1.p_2() {
+open class DelegatingNode : d1.p_2() {
     @JvmField var semanticsInvalidations = 0
 }
 
-interface L0_2 {
-    fun z0(): Boolean
-    fun r0(receiver: semantics.SemanticsPropertyReceiver)
+interface SemanticsModifierNode {
+    fun getShouldMergeDescendantSemantics(): Boolean
+    fun applySemantics(receiver: semantics.SemanticsPropertyReceiver)
 }
 
-interface s0_2
+interface NodeCoordinator
 
-interface m_2 {
-    fun M(coordinates: s0_2)
+interface GlobalPositionAwareModifierNode {
+    fun onGloballyPositioned(coordinates: NodeCoordinator)
 }
 
 interface t_2

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's composition locals for layout direction (C0_2.n) and density (C0_2.h), NoInspectorInfo (R0_2.a) and SoftwareKeyboardController (e1_2); its implementation (E0_2).
+// Stand-in for Compose UI's composition locals for layout direction (C0_2.n) and density (C0_2.h), NoInspectorInfo (R0_2.a) and SoftwareKeyboardController; its implementation (DelegatingSoftwareKeyboardController).
 package D1
 
 import app.runtime.DefaultColors
@@ -13,13 +13,13 @@ object R0_2 {
     val a: (Any?) -> Unit = {}
 }
 
-open class e1_2
+open class SoftwareKeyboardController
 
-/** The software keyboard controller: b shows the keyboard, which it keeps. */
-class E0_2 : e1_2() {
+/** The software keyboard controller: show shows the keyboard, which it keeps. */
+class DelegatingSoftwareKeyboardController : SoftwareKeyboardController() {
     @JvmField var shown = false
 
-    fun b() {
+    fun show() {
         shown = true
     }
 }

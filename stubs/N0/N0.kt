@@ -1,15 +1,15 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (obfuscated N0.j0_2): keeps the selection actions asked of it (selection mode, copy, cut, paste).
+// Stand-in for Compose foundation's TextFieldSelectionManager (package N0): keeps the selection actions asked of it (selection mode, copy, cut, paste).
 package N0
 
-open class j0_2 {
+open class TextFieldSelectionManager {
     /** The selection actions asked of it, in order. */
     @JvmField val actions = ArrayList<String>()
 
-    fun h(show: Boolean) { actions.add("selectionMode") }
+    fun enterSelectionMode(showFloatingToolbar: Boolean) { actions.add("selectionMode") }
 
-    fun d(cancelSelection: Boolean) { actions.add("copy") }
+    fun copy(cancelSelection: Boolean) { actions.add("copy") }
 
-    fun f() { actions.add("cut") }
+    fun cut() { actions.add("cut") }
 
-    fun o() { actions.add("paste") }
+    fun paste() { actions.add("paste") }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (g_2, the base of text.AnnotatedStringLink, equal by its text and annotations); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.b packs it, P_2).
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (the base of text.AnnotatedStringLink, equal by its text and annotations); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.textRange packs it).
 package N1
 
 typealias Q = app.typography.TextStyleSpec
 
 /** AnnotatedString as Java names it: a char sequence over its text (b), equal by text and annotations; text.AnnotatedStringLink extends it. */
-open class g_2(@JvmField val b: String, val annotations: List<*>? = null) : CharSequence {
+open class AnnotatedString(@JvmField val b: String, val annotations: List<*>? = null) : CharSequence {
     override val length get() = b.length
 
     override fun get(index: Int) = b[index]
@@ -13,7 +13,7 @@ open class g_2(@JvmField val b: String, val annotations: List<*>? = null) : Char
 
     override fun toString() = b
 
-    override fun equals(other: Any?) = other is g_2 && b == other.b && annotations.orEmpty() == other.annotations.orEmpty()
+    override fun equals(other: Any?) = other is AnnotatedString && b == other.b && annotations.orEmpty() == other.annotations.orEmpty()
 
     override fun hashCode() = 31 * b.hashCode() + annotations.orEmpty().hashCode()
 }
@@ -21,23 +21,21 @@ open class g_2(@JvmField val b: String, val annotations: List<*>? = null) : Char
 object G_2 {
     /** The style with its defaults resolved for the layout direction. */
     @JvmStatic
-    fun i(style: Q, direction: b2.m_2): Q = style
+    fun resolveDefaults(style: Q, direction: b2.m_2): Q = style
 
     /** TextRange(start, end), packed start high and end low. */
     @JvmStatic
-    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
-/** A TextRange: c tells whether a packed range is collapsed, d gives its length. */
-class P_2(@JvmField val a: Long) {
+/** A TextRange: isCollapsed tells whether a packed range is collapsed, length gives its length. */
+class TextRange(@JvmField val packedValue: Long) {
     companion object {
-        @JvmField val c = 0
+        @JvmStatic
+        fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt()
 
         @JvmStatic
-        fun c(range: Long) = (range shr 32).toInt() == range.toInt()
-
-        @JvmStatic
-        fun d(range: Long) = range.toInt() - (range shr 32).toInt()
+        fun length(range: Long) = range.toInt() - (range shr 32).toInt()
     }
 }
 

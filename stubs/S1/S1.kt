@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import text.AnnotatedStringLink
 
 /** The text field value: annotatedString and packed selection (start high, end low). */
-class TextFieldValue @JvmOverloads constructor(@JvmField val annotatedString: N1.g_2 = AnnotatedStringLink(""), @JvmField val selection: Long = 0L) {
+class TextFieldValue @JvmOverloads constructor(@JvmField val annotatedString: N1.AnnotatedString = AnnotatedStringLink(""), @JvmField val selection: Long = 0L) {
     constructor(text: String, selection: Long, mask: Int) : this(AnnotatedStringLink(text), selection)
 }
 
@@ -16,7 +16,7 @@ class ImeOptions @JvmOverloads constructor(@JvmField val imeAction: Int = 0)
 class s_2
 
 /** The transformed text the field shows. */
-class TransformedText(@JvmField val text: N1.g_2)
+class TransformedText(@JvmField val text: N1.AnnotatedString)
 
 /** The IME action as a semantics value. */
 data class ImeAction(val action: Int)
@@ -32,7 +32,7 @@ class EditingBuffer(value: TextFieldValue) {
     @JvmField var start = (value.selection shr 32).toInt()
     @JvmField var end = value.selection.toInt()
 
-    fun value() = TextFieldValue(AnnotatedStringLink(text.toString()), N1.G_2.b(start, end))
+    fun value() = TextFieldValue(AnnotatedStringLink(text.toString()), N1.G_2.textRange(start, end))
 }
 
 /** DeleteAllCommand. */

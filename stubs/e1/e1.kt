@@ -1,6 +1,6 @@
-// Stand-in for Compose's content data type of a text field (obfuscated e1.k.a, Text).
+// Stand-in for Compose's content data type of a text field (e1.ContentDataType.Text).
 package e1
 
-object k {
-    @JvmField val a: Any = "Text"
+object ContentDataType {
+    @JvmField val Text: Any = "Text"
 }

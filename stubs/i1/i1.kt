@@ -1,13 +1,12 @@
-// Stand-in for Compose UI's FocusRequester (obfuscated i1.t_2): b requests focus, which it keeps.
+// Stand-in for Compose UI's FocusRequester (package i1): requestFocus requests focus, which it keeps.
 package i1
 
-class t_2 {
+class FocusRequester {
     @JvmField var focusRequested = false
 
     companion object {
-        /** requestFocus. */
         @JvmStatic
-        fun b(requester: t_2) {
+        fun requestFocus(requester: FocusRequester) {
             requester.focusRequested = true
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.AnnotatedString, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
 package text
 
 import app.geometry.Bounds
 import graphics.PathWrapper
 
-class AnnotatedStringLink(val text: String, annotations: List<*>? = null) : N1.g_2(text, annotations) {
+class AnnotatedStringLink(val text: String, annotations: List<*>? = null) : N1.AnnotatedString(text, annotations) {
     constructor(annotations: List<*>?, text: String) : this(text, annotations)
 
     /** The text in the range, with the annotations that overlap it, clipped to it and counted from its start. */

@@ -1,7 +1,7 @@
-// Stand-in for Compose's precondition helper (obfuscated u0.a_2.c): throws IllegalStateException with the message.
+// Stand-in for Compose's precondition helper (u0.a_2.throwIllegalStateException): throws IllegalStateException with the message.
 package u0
 
 object a_2 {
     @JvmStatic
-    fun c(message: String): Nothing = throw IllegalStateException(message)
+    fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)
 }

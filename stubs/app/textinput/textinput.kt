@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (e_2: its attached modifier node, a; k unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit with the session's read-only (readOnly) and enabled values, insert text at the cursor (built with the receiver).
+// Stand-in for Compose's platform text input host and session (InputHost, InputSession: the views they run on), and Compose foundation's legacy text field pieces in app.textinput: the platform input adapter (LegacyPlatformTextInputServiceAdapter: its attached textInputModifierNode; unregisterModifier unregisters a node), and the text field's semantics handlers (h_2): get the layout result (0: none here), autofill (1) and set the text (2) through sendTextEdit with the session's read-only (readOnly) and enabled values, insert text at the cursor (built with the receiver).
 package app.textinput
 
 import S1.CommitTextCommand
@@ -9,11 +9,11 @@ class InputHost(val view: Any?)
 
 class InputSession(val view: View)
 
-open class e_2 {
-    @JvmField var a: TextInputModifierNode? = null
+open class LegacyPlatformTextInputServiceAdapter {
+    @JvmField var textInputModifierNode: TextInputModifierNode? = null
 
-    fun k(node: TextInputModifierNode) {
-        if (a === node) a = null
+    fun unregisterModifier(node: TextInputModifierNode) {
+        if (textInputModifierNode === node) textInputModifierNode = null
     }
 }
 
@@ -21,7 +21,7 @@ class h_2(private val session: TextInputSession, private val kind: Int) : (Any?)
     constructor(session: TextInputSession, receiver: semantics.SemanticsPropertyReceiver) : this(session, 3)
 
     override fun invoke(argument: Any?): Any? {
-        val text = (argument as? N1.g_2)?.b
+        val text = (argument as? N1.AnnotatedString)?.b
         return when (kind) {
             0 -> false
             1, 2 -> {
@@ -33,7 +33,7 @@ class h_2(private val session: TextInputSession, private val kind: Int) : (Any?)
                 if (session.readOnly || !session.enabled) return false
                 val buffer = EditingBuffer(session.value)
                 CommitTextCommand(text!!, 1).applyTo(buffer)
-                session.textFieldState.v?.invoke(buffer.value())
+                session.textFieldState.onValueChange?.invoke(buffer.value())
                 true
             }
         }

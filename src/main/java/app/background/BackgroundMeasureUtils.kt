@@ -34,7 +34,7 @@ public object BackgroundMeasureUtils {
 
     @JvmStatic
     public fun measureInBackground(
-        text: N1.g_2,
+        text: N1.AnnotatedString,
         style: N1.Q,
         measurePolicy: R1.i_2,
         layoutDirection: List<*>,

@@ -66,7 +66,7 @@ public class PendingActionTask(
                         // even when measuring throws.
                         val prev = mutableSnapshot.j()
                         try {
-                            val coreText = N1.G_2.i(originalText, width)
+                            val coreText = N1.G_2.resolveDefaults(originalText, width)
                             V1.e_2(
                                 dir, coreText, emptyList(), emptyList(),
                                 measurePolicy, contentPadding

@@ -4,7 +4,7 @@ import C0.K0_2
 import C0.X_2
 import C0.Y_2
 import C0.p_2
-import C0.v0_2
+import C0.LegacyTextFieldState
 import android.content.Context
 import android.support.v4.media.session.a_2
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
@@ -50,30 +50,30 @@ class SwitchFunction1(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val state = first as v0_2
-                if (state.b()) {
+                val state = first as LegacyTextFieldState
+                if (state.hasFocus()) {
                     // The ref exists before the callback is built, so the callback can reach the
                     // session once it is assigned below.
                     val sessionRef = Ref.ObjectRef<S1.TextInputSession>()
-                    val callback = p_2(state.d, state.v, sessionRef, 3)
+                    val callback = p_2(state.processor, state.onValueChange, sessionRef, 3)
                     val inputService = second as S1.z_2
                     val platformService = inputService.a
-                    platformService.b(third as S1.TextFieldValue, fourth as S1.ImeOptions, callback, state.w)
+                    platformService.b(third as S1.TextFieldValue, fourth as S1.ImeOptions, callback, state.onImeActionPerformed)
                     val session = S1.TextInputSession(inputService, platformService)
                     // The session is published to the service, the ref and the state only after
                     // platformService.b has been called with the callback.
                     inputService.b.set(session)
                     sessionRef.element = session
-                    state.e = session
+                    state.inputSession = session
                 }
-                // Y_2() is returned whether or not state.b() allowed a session to start.
+                // Y_2() is returned whether or not state.hasFocus() allowed a session to start.
                 Y_2()
             }
             1 -> IntentConfirmationChallengeUIKt.a(first as Function1<*, *>, second as Function0<String>, third as ConfirmationChallengeBridgeHandler, fourth as String, p1 as Context)
             2 -> ConsentScreenKt.e(first as ConsentState.Payload, second as TextResource.Text, third as Function1<String, Unit>, fourth as List<*>, p1 as x0.v_2)
             3 -> LinkAccountPickerScreenKt.f(first as Async<*>, second as Async<*>, third as Function1<String, Unit>, fourth as Function0<Unit>, p1 as x0.v_2)
-            4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
-            5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.t_2, fourth as R0.i0_2, p1 as x0.v_2)
+            4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.FocusRequester, fourth as R0.i0_2, p1 as x0.v_2)
+            5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.FocusRequester, fourth as R0.i0_2, p1 as x0.v_2)
             6 -> LinkControllerInteractor.q(first as LinkControllerInteractor, second as String, third as Function2<*, *, *>, fourth as g.d_2, p1 as LinkConfiguration)
             7 -> SignUpViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as Function1<String, Unit>, fourth as Function1<*, *>, p1 as a3.c_2)
             8 -> UpdateCardScreenViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as String, fourth as LinkScreen.UpdateCard.BillingDetailsUpdateFlow, p1 as a3.c_2)

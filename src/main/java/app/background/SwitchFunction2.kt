@@ -17,13 +17,13 @@ class SwitchFunction2(
 ) : Function2<Any?, Any?, Any?> {
     constructor(first: Z0.q_2, second: d1.q_2, third: Z0.q_2, unused: Int) : this(second, third, first, kind = 1)
 
-    constructor(second: d1.q_2, third: N0.j0_2, first: Z0.q_2, unused: Int) : this(second, third, first, kind = 0)
+    constructor(second: d1.q_2, third: N0.TextFieldSelectionManager, first: Z0.q_2, unused: Int) : this(second, third, first, kind = 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val composeScope = p1 as R0.p_2
             val host = R0.b_2.u(385)
-            q0_2.e(second as d1.q_2, third as N0.j0_2, first as Z0.q_2, composeScope, host)
+            q0_2.e(second as d1.q_2, third as N0.TextFieldSelectionManager, first as Z0.q_2, composeScope, host)
             kotlin.Unit
         }
         1 -> {
@@ -37,7 +37,7 @@ class SwitchFunction2(
             val velocity = p1 as w1.u_2
             val previousPosition = p2 as j1.b_2
             val state = second as s0.J_2
-            val position = C1.o_2.f(state).v(0L)
+            val position = C1.o_2.requireLayoutCoordinates(state).v(0L)
             val accumulated = third as Ref.LongRef
             // The difference is added to state.S only when the position moved. The accumulator
             // then takes the new position, so the next call measures from here.

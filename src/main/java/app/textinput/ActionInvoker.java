@@ -1,17 +1,17 @@
 package app.textinput;
 
 import C0.K_2;
-import C0.v0_2;
+import C0.LegacyTextFieldState;
 
-import D1.E0_2;
-import D1.e1_2;
+import D1.DelegatingSoftwareKeyboardController;
+import D1.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind selects the action run on owner. Kinds 0 and 4 both call C1.o_2.d and return Unit. Every
- * other kind returns Boolean.TRUE whatever the call did.
+ * kind selects the action run on owner. Kinds 0 and 4 both call C1.o_2.invalidateSemantics and
+ * return Unit. Every other kind returns Boolean.TRUE whatever the call did.
  */
 public final class ActionInvoker implements Function0 {
     public final TextInputSession owner;
@@ -27,44 +27,44 @@ public final class ActionInvoker implements Function0 {
         TextInputSession owner = this.owner;
         switch (kind) {
             case 0:
-                C1.o_2.d(owner);
+                C1.o_2.invalidateSemantics(owner);
                 return Unit.INSTANCE;
             case 1:
-                owner.selectionManager.h(true);
+                owner.selectionManager.enterSelectionMode(true);
                 return Boolean.TRUE;
             case 2:
-                owner.selectionManager.d(true);
+                owner.selectionManager.copy(true);
                 return Boolean.TRUE;
             case 3:
-                owner.selectionManager.f();
+                owner.selectionManager.cut();
                 return Boolean.TRUE;
             case 4:
-                C1.o_2.d(owner);
+                C1.o_2.invalidateSemantics(owner);
                 return Unit.INSTANCE;
             case 5:
-                owner.selectionManager.o();
+                owner.selectionManager.paste();
                 return Boolean.TRUE;
             case 6:
                 // Forwards the IME action currently held by imeOptions.
-                K_2 keyboardActions = owner.textFieldState.w;
+                K_2 keyboardActions = owner.textFieldState.onImeActionPerformed;
                 int action = owner.imeOptions.imeAction;
                 keyboardActions.getClass();
-                keyboardActions.b.r.b(action);
+                keyboardActions.b.keyboardActionRunner.b(action);
                 return Boolean.TRUE;
             default:
-                v0_2 textFieldState = owner.textFieldState;
-                i1.t_2 focusRequester = owner.focusRequester;
+                LegacyTextFieldState textFieldState = owner.textFieldState;
+                i1.FocusRequester focusRequester = owner.focusRequester;
                 boolean readOnly = owner.readOnly;
-                // When b() is true, the controller c gets b() only if readOnly is false and c is
-                // non-null. When b() is false, the toolbar path runs instead.
-                if (textFieldState.b()) {
-                    e1_2 keyboardController;
-                    if (!readOnly && (keyboardController = textFieldState.c) != null) {
-                        ((E0_2) keyboardController).b();
+                // With focus, the keyboard controller gets show() only if readOnly is false and the
+                // controller is non-null. Without focus, focus is requested instead.
+                if (textFieldState.hasFocus()) {
+                    SoftwareKeyboardController keyboardController;
+                    if (!readOnly && (keyboardController = textFieldState.keyboardController) != null) {
+                        ((DelegatingSoftwareKeyboardController) keyboardController).show();
                     }
                     return Boolean.TRUE;
                 }
-                i1.t_2.b(focusRequester);
+                i1.FocusRequester.requestFocus(focusRequester);
                 return Boolean.TRUE;
         }
     }

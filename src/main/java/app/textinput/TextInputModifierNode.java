@@ -1,28 +1,28 @@
 package app.textinput;
 
-import C0.v0_2;
+import C0.LegacyTextFieldState;
 
-import C1.s0_2;
+import C1.NodeCoordinator;
 
-import N0.j0_2;
+import N0.TextFieldSelectionManager;
 
 import R0.r0_2;
 
-public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_2, C1.n_2 {
+public final class TextInputModifierNode extends d1.p_2 implements C1.GlobalPositionAwareModifierNode, C1.t_2, C1.n_2 {
 
-    public e_2 serviceAdapter;
-    public v0_2 legacyTextFieldState;
-    public j0_2 textFieldSelectionManager;
+    public LegacyPlatformTextInputServiceAdapter serviceAdapter;
+    public LegacyTextFieldState legacyTextFieldState;
+    public TextFieldSelectionManager textFieldSelectionManager;
 
     /**
-     * Holds null until M delivers the first layout result.
+     * Holds null until onGloballyPositioned delivers the first layout result.
      */
     public final r0_2 layoutCoordinates = R0.b_2.j(null);
 
     public TextInputModifierNode(
-            e_2 serviceAdapter,
-            v0_2 legacyTextFieldState,
-            j0_2 textFieldSelectionManager) {
+            LegacyPlatformTextInputServiceAdapter serviceAdapter,
+            LegacyTextFieldState legacyTextFieldState,
+            TextFieldSelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -30,22 +30,22 @@ public final class TextInputModifierNode extends d1.p_2 implements C1.m_2, C1.t_
 
     @Override
     public final void I0() {
-        // A service adapter expects one attached node at a time. A second attach calls u0.a_2.c with the
-        // message before assigning.
-        if (serviceAdapter.a != null) {
-            u0.a_2.c("Expected textInputModifierNode to be null");
+        // A service adapter expects one attached node at a time. A second attach throws
+        // IllegalStateException with the message before assigning.
+        if (serviceAdapter.textInputModifierNode != null) {
+            u0.a_2.throwIllegalStateException("Expected textInputModifierNode to be null");
         }
-        serviceAdapter.a = this;
+        serviceAdapter.textInputModifierNode = this;
     }
 
     @Override
     public final void J0() {
-        // On detach, this node is passed to serviceAdapter.k.
-        serviceAdapter.k(this);
+        // On detach, this node is passed to serviceAdapter.unregisterModifier.
+        serviceAdapter.unregisterModifier(this);
     }
 
     @Override
-    public final void M(s0_2 coordinates) {
+    public final void onGloballyPositioned(NodeCoordinator coordinates) {
         layoutCoordinates.setValue(coordinates);
     }
 }

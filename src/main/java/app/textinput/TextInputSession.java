@@ -1,18 +1,18 @@
 package app.textinput;
 
 import C0.K_2;
-import C0.v0_2;
+import C0.LegacyTextFieldState;
 
-import C1.L0_2;
+import C1.SemanticsModifierNode;
 
 import K1.SemanticsActions;
 import K1.SemanticsProperties;
 import K1.SemanticsPropertyKey;
 
-import N0.j0_2;
+import N0.TextFieldSelectionManager;
 
 import N1.G_2;
-import N1.P_2;
+import N1.TextRange;
 
 import S1.TransformedText;
 import S1.TextFieldValue;
@@ -30,73 +30,74 @@ import semantics.SemanticsPropertyReceiver;
 /**
  * A semantics node representing a text input field.  Allows text input and keyboard management.
  */
-public final class TextInputSession extends C1.p_2 implements L0_2 {
+public final class TextInputSession extends C1.DelegatingNode implements SemanticsModifierNode {
     public TransformedText transformedText;
     public TextFieldValue value;
     public boolean enabled;
     public S1.s_2 keyboardOptions;
     public S1.ImeOptions imeOptions;
     public boolean readOnly;
-    public j0_2 selectionManager;
-    public v0_2 textFieldState;
-    public i1.t_2 focusRequester;
+    public TextFieldSelectionManager selectionManager;
+    public LegacyTextFieldState textFieldState;
+    public i1.FocusRequester focusRequester;
 
     @Override
-    public final boolean z0() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
 
     }
 
     /**
-     * Does nothing when readOnly is true or editable is false. With a live session, d_2 and then
-     * a_2(str, 1) are applied to the current value, and the result goes to the session before
+     * Does nothing when readOnly is true or editable is false. With a live session,
+     * DeleteAllCommand and then CommitTextCommand(str, 1) are applied to the current value, and the result goes to the session before
      * onValueChange.
      */
-    public static void sendTextEdit(v0_2 state, String str, boolean readOnly, boolean editable) {
+    public static void sendTextEdit(LegacyTextFieldState state, String str, boolean readOnly, boolean editable) {
         if (readOnly || !editable) {
             return;
         }
-        S1.TextInputSession session = state.e;
-        K_2 onValueChange = state.v;
+        S1.TextInputSession session = state.inputSession;
+        K_2 onValueChange = state.onValueChange;
         if (session != null) {
             List commands = CollectionsKt.listOf(new S1.EditCommand[]{new S1.DeleteAllCommand(), new S1.CommitTextCommand(str, 1)});
-            TextFieldValue newValue = state.d.apply(commands);
+            TextFieldValue newValue = state.processor.apply(commands);
             session.updateState(null, newValue);
             onValueChange.invoke(newValue);
         } else {
             // With no session, the new value's range runs from str.length() to str.length(). For
             // "abc" both ends are 3.
-            TextFieldValue newValue = new TextFieldValue(str, G_2.b(str.length(), str.length()), 4);
+            TextFieldValue newValue = new TextFieldValue(str, G_2.textRange(str.length(), str.length()), 4);
             onValueChange.invoke(newValue);
         }
     }
 
     @Override
-    public final void r0(SemanticsPropertyReceiver receiver) {
-        // Publishes value text, input text and the range under keys D, E and F.
-        N1.g_2 valueText = this.value.annotatedString;
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
+        // Publishes value text, input text and the selection under EditableText, InputText and
+        // TextSelectionRange.
+        N1.AnnotatedString valueText = this.value.annotatedString;
         KProperty[] properties = K1.SemanticsPropertiesKt.delegatedProperties;
         SemanticsPropertyKey valueTextKey = SemanticsProperties.EditableText;
         KProperty valueTextProperty = properties[17];
         valueTextKey.setValue(receiver, valueText);
-        N1.g_2 inputText = this.transformedText.text;
+        N1.AnnotatedString inputText = this.transformedText.text;
         SemanticsPropertyKey inputTextKey = SemanticsProperties.InputText;
         KProperty inputTextProperty = properties[18];
         inputTextKey.setValue(receiver, inputText);
         long selection = this.value.selection;
         SemanticsPropertyKey selectionKey = SemanticsProperties.TextSelectionRange;
         KProperty selectionProperty = properties[19];
-        selectionKey.setValue(receiver, new P_2(selection));
+        selectionKey.setValue(receiver, new TextRange(selection));
         SemanticsPropertyKey contentDataTypeKey = SemanticsProperties.ContentDataType;
         KProperty contentDataTypeProperty = properties[9];
-        contentDataTypeKey.setValue(receiver, e1.k.a);
+        contentDataTypeKey.setValue(receiver, e1.ContentDataType.Text);
         K1.SemanticsPropertiesKt.getTextLayoutResult(receiver, new h_2(this, 0));
-        // Only a disabled field gets key i.
+        // Only a disabled field gets Disabled.
         if (!this.enabled) {
             ((SemanticsConfiguration) receiver).set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
-        // editable needs enabled and not readOnly. It gates the j_2.j and j_2.n handlers and
-        // invoker kinds 3 and 5.
+        // editable needs enabled and not readOnly. It gates the SetText and InsertTextAtCursor
+        // handlers and invoker kinds 3 and 5.
         boolean editable = this.enabled && !this.readOnly;
         SemanticsPropertyKey editableKey = SemanticsProperties.IsEditable;
         KProperty editableProperty = properties[25];
@@ -115,8 +116,8 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
         AccessibilityAction setSelectionAction = new AccessibilityAction(null, setSelectionHandler);
         SemanticsConfiguration config = (SemanticsConfiguration) receiver;
         config.set(SemanticsActions.SetSelection, setSelectionAction);
-        // These handlers are registered in every state: kind 6 under j_2.o with the IME action e,
-        // kind 7 under j_2.b, and kind 1 under j_2.c.
+        // These handlers are registered in every state: kind 6 under PerformImeAction with the IME
+        // action, kind 7 under OnClick, and kind 1 under OnLongClick.
         int action = this.imeOptions.imeAction;
         ActionInvoker onImeAction = new ActionInvoker(this, 6);
         config.set(SemanticsProperties.ImeAction, new S1.ImeAction(action));
@@ -125,8 +126,8 @@ public final class TextInputSession extends C1.p_2 implements L0_2 {
         config.set(SemanticsActions.OnClick, new AccessibilityAction(null, onClick));
         ActionInvoker onLongClick = new ActionInvoker(this, 1);
         config.set(SemanticsActions.OnLongClick, new AccessibilityAction(null, onLongClick));
-        // Kind 2 is registered only when P_2.c(range) is false. Kind 3 also needs editable.
-        if (!P_2.c(this.value.selection)) {
+        // Kind 2 is registered only when the selection is not collapsed. Kind 3 also needs editable.
+        if (!TextRange.isCollapsed(this.value.selection)) {
             ActionInvoker onCopy = new ActionInvoker(this, 2);
             config.set(SemanticsActions.CopyText, new AccessibilityAction(null, onCopy));
             if (this.enabled && !this.readOnly) {

@@ -5,7 +5,7 @@ import C0.K0_2
 import C0.X_2
 import C0.Y_2
 import C0.p_2
-import C0.v0_2
+import C0.LegacyTextFieldState
 import P2.b_2
 import P2.e_2
 import R0.i0_2
@@ -49,7 +49,7 @@ class SwitchFunction1Test {
         val platform = PlatformTextInput()
         val service = z_2(platform)
         val onImeAction = C0.K_2(null)
-        val state = v0_2().apply { w = onImeAction }
+        val state = LegacyTextFieldState().apply { onImeActionPerformed = onImeAction }
         val value = TextFieldValue()
         val options = ImeOptions()
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
@@ -58,7 +58,7 @@ class SwitchFunction1Test {
         state.focused = true
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
         val session = service.b.get()!!
-        assertSame(session, state.e)
+        assertSame(session, state.inputSession)
         assertSame(platform, session.platform)
         val started = platform.started!!
         assertEquals(listOf(value, options, onImeAction), listOf(started[0], started[1], started[3]))

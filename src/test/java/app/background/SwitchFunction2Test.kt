@@ -17,7 +17,7 @@ class SwitchFunction2Test {
     @Test
     fun restartsRecomposeWithTheirArgumentsAndTheAddressElementGetsItsOwn() {
         val modifier = object : d1.q_2 {}
-        val state = N0.j0_2()
+        val state = N0.TextFieldSelectionManager()
         val content = app.ui.blocks.ScreenRenderer(Any())
         val other = app.ui.blocks.ScreenRenderer(Any())
         val composer = R0.u_2()

@@ -1,13 +1,13 @@
 package app.textinput
 
 import C0.K_2
-import C0.v0_2
-import D1.E0_2
+import C0.LegacyTextFieldState
+import D1.DelegatingSoftwareKeyboardController
 import K1.SemanticsActions
 import K1.SemanticsProperties
-import N0.j0_2
+import N0.TextFieldSelectionManager
 import N1.G_2
-import N1.P_2
+import N1.TextRange
 import S1.EditProcessor
 import S1.TransformedText
 import S1.DeleteSurroundingTextCommand
@@ -19,7 +19,7 @@ import S1.TextFieldValue
 import android.graphics.RectF
 import android.view.inputmethod.DeleteGesture
 import android.view.inputmethod.HandwritingGesture
-import i1.t_2
+import i1.FocusRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,18 +37,18 @@ import text.AnnotatedStringLink
 class TextInputTest {
     private val values = ArrayList<TextFieldValue>()
 
-    private fun field(enabled: Boolean = true, readOnly: Boolean = false, range: Long = G_2.b(1, 3)) = TextInputSession().apply {
+    private fun field(enabled: Boolean = true, readOnly: Boolean = false, range: Long = G_2.textRange(1, 3)) = TextInputSession().apply {
         value = TextFieldValue(AnnotatedStringLink("hello"), range)
         transformedText = TransformedText(AnnotatedStringLink("HELLO"))
         this.enabled = enabled
         this.readOnly = readOnly
         imeOptions = ImeOptions(6)
-        selectionManager = j0_2()
-        focusRequester = t_2()
-        textFieldState = v0_2().also { state -> state.v = K_2(state) { values.add(it as TextFieldValue) }; state.d = EditProcessor(value) }
+        selectionManager = TextFieldSelectionManager()
+        focusRequester = FocusRequester()
+        textFieldState = LegacyTextFieldState().also { state -> state.onValueChange = K_2(state) { values.add(it as TextFieldValue) }; state.processor = EditProcessor(value) }
     }
 
-    private fun published(field: TextInputSession) = SemanticsConfiguration().also { field.r0(it) }.properties
+    private fun published(field: TextInputSession) = SemanticsConfiguration().also { field.applySemantics(it) }.properties
 
     private fun action(properties: Map<Any?, Any?>, key: Any) = (properties[key] as AccessibilityAction).action
 
@@ -60,7 +60,7 @@ class TextInputTest {
         val properties = published(field)
         assertEquals("hello", properties[SemanticsProperties.EditableText].toString())
         assertEquals("HELLO", properties[SemanticsProperties.InputText].toString())
-        assertEquals(G_2.b(1, 3), (properties[SemanticsProperties.TextSelectionRange] as P_2).a)
+        assertEquals(G_2.textRange(1, 3), (properties[SemanticsProperties.TextSelectionRange] as TextRange).packedValue)
         assertEquals(true, properties[SemanticsProperties.IsEditable])
         assertEquals(S1.ImeAction(6), properties[SemanticsProperties.ImeAction])
         assertFalse(properties.containsKey(SemanticsProperties.Disabled))
@@ -72,12 +72,12 @@ class TextInputTest {
         assertEquals(true, setSelection(0, 2, false))
         assertEquals(false, setSelection(1, 3, false))
         assertEquals(false, setSelection(3, 99, false))
-        assertEquals(listOf("new" to G_2.b(3, 3), "hXlo" to G_2.b(2, 2), "hello" to G_2.b(0, 2)), values.map { it.annotatedString.toString() to it.selection })
+        assertEquals(listOf("new" to G_2.textRange(3, 3), "hXlo" to G_2.textRange(2, 2), "hello" to G_2.textRange(0, 2)), values.map { it.annotatedString.toString() to it.selection })
 
         val session = S1.TextInputSession(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
-        field.textFieldState.e = session
+        field.textFieldState.inputSession = session
         TextInputSession.sendTextEdit(field.textFieldState, "abc", false, true)
-        assertEquals("abc" to G_2.b(3, 3), session.state!!.annotatedString.toString() to session.state!!.selection)
+        assertEquals("abc" to G_2.textRange(3, 3), session.state!!.annotatedString.toString() to session.state!!.selection)
         assertSame(session.state, values.last())
         TextInputSession.sendTextEdit(field.textFieldState, "ignored", true, true)
         assertEquals(4, values.size)
@@ -96,16 +96,16 @@ class TextInputTest {
         val disabled = published(field(enabled = false))
         assertEquals(kotlin.Unit, disabled[SemanticsProperties.Disabled])
         assertTrue(!disabled.containsKey(SemanticsActions.SetText) && !disabled.containsKey(SemanticsActions.CutText) && !disabled.containsKey(SemanticsActions.PasteText) && disabled.containsKey(SemanticsActions.CopyText))
-        val collapsed = published(field(range = G_2.b(2, 2)))
+        val collapsed = published(field(range = G_2.textRange(2, 2)))
         assertTrue(!collapsed.containsKey(SemanticsActions.CopyText) && !collapsed.containsKey(SemanticsActions.CutText) && collapsed.containsKey(SemanticsActions.PasteText))
     }
 
     @Test
     fun semanticsActionsReachTheStateAndSelection() {
         val field = field()
-        val keyboard = E0_2()
+        val keyboard = DelegatingSoftwareKeyboardController()
         var imeAction = -1
-        field.textFieldState.apply { c = keyboard; r = C0.ImeActionRunner { imeAction = it }; w = K_2(this) }
+        field.textFieldState.apply { keyboardController = keyboard; keyboardActionRunner = C0.ImeActionRunner { imeAction = it }; onImeActionPerformed = K_2(this) }
         assertEquals(true, ActionInvoker(field, 7).invoke())
         assertTrue(field.focusRequester.focusRequested && !keyboard.shown)
         field.textFieldState.focused = true
@@ -117,18 +117,18 @@ class TextInputTest {
         assertEquals(kotlin.Unit, ActionInvoker(field, 0).invoke())
         assertEquals(1, field.semanticsInvalidations)
 
-        val readOnly = field(readOnly = true).apply { textFieldState.focused = true; textFieldState.c = E0_2() }
+        val readOnly = field(readOnly = true).apply { textFieldState.focused = true; textFieldState.keyboardController = DelegatingSoftwareKeyboardController() }
         ActionInvoker(readOnly, 7).invoke()
-        assertFalse((readOnly.textFieldState.c as E0_2).shown)
+        assertFalse((readOnly.textFieldState.keyboardController as DelegatingSoftwareKeyboardController).shown)
     }
 
     @Test
     fun compositeEditsApplyInOrder() {
         val insertThenMove = CompositeEditCommand(arrayOf(S1.CommitTextCommand("X", 1), SetSelectionCommand(0, 0)))
         val moveThenInsert = CompositeEditCommand(arrayOf(SetSelectionCommand(0, 0), S1.CommitTextCommand("X", 1)))
-        assertEquals("abcX", apply("abc", G_2.b(3, 3), insertThenMove).annotatedString.toString())
-        assertEquals("Xabc" to G_2.b(1, 1), apply("abc", G_2.b(3, 3), moveThenInsert).let { it.annotatedString.toString() to it.selection })
-        assertEquals("ac", apply("abc", G_2.b(2, 2), CompositeEditCommand(arrayOf(DeleteSurroundingTextCommand(1, 0)))).annotatedString.toString())
+        assertEquals("abcX", apply("abc", G_2.textRange(3, 3), insertThenMove).annotatedString.toString())
+        assertEquals("Xabc" to G_2.textRange(1, 1), apply("abc", G_2.textRange(3, 3), moveThenInsert).let { it.annotatedString.toString() to it.selection })
+        assertEquals("ac", apply("abc", G_2.textRange(2, 2), CompositeEditCommand(arrayOf(DeleteSurroundingTextCommand(1, 0)))).annotatedString.toString())
     }
 
     @Test
@@ -142,8 +142,8 @@ class TextInputTest {
 
         fun delete(text: String, start: Int, end: Int, whole: Boolean): String {
             var command: EditCommand? = null
-            HandwritingGestureHandler.performDeletion(G_2.b(start, end), AnnotatedStringLink(text), whole) { command = it }
-            return apply(text, G_2.b(start, end), command!!).annotatedString.toString()
+            HandwritingGestureHandler.performDeletion(G_2.textRange(start, end), AnnotatedStringLink(text), whole) { command = it }
+            return apply(text, G_2.textRange(start, end), command!!).annotatedString.toString()
         }
         assertEquals("ab", delete("ab  cd", 4, 6, true))
         assertEquals("ab  ", delete("ab  cd", 4, 6, false))
@@ -154,15 +154,15 @@ class TextInputTest {
 
     @Test
     fun inputNodeAttachesToOneSessionAtATime() {
-        val session = e_2()
-        val node = TextInputModifierNode(session, v0_2(), j0_2())
+        val session = LegacyPlatformTextInputServiceAdapter()
+        val node = TextInputModifierNode(session, LegacyTextFieldState(), TextFieldSelectionManager())
         node.I0()
-        assertSame(node, session.a)
-        assertThrows(IllegalStateException::class.java) { TextInputModifierNode(session, v0_2(), j0_2()).I0() }
-        val coordinates = object : C1.s0_2 {}
-        node.M(coordinates)
+        assertSame(node, session.textInputModifierNode)
+        assertThrows(IllegalStateException::class.java) { TextInputModifierNode(session, LegacyTextFieldState(), TextFieldSelectionManager()).I0() }
+        val coordinates = object : C1.NodeCoordinator {}
+        node.onGloballyPositioned(coordinates)
         assertSame(coordinates, node.layoutCoordinates.value)
         node.J0()
-        assertNull(session.a)
+        assertNull(session.textInputModifierNode)
     }
 }

@@ -99,7 +99,7 @@ public final class DialogContentLambda implements Function2 {
             case 4:
                 // This branch and case 0 pass the boolean first. Case 2 passes it second, and the
                 // others pass it after the three objects.
-                return SignUpScreenKt.i(this.$$dirty$inline, (SignUpScreenState) this.$currentCountry, (Function0) this.$modifier, (D1.e1_2) this.$onDismiss, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
+                return SignUpScreenKt.i(this.$$dirty$inline, (SignUpScreenState) this.$currentCountry, (Function0) this.$modifier, (D1.SoftwareKeyboardController) this.$onDismiss, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
             default:
                 return AutocompleteScreenKt.e((AutocompleteViewModel) this.$currentCountry, (AutocompleteAppearanceContext) this.$modifier, (Integer) this.$onDismiss, this.$$dirty$inline, this.$$default, (R0.p_2) p1, ((Integer) p2).intValue());
         }

@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 3:
                 return ShapedIconKt.d((d1.q_2) this.$content, (IconSize) this.$pressed, (k1.P_2) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 4:
-                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.t_2) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return InstitutionPickerScreenKt.k((d1.q_2) this.$content, (i1.FocusRequester) this.$pressed, (String) this.$onDismiss, (Function1) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 5:
                 return BottomSheetKt.b((StripeBottomSheetState) this.$content, (d1.q_2) this.$pressed, (Function0) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 6:

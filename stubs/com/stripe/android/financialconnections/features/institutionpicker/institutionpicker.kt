@@ -20,7 +20,7 @@ object InstitutionPickerScreenKt {
     fun c(a0: PickerState?, a1: Async<*>?, a2: Async<*>?, a3: String?, a4: String?, a5: Function1<*, *>?, a6: Function2<*, *, *>?, a7: Function0<*>?, a8: Function0<*>?, a9: Int, composer: ComposeScope, a11: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a11)
 
     @JvmStatic
-    fun k(a0: d1.q_2?, a1: i1.t_2?, a2: String?, a3: Function1<*, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun k(a0: d1.q_2?, a1: i1.FocusRequester?, a2: String?, a3: Function1<*, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 
     @JvmStatic
     fun g(a0: d1.q_2?, a1: FinancialConnectionsInstitution?, a2: Boolean, a3: Boolean, a4: Function1<*, *>?, a5: Int, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)

@@ -14,5 +14,5 @@ object NetworkingLinkVerificationScreenKt {
     fun a(first: NetworkingLinkVerificationState?, second: Function1<*, *>?, flags: Int, composer: UiComposer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.i0_2, scope: x0.v_2): Any? = Unit
+    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.FocusRequester, state: R0.i0_2, scope: x0.v_2): Any? = Unit
 }

@@ -17,7 +17,7 @@ class SignUpScreenState
 
 object SignUpScreenKt {
     @JvmStatic
-    fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.e1_2?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
+    fun i(a0: Boolean, a1: SignUpScreenState?, a2: Function0<*>?, a3: D1.SoftwareKeyboardController?, a4: Int, composer: ComposeScope, a6: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a6)
 
     @JvmStatic
     fun q(a0: TextFieldController?, a1: PhoneNumberController?, a2: TextFieldController?, a3: SignUpScreenState?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Int, composer: ComposeScope, a8: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a8)

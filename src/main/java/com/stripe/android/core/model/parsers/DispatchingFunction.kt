@@ -2,7 +2,7 @@ package com.stripe.android.core.model.parsers
 
 import C0.A0_2
 
-import C1.Q0_2
+import C1.TraversableNode
 
 import R0.n1_2
 import R0.o0_2
@@ -99,7 +99,7 @@ import q0.I_2
 import q0.x_2
 import q0.z_2
 
-import s0.v0_2
+import s0.ScrollableContainerNode
 
 import v4.j0_2
 
@@ -366,7 +366,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         val roundRect = outline.e
         // When K holds for the round rect, it is drawn directly with a stroke of width
         // strokeWidthPx, and no cached path is used.
-        if (L9.b_2.K(roundRect)) {
+        if (L9.b_2.isSimple(roundRect)) {
             val stroke = m1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
             return drawScope.b(z_2(fillArea, brush, roundRect.e, halfStroke, strokeWidthPx, halfStrokeOffset, borderSize, stroke))
         }
@@ -430,14 +430,14 @@ private fun removeContainedFragment(p0: Any?, receiver: Any?): Any {
 
 // Records whether a scrollable container was found; returns whether the search should go on.
 private fun checkScrollableContainer(p0: Any?, receiver: Any?): Any {
-    val node = p0 as Q0_2
+    val node = p0 as TraversableNode
     val booleanRef = receiver as Ref.BooleanRef
     // Once a match is found, the flag stays true on later calls. The negated result stops the
     // search from then on.
     if (booleanRef.element) {
         booleanRef.element = true
     } else {
-        booleanRef.element = (node as v0_2).J
+        booleanRef.element = (node as ScrollableContainerNode).enabled
     }
     return !booleanRef.element
 }

@@ -65,9 +65,9 @@ class DispatchingFunctionTest {
     @Test
     fun clickAndScrollHandling() {
         val found = Ref.BooleanRef()
-        assertEquals(true, call(found, 26, s0.v0_2(false)))
-        assertEquals(false, call(found, 26, s0.v0_2(true)))
-        assertEquals(false, call(found, 26, s0.v0_2(false)))
+        assertEquals(true, call(found, 26, s0.ScrollableContainerNode(false)))
+        assertEquals(false, call(found, 26, s0.ScrollableContainerNode(true)))
+        assertEquals(false, call(found, 26, s0.ScrollableContainerNode(false)))
         var clicks = 0
         call(q0.I_2(true) { clicks++ }, 27, j1.b_2(0))
         call(q0.I_2(false) { clicks++ }, 27, j1.b_2(0))
