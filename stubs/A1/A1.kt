@@ -7,7 +7,7 @@ class y0_2
 class LayoutCoordinates {
     @JvmField var positionInRoot = 0L
 
-    fun v(local: Long): Long = j1.b_2.e(positionInRoot, local)
+    fun v(local: Long): Long = app.geometry.PackedOffset.e(positionInRoot, local)
 }
 
 /** A Compose value type. */

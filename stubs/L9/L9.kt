@@ -4,8 +4,8 @@ package L9
 object b_2 {
     /** True when all four corner radii are equal and each is circular. */
     @JvmStatic
-    fun isSimple(rect: j1.d_2): Boolean =
-        rect.e == rect.f && rect.f == rect.g && rect.g == rect.h && (rect.e shr 32).toInt() == rect.e.toInt()
+    fun isSimple(rect: j1.RoundRect): Boolean =
+        rect.topLeftCornerRadius == rect.topRightCornerRadius && rect.topRightCornerRadius == rect.bottomRightCornerRadius && rect.bottomRightCornerRadius == rect.bottomLeftCornerRadius && (rect.topLeftCornerRadius shr 32).toInt() == rect.topLeftCornerRadius.toInt()
 
     /** Whitespace other than a line feed. */
     @JvmStatic

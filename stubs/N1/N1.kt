@@ -39,4 +39,4 @@ class TextRange(@JvmField val packedValue: Long) {
     }
 }
 
-class p_2(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.f_2>, @JvmField val size: Long, @JvmField val colorFilter: k1.l?)
+class p_2(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.ImageBitmap>, @JvmField val size: Long, @JvmField val colorFilter: k1.BlendModeColorFilter?)

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2); Compose UI's draw transform (b_2): translate (m) and scale about a pivot (l) on the current canvas.
+// Stand-in for the Flutter embedding's channel helpers (obfuscated package V8): the method-call result (k), the settings channel's sent configuration (m_2), and the pigeon API holder (c_2); Compose UI's DrawTransform: translate and scale about a pivot on the current canvas.
 package V8
 
 import N8.BinaryMessenger.BinaryReply
@@ -20,12 +20,12 @@ class m_2(@JvmField val a: Int)
 /** Holds the method channel a pigeon API is set up on. */
 class c_2(@JvmField val a: W8.MethodChannel)
 
-class b_2(private val canvas: () -> k1.Canvas) {
-    fun m(dx: Float, dy: Float) {
-        canvas().a.translate(dx, dy)
+class DrawTransform(private val canvas: () -> k1.Canvas) {
+    fun translate(dx: Float, dy: Float) {
+        canvas().nativeCanvas.translate(dx, dy)
     }
 
-    fun l(pivot: Long, scaleX: Float, scaleY: Float) {
-        canvas().a.scale(scaleX, scaleY, Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt()))
+    fun scale(pivot: Long, scaleX: Float, scaleY: Float) {
+        canvas().nativeCanvas.scale(scaleX, scaleY, Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt()))
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.activity's OnBackPressedCallback (obfuscated class q_2); a merged runnable (g_2) delivering a command to a listener set.
+// Stand-in for androidx.activity's OnBackPressedCallback (obfuscated class OnBackPressedCallback); a merged runnable (g_2) delivering a command to a listener set.
 package d
 
-open class q_2
+open class OnBackPressedCallback
 
 class g_2(private val kind: Int, private val listeners: C1.K0_2, private val command: Any?) : Runnable {
     override fun run() {

@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's CacheDrawScope (obfuscated class c_2): density, cache parameters (size, layout direction), and the draw result it gives for a draw block.
+// Stand-in for Compose UI's CacheDrawScope: density, cache parameters (size, layout direction), and the draw result it gives for a draw block.
 package h1
 
 class CacheParams(private val size: Long, @JvmField val layoutDirection: Any?) {
-    fun d(): Long = size
+    fun getSize(): Long = size
 }
 
-class c_2(private val density: Float, @JvmField val a: CacheParams) {
-    fun a(): Float = density
+class CacheDrawScope(private val density: Float, @JvmField val cacheParams: CacheParams) {
+    fun getDensity(): Float = density
 
     /** The draw result: the block it will draw with. */
-    fun b(block: Any): Any = block
+    fun onDrawWithContent(block: Any): Any = block
 }

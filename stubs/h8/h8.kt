@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the payment launcher fragment (P_2) and its intent callbacks (M_2, O_2), the card form view (i_2), the card field view (n_2) and its card change event (l), the bank-account collection fragment (q_2: its promise c, and whether it collects for a payment intent, h).
+// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the payment launcher fragment (P_2) and its intent callbacks (M_2, O_2), the card form view (i_2), the card field view (n_2) and its card change event (l), the bank-account collection fragment (CollectBankAccountLauncherFragment: its promise, and whether it collects for a payment intent).
 package h8
 
 import com.stripe.android.ApiResultCallback
@@ -25,16 +25,16 @@ class P_2 {
 
 /** Resolves the fragment's promise with the retrieved payment intent, or the error. */
 class M_2(private val fragment: P_2) : ApiResultCallback<PaymentIntent> {
-    override fun onSuccess(result: PaymentIntent) = (fragment.c as o5.d_2?)?.a(result) ?: Unit
+    override fun onSuccess(result: PaymentIntent) = (fragment.c as o5.Promise?)?.resolve(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.c as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.c as o5.Promise?)?.resolve(l8.ErrorsKt.createFailedError(e)) ?: Unit
 }
 
 /** Resolves the fragment's promise with the retrieved setup intent, or the error. */
 class O_2(private val fragment: P_2) : ApiResultCallback<SetupIntent> {
-    override fun onSuccess(result: SetupIntent) = (fragment.c as o5.d_2?)?.a(result) ?: Unit
+    override fun onSuccess(result: SetupIntent) = (fragment.c as o5.Promise?)?.resolve(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.c as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.c as o5.Promise?)?.resolve(l8.ErrorsKt.createFailedError(e)) ?: Unit
 }
 
 /** Card form view: b the card widget, c its binding, d the card details; b() sends the details, kept in sent. */
@@ -75,4 +75,4 @@ class n_2(val b: CardMultilineWidget, val c: Boolean, val id: Int, val a_3: Cont
 /** Card change event: view id, card details, completeness and whether details are full. */
 class l(val a: Int, val b: Map<String, Any>?, val c: Boolean, val d: Boolean)
 
-class q_2(@JvmField val c: Any?, @JvmField val h: Boolean)
+class CollectBankAccountLauncherFragment(@JvmField val promise: Any?, @JvmField val isPaymentIntent: Boolean)

@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's helpers (obfuscated package l8): error results (e_2, also mappers.ResultFactory) and the mappers (h_2: card brand; payment method, also mappers.PaymentMethodMapper; result maps of a key and of intents).
+// Stand-in for flutter_stripe's helpers (package l8): error results (ErrorsKt: createError, createFailedError) and the mappers (MappersKt: card brand, payment method, result maps of a key and of intents).
 package l8
 
 import com.stripe.android.model.CardBrand
@@ -7,25 +7,23 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.SetupIntent
 import com.stripe.android.model.StripeIntent
 
-object e_2 {
-    fun d(code: String, message: String?): Map<String, Any?> = mapOf("error" to mapOf("code" to code, "message" to message))
+object ErrorsKt {
+    fun createError(code: String, message: String?): Map<String, Any?> = mapOf("error" to mapOf("code" to code, "message" to message))
 
-    fun e(error: Throwable) = d("Failed", error.message)
-
-    fun createError(code: String, message: String?) = d(code, message)
+    fun createFailedError(error: Throwable) = createError("Failed", error.message)
 }
 
-object h_2 {
-    fun d(brand: CardBrand) = brand.name
+object MappersKt {
+    fun mapCardBrand(brand: CardBrand) = brand.name
 
-    fun toMap(paymentMethod: PaymentMethod): Map<String, Any?> = mapOf("id" to paymentMethod.id)
+    fun mapFromPaymentMethod(paymentMethod: PaymentMethod): Map<String, Any?> = mapOf("id" to paymentMethod.id)
 
     /** {key: value}. */
-    fun b(key: String, value: Any?, extra: Any?): Map<String, Any?> = mapOf(key to value)
+    fun createResult(key: String, value: Any?, extra: Any?): Map<String, Any?> = mapOf(key to value)
 
-    fun h(intent: PaymentIntent) = intentMap(intent)
+    fun mapFromPaymentIntentResult(intent: PaymentIntent) = intentMap(intent)
 
-    fun j(intent: SetupIntent) = intentMap(intent)
+    fun mapFromSetupIntentResult(intent: SetupIntent) = intentMap(intent)
 
     private fun intentMap(intent: StripeIntent) = mapOf("id" to intent.id, "status" to intent.status?.name)
 }

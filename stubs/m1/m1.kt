@@ -1,62 +1,62 @@
-// Stand-in for Compose UI's draw scope (obfuscated package m1): DrawScope (d_2, with drawRect C and drawPath d0), CanvasDrawScope (b_2) with its draw parameters and context, draw styles (e_2, Fill g_2.a, Stroke h_2).
+// Stand-in for Compose UI's draw scope (package m1): DrawScope (with drawRect and drawPath), CanvasDrawScope with its draw parameters and context, draw styles (DrawStyle, Fill g_2.a, Stroke).
 package m1
 
-interface d_2 {
-    fun d(): Long
+interface DrawScope {
+    fun getSize(): Long
 
     /** The centre of the size. */
-    fun m0(): Long {
-        val size = d()
+    fun getCenter(): Long {
+        val size = getSize()
         return (java.lang.Float.floatToRawIntBits(Float.fromBits((size shr 32).toInt()) / 2).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(Float.fromBits(size.toInt()) / 2).toLong() and 0xffffffffL)
     }
 
     companion object {
         /** Draws a rectangle; rendering has no host here. */
-        fun C(scope: d_2, color: Long, size: Long, alpha: Float, style: Any?, mask: Int): Any? = Unit
+        fun drawRect(scope: DrawScope, color: Long, size: Long, alpha: Float, style: Any?, mask: Int): Any? = Unit
 
         /** Draws a path; rendering has no host here. */
-        fun d0(scope: d_2, path: k1.Path, brush: k1.Brush?, alpha: Float, style: h_2?, mask: Int): Any? = Unit
+        fun drawPath(scope: DrawScope, path: k1.Path, brush: k1.Brush?, alpha: Float, style: Stroke?, mask: Int): Any? = Unit
     }
 }
 
-/** Density (a), layout direction (b), canvas (c) and size (d) a draw scope draws with. */
+/** Density, layout direction, canvas and size a draw scope draws with. */
 class DrawParams {
-    @JvmField var a: Any? = null
-    @JvmField var b: Any? = null
-    @JvmField var c: Any? = null
-    @JvmField var d: Long = 0
+    @JvmField var density: Any? = null
+    @JvmField var layoutDirection: Any? = null
+    @JvmField var canvas: Any? = null
+    @JvmField var size: Long = 0
 }
 
 /** The canvas, size and transform of a draw scope. */
 class DrawContext(private val params: DrawParams) {
     @JvmField
-    val b: Any? = V8.b_2 { w() }
+    val transform: Any? = V8.DrawTransform { getCanvas() }
 
-    fun E(): Long = params.d
+    fun getSize(): Long = params.size
 
-    fun w(): k1.Canvas = params.c as k1.Canvas
+    fun getCanvas(): k1.Canvas = params.canvas as k1.Canvas
 
-    fun Q(size: Long) {
-        params.d = size
+    fun setSize(size: Long) {
+        params.size = size
     }
 }
 
-open class b_2 : d_2 {
+open class CanvasDrawScope : DrawScope {
     @JvmField
-    val a = DrawParams()
+    val drawParams = DrawParams()
 
     @JvmField
-    val b = DrawContext(a)
+    val drawContext = DrawContext(drawParams)
 
-    override fun d(): Long = a.d
+    override fun getSize(): Long = drawParams.size
 }
 
-open class e_2
+open class DrawStyle
 
 object g_2 {
     @JvmField
-    val a = e_2()
+    val a = DrawStyle()
 }
 
-class h_2(@JvmField val width: Float, miter: Float, cap: Int, join: Int, mask: Int) : e_2()
+class Stroke(@JvmField val width: Float, miter: Float, cap: Int, join: Int, mask: Int) : DrawStyle()

@@ -1,10 +1,10 @@
-// Stand-in for flutter_stripe's Promise (obfuscated o5.d_2): keeps the value it is resolved with.
+// Stand-in for flutter_stripe's Promise (o5.Promise): keeps the value it is resolved with.
 package o5
 
-class d_2 {
+class Promise {
     var value: Any? = null
 
-    fun a(value: Any?) {
+    fun resolve(value: Any?) {
         this.value = value
     }
 }

@@ -10,6 +10,6 @@ class ContentRelocator(val coordinator: LayoutCoordinator, val scrollNode: Scrol
     companion object {
         /** The child's rect in the relocator's coordinates, or null where the child gives none. */
         fun localRect(relocator: ContentRelocator, child: LayoutCoordinator, source: BoundsSource): Bounds? =
-            source.invoke()?.translate(j1.b_2.d(child.position, relocator.coordinator.position))
+            source.invoke()?.translate(app.geometry.PackedOffset.d(child.position, relocator.coordinator.position))
     }
 }

@@ -92,7 +92,7 @@ class y_2(
     completion: Any?,
 ) : suspend (w1.b_2) -> Unit {
     override suspend fun invoke(scope: w1.b_2) {
-        var last = t1_2.c(scope, 2) as w1.u_2
+        var last = t1_2.c(scope, 2) as w1.PointerInputChange
         onDragStart(last, last, overSlop.element)
         try {
             while (true) {

@@ -1,11 +1,11 @@
-// Stand-in for androidx.navigation (obfuscated package v4): the back stack entry (NavEntry); the Link content's ScreenAppearance; NavOptionsBuilder (j0_2).
+// Stand-in for androidx.navigation (obfuscated package v4): the back stack entry (NavEntry); the Link content's ScreenAppearance; NavOptionsBuilder (NavOptionsBuilder).
 package v4
 
 class NavEntry
 
 class ScreenAppearance
 
-open class j0_2
+open class NavOptionsBuilder
 
 class o_2
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer input (obfuscated package w1): the pointer input scope (x_2, the events a host delivers; PointerEvents holds given ones), the await scope over them (b_2), a pointer event (m_2), a pointer change (u_2) and PointerId equality (t_2).
+// Stand-in for Compose UI's pointer input (obfuscated package w1): the pointer input scope (x_2, the events a host delivers; PointerEvents holds given ones), the await scope over them (b_2), a pointer event (m_2), a pointer change (PointerInputChange) and PointerId equality (t_2).
 package w1
 
 import java.util.concurrent.CancellationException
@@ -9,9 +9,9 @@ interface x_2 {
 }
 
 /** A pointer change: id, position (Offset packing) and whether the pointer is pressed. */
-class u_2(@JvmField val a: Long = 0, @JvmField val c: Long = 0, @JvmField val d: Boolean = false)
+class PointerInputChange(@JvmField val a: Long = 0, @JvmField val c: Long = 0, @JvmField val d: Boolean = false)
 
-class m_2(@JvmField val a: List<u_2>)
+class m_2(@JvmField val a: List<PointerInputChange>)
 
 /** A pointer input scope holding the events given. */
 class PointerEvents(events: List<m_2>) : x_2 {

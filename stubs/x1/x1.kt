@@ -3,7 +3,7 @@ package x1
 
 object d_2 {
     @JvmStatic
-    fun a(tracker: W.h_2, change: w1.u_2, offset: Long) {
+    fun a(tracker: W.h_2, change: w1.PointerInputChange, offset: Long) {
         tracker.samples.add(change to offset)
     }
 }

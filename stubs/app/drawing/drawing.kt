@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawScope (app.drawing.DrawScope, also drawing.DrawScope; it is an m1.d_2) and draw styles (fill, stroke; drawing's names are typealiases); the scope keeps its size and what it draws: circles, round rects, paths and arcs.
+// Stand-in for Compose UI's DrawScope (app.drawing.DrawScope, also drawing.DrawScope; it is an m1.DrawScope) and draw styles (fill, stroke; drawing's names are typealiases); the scope keeps its size and what it draws: circles, round rects, paths and arcs.
 package app.drawing
 
 abstract class DrawStyle
@@ -22,7 +22,7 @@ data class DrawnPath(val path: k1.h_2, val color: Long, val style: DrawStyle)
 
 data class Arc(val startAngle: Float, val sweepAngle: Float, val color: Long, val style: DrawStyle)
 
-class DrawScope(val density: Float, private val packedSize: Long = 0L) : m1.d_2 {
+class DrawScope(val density: Float, private val packedSize: Long = 0L) : m1.DrawScope {
     val circles = ArrayList<Circle>()
     val roundRects = ArrayList<RoundRect>()
     val paths = ArrayList<DrawnPath>()
@@ -30,9 +30,9 @@ class DrawScope(val density: Float, private val packedSize: Long = 0L) : m1.d_2 
 
     fun toPx(dp: Float) = dp * density
 
-    override fun d() = packedSize
+    override fun getSize() = packedSize
 
-    fun size() = d()
+    fun size() = getSize()
 
     fun drawPath(path: k1.h_2, color: Long, style: DrawStyle) {
         paths.add(DrawnPath(path, color, style))

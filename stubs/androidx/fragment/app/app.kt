@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too), an androidx.fragment type (O_2) and its menu provider (b0_2); FragmentContainerView, the FragmentManager (i0_2, keeps fragments by container id) and its back-stack record (a_2).
+// Stand-in for androidx.fragment's FragmentActivity (an Activity; the obfuscated J_2 names it too), an androidx.fragment type (O_2) and its menu provider (b0_2); FragmentContainerView, the FragmentManager (keeps fragments by container id) and its BackStackRecord.
 package androidx.fragment.app
 
 open class FragmentActivity : android.app.Activity()
@@ -20,7 +20,7 @@ class b0_2(@JvmField val a: MenuHandler) {
 
 class FragmentContainerView(@JvmField val id: Int)
 
-open class i0_2 {
+open class FragmentManager {
     /** Fragments by container id. */
     @JvmField
     val fragments = LinkedHashMap<Int, Any>()
@@ -29,24 +29,24 @@ open class i0_2 {
     @JvmField
     var stateSaved = false
 
-    fun C(id: Int): Any? = fragments[id]
+    fun findFragmentById(id: Int): Any? = fragments[id]
 
-    fun P(): Boolean = stateSaved
+    fun isStateSaved(): Boolean = stateSaved
 
     /** Runs a record's operations now. */
-    fun A(record: a_2, allowStateLoss: Boolean) {
+    fun execSingleAction(record: BackStackRecord, allowStateLoss: Boolean) {
         fragments.values.removeAll(record.removed.toSet())
     }
 }
 
-class a_2(@JvmField val s: i0_2) {
+class BackStackRecord(@JvmField val mManager: FragmentManager) {
     @JvmField
-    var i = false
+    var mAddToBackStack = false
 
     @JvmField
     val removed = ArrayList<Any>()
 
-    fun h(fragment: Any): a_2 {
+    fun remove(fragment: Any): BackStackRecord {
         removed.add(fragment)
         return this
     }

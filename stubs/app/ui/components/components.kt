@@ -89,7 +89,7 @@ object ContentRenderer {
 
 object DrawHelpers {
     @JvmStatic
-    fun drawArc(scope: m1.d_2, startAngle: Float, sweepAngle: Float, color: Long, style: app.drawing.StrokeStyle) {
+    fun drawArc(scope: m1.DrawScope, startAngle: Float, sweepAngle: Float, color: Long, style: app.drawing.StrokeStyle) {
         (scope as app.drawing.DrawScope).arcs.add(app.drawing.Arc(startAngle, sweepAngle, color, style))
     }
 
@@ -163,7 +163,7 @@ object ContentAlphaKey {
 
 object ContentColorKey {
     @JvmField
-    val key = DefaultColors { k1.r_2(k1.r_2.b) }
+    val key = DefaultColors { k1.Color(k1.Color.Black) }
 }
 
 object ThemeKey {

@@ -75,8 +75,8 @@ class SwitchFunction1(
             4 -> NetworkingLinkVerificationScreenKt.i(first as Async<*>, second as NetworkingLinkVerificationState.Payload, third as i1.FocusRequester, fourth as R0.i0_2, p1 as x0.v_2)
             5 -> NetworkingSaveToLinkVerificationScreenKt.h(first as Async<*>, second as NetworkingSaveToLinkVerificationState.Payload, third as i1.FocusRequester, fourth as R0.i0_2, p1 as x0.v_2)
             6 -> LinkControllerInteractor.q(first as LinkControllerInteractor, second as String, third as Function2<*, *, *>, fourth as g.d_2, p1 as LinkConfiguration)
-            7 -> SignUpViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as Function1<String, Unit>, fourth as Function1<*, *>, p1 as a3.c_2)
-            8 -> UpdateCardScreenViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as String, fourth as LinkScreen.UpdateCard.BillingDetailsUpdateFlow, p1 as a3.c_2)
+            7 -> SignUpViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as Function1<String, Unit>, fourth as Function1<*, *>, p1 as a3.CreationExtras)
+            8 -> UpdateCardScreenViewModel.Companion.a(first as NativeLinkComponent, second as Function1<*, *>, third as String, fourth as LinkScreen.UpdateCard.BillingDetailsUpdateFlow, p1 as a3.CreationExtras)
             9 -> DefaultLinkInlineInteractor.g(first as DefaultLinkInlineInteractor, second as LinkAccount, third as LinkConfiguration, fourth as PaymentMethodMetadata, p1 as LinkInlineState)
             10 -> DefaultPaymentMethodVerticalLayoutInteractor.Companion.e(first as BaseSheetViewModel, second as PaymentMethodMetadata, third as CustomerStateHolder, fourth as BankFormInteractor, p1 as String)
             11 -> {

@@ -34,16 +34,16 @@ class SwitchFunction2(
         }
         2 -> AddressElement.b(second as AddressElement, third as SameAsShippingElement, first as Map<*, *>, p1 as String, p2 as List<*>)
         3 -> {
-            val velocity = p1 as w1.u_2
-            val previousPosition = p2 as j1.b_2
+            val velocity = p1 as w1.PointerInputChange
+            val previousPosition = p2 as app.geometry.PackedOffset
             val state = second as s0.J_2
             val position = C1.o_2.requireLayoutCoordinates(state).v(0L)
             val accumulated = third as Ref.LongRef
             // The difference is added to state.S only when the position moved. The accumulator
             // then takes the new position, so the next call measures from here.
-            if (!j1.b_2.b(position, accumulated.element)) {
-                val moved = j1.b_2.d(position, accumulated.element)
-                state.S = j1.b_2.e(state.S, moved)
+            if (!app.geometry.PackedOffset.b(position, accumulated.element)) {
+                val moved = app.geometry.PackedOffset.d(position, accumulated.element)
+                state.S = app.geometry.PackedOffset.e(state.S, moved)
             }
             accumulated.element = position
             val offset = state.S

@@ -223,16 +223,16 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
         if (paymentResult is PaymentResult.Canceled) {
             // A missing promise means the result is dropped.
-            val promise = fragment.c as o5.d_2?
-            promise?.a(l8.e_2.d("Canceled", null))
+            val promise = fragment.c as o5.Promise?
+            promise?.resolve(l8.ErrorsKt.createError("Canceled", null))
         } else {
             if (paymentResult !is PaymentResult.Failed) {
                 // Completed, Canceled and Failed are the only results handled. Anything else
                 // throws.
                 throw NoWhenBranchMatchedException()
             }
-            val promise = fragment.c as o5.d_2?
-            promise?.a(l8.e_2.e(paymentResult.throwable))
+            val promise = fragment.c as o5.Promise?
+            promise?.resolve(l8.ErrorsKt.createFailedError(paymentResult.throwable))
         }
     }
 
@@ -261,7 +261,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 )
                 // This brand comes from the card number field. It is overwritten below when the
                 // widget is valid.
-                instance.d.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
+                instance.d.put("brand", l8.MappersKt.mapCardBrand(binding.cardNumberEditText.cardBrand))
 
                 if (isValid) {
                     val paymentMethodCard = instance.b.paymentMethodCard
@@ -279,7 +279,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
                     val paymentMethodCreateParams = instance.b.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
-                        instance.d.put("brand", l8.h_2.d(instance.b.brand))
+                        instance.d.put("brand", l8.MappersKt.mapCardBrand(instance.b.brand))
                         instance.d.put(
                             "last4",
                             paymentMethodCreateParams.cardLast4()
@@ -313,7 +313,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                         // Missing last4, postal code or country become "" so the map never holds
                         // null values.
                         val pair3 = Pair("last4", cardLast4 ?: "")
-                        val pair4 = Pair("brand", l8.h_2.d(instance2.b.brand))
+                        val pair4 = Pair("brand", l8.MappersKt.mapCardBrand(instance2.b.brand))
                         val postalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode ?: ""
                         val pair5 = Pair("postalCode", postalCode)
                         val country = paymentMethodCreateParams.billingDetails?.address?.country ?: ""

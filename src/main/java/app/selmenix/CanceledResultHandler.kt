@@ -2,7 +2,7 @@ package app.selmenix
 
 import com.stripe.android.customersheet.CustomerSheetResult
 import maps.MapFactory
-import mappers.ResultFactory
+import l8.ErrorsKt
 import results.PaymentOptionResult
 
 class CanceledResultHandler(private val selmeNixResult: CustomerSheetResult, private val handler: PaymentSheetHandler) {
@@ -21,7 +21,7 @@ class CanceledResultHandler(private val selmeNixResult: CustomerSheetResult, pri
             handler.complete(paymentOptionResultMap)
         } catch (e: Exception) {
             handler.complete(
-                ResultFactory.createError(
+                ErrorsKt.createError(
                     code = "Failed",
                     message = "Failed to process payment option image: ${e.message}"
                 )

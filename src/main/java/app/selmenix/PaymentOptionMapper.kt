@@ -5,7 +5,7 @@ import com.stripe.android.customersheet.PaymentOptionSelection
 import com.stripe.android.model.PaymentMethod
 import images.DrawableImageLoader
 import maps.MapFactory
-import mappers.PaymentMethodMapper
+import l8.MappersKt
 import results.PaymentOptionResult
 
 class PaymentOptionMapper {
@@ -24,7 +24,7 @@ class PaymentOptionMapper {
 
         paymentOptionResultMap["paymentOption"] = optionData
         paymentMethod?.let {
-            paymentOptionResultMap["paymentMethod"] = PaymentMethodMapper.toMap(it)
+            paymentOptionResultMap["paymentMethod"] = MappersKt.mapFromPaymentMethod(it)
         }
         return paymentOptionResultMap
     }

@@ -1,8 +1,7 @@
 package app.selmenix
 
 import com.stripe.android.customersheet.CustomerSheetResult
-import mappers.ResultFactory
-
+import l8.ErrorsKt
 class SelectedResultHandler(private val selmeNixResult: CustomerSheetResult, private val handler: PaymentSheetHandler) {
 
     suspend operator fun invoke() {
@@ -14,7 +13,7 @@ class SelectedResultHandler(private val selmeNixResult: CustomerSheetResult, pri
             handler.complete(paymentOptionResultMap)
         } catch (e: Exception) {
             handler.complete(
-                ResultFactory.createError(
+                ErrorsKt.createError(
                     code = "Failed",
                     message = "Failed to process payment option image: ${e.message}"
                 )

@@ -59,7 +59,7 @@ class ComposeLambdasTest {
 
     @Test
     fun pairLaunchStartsThePressBlockOverTheSessionAndStore() {
-        val session = w1.PointerEvents(listOf(true, false).map { w1.m_2(listOf(w1.u_2(1, 0, it))) })
+        val session = w1.PointerEvents(listOf(true, false).map { w1.m_2(listOf(w1.PointerInputChange(1, 0, it))) })
         val store = J0_2()
         PairLaunchSuspendLambda(session, store, null).invoke(TaskScope(), Continuation<Any?>(EmptyCoroutineContext) {})
         assertEquals(listOf("pressed", "released"), store.log)

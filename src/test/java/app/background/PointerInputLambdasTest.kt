@@ -15,12 +15,12 @@ class PointerInputLambdasTest {
 
     private fun run(block: suspend () -> Unit) = block.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
 
-    private fun events(vararg changes: w1.u_2) = w1.PointerEvents(changes.map { w1.m_2(listOf(it)) })
+    private fun events(vararg changes: w1.PointerInputChange) = w1.PointerEvents(changes.map { w1.m_2(listOf(it)) })
 
     @Test
     fun dragCallbacksReachTheControllerInOrder() {
         val controller = GestureController()
-        val pointer = events(w1.u_2(1, pack(0f, 0f), true), w1.u_2(1, pack(3f, 4f), true), w1.u_2(1, pack(3f, 4f), false))
+        val pointer = events(w1.PointerInputChange(1, pack(0f, 0f), true), w1.PointerInputChange(1, pack(3f, 4f), true), w1.PointerInputChange(1, pack(3f, 4f), false))
         run { LayoutSuspendLambda(pointer, controller).invoke(scope) }
         assertEquals(listOf("start ${pack(0f, 0f)}", "delta ${pack(3f, 4f)}", "end"), controller.log)
         assertEquals(Unit, DispatchFunction(controller, 1).invoke(null, OffsetValue(7)))
@@ -30,7 +30,7 @@ class PointerInputLambdasTest {
     @Test
     fun pressThenReleaseIsReportedInOrder() {
         val controller = GestureController()
-        val pointer = events(w1.u_2(2, 0, true), w1.u_2(2, 0, true), w1.u_2(2, 0, false))
+        val pointer = events(w1.PointerInputChange(2, 0, true), w1.PointerInputChange(2, 0, true), w1.PointerInputChange(2, 0, false))
         run { PrefetchSuspendLambda(pointer, controller).invoke(scope) }
         assertEquals(listOf("pressed", "released"), controller.log)
     }

@@ -184,7 +184,7 @@ class SwitchFunction1Test {
     @Test
     fun stripeBuildersAndTheHandlerOwnerGetTheirArguments() {
         val onClick: (String) -> Unit = {}
-        assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.c_2()) is SignUpViewModel)
+        assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.CreationExtras()) is SignUpViewModel)
 
         val owner = y0.O_2()
         val parts = listOf(y0.C_2(), y0_2(), y0.f0_2())

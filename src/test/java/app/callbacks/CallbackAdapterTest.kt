@@ -132,7 +132,7 @@ class CallbackAdapterTest {
 
     @Test
     fun paymentLauncherResultsResolveThePromise() {
-        val promise = o5.d_2()
+        val promise = o5.Promise()
         val fragment = h8.P_2().apply { c = promise; e = Stripe(); l = "pi_2"; j = "seti_1" }
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("pi_2", (promise.value as PaymentIntent).clientSecret)

@@ -12,5 +12,5 @@ class ShopPayActivity {
 
 object ShopPayViewModel {
     @JvmStatic
-    fun a(owner: androidx.lifecycle.l0_2, extras: a3.c_2): Any? = Unit
+    fun a(owner: androidx.lifecycle.l0_2, extras: a3.CreationExtras): Any? = Unit
 }

@@ -56,7 +56,7 @@ class PaymentAuthWebViewActivity {
         }
 
         @JvmStatic
-        fun n(activity: PaymentAuthWebViewActivity, callback: d.q_2): Any? = Unit
+        fun n(activity: PaymentAuthWebViewActivity, callback: d.OnBackPressedCallback): Any? = Unit
     }
 }
 

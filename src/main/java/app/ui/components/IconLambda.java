@@ -33,12 +33,12 @@ public final class IconLambda implements Function2 {
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(i & 1, isSame)) {
                     DefaultStyle local = ContentAlphaKey.key;
-                    long contentColor = ((k1.r_2) c.consume(ContentColorKey.key)).a;
+                    long contentColor = ((k1.Color) c.consume(ContentColorKey.key)).value;
                     ThemeState state = (ThemeState) c.consume(ThemeKey.key);
                     boolean dark = state.isDark();
                     // A dark theme needs a p value below 0.5 and a light theme one above 0.5;
                     // exactly 0.5 fails in both.
-                    boolean enabled = dark ? k1.L_2.p(contentColor) < 0.5d : k1.L_2.p(contentColor) > 0.5d;
+                    boolean enabled = dark ? k1.L_2.luminance(contentColor) < 0.5d : k1.L_2.luminance(contentColor) > 0.5d;
 
                     // Full alpha when the test passes, otherwise 0.87.
                     float alpha = enabled ? 1.0f : 0.87f;

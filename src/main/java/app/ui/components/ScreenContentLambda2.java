@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * The first parameter lands in $onAddPaymentMethodClick, because case 1 passes that field
      * first.
      */
-    public ScreenContentLambda2(Function2 onAddPaymentMethodClick, Function2 content, d1.q_2 pressed, q0.G0_2 onDismiss, int changed1, int changed) {
+    public ScreenContentLambda2(Function2 onAddPaymentMethodClick, Function2 content, d1.q_2 pressed, q0.ScrollState onDismiss, int changed1, int changed) {
         this.classId = 1;
         this.$onAddPaymentMethodClick = onAddPaymentMethodClick;
         this.$content = content;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
                 // Cases 1 and up pass both stored ints unchanged, then the composer and the
                 // unboxed p2, and return whatever the callee returns.
-                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.G0_2) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return BottomSheetScaffoldKt.a((Function2) this.$onAddPaymentMethodClick, (Function2) this.$content, (d1.q_2) this.$pressed, (q0.ScrollState) this.$onDismiss, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 2:
                 return CustomerSheetScreenKt.l((CustomerSheetViewState.SelectPaymentMethod) this.$content, (Function1) this.$pressed, (Function1) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 3:
@@ -126,7 +126,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 10:
                 return LinkInline2FASectionKt.o((VerificationViewState) this.$content, (OTPElement) this.$pressed, (Function0) this.$onDismiss, (d1.q_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             case 11:
-                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.G0_2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
+                return PaymentSheetScreenKt.d((BaseSheetViewModel) this.$content, (PaymentSheetFlowType) this.$pressed, (d1.q_2) this.$onDismiss, (q0.ScrollState) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
             default:
                 return PrimaryButtonThemeKt.a((PrimaryButtonColors) this.$content, (PrimaryButtonShape) this.$pressed, (PrimaryButtonTypography) this.$onDismiss, (Function2) this.$onAddPaymentMethodClick, this.$changed1, this.$changed, (R0.p_2) p1, ((Integer) p2).intValue());
         }

@@ -31,7 +31,7 @@ public final class SpinnerDrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
-                m1.d_2 scope = (m1.d_2) obj;
+                m1.DrawScope scope = (m1.DrawScope) obj;
                 // Sweep in degrees, e.g. factor 0.25 gives 90.
                 float sweep = sweepFactor * 360.0f;
                 StrokeStyle style = (StrokeStyle) paint;
@@ -43,7 +43,7 @@ public final class SpinnerDrawLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                m1.d_2 scope = (m1.d_2) obj;
+                m1.DrawScope scope = (m1.DrawScope) obj;
                 return LinkSpinnerKt.c(sweepFactor, startColor, endColor, (SpinnerState) paint, scope);
             }
         }

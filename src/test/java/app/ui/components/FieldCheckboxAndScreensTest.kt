@@ -71,7 +71,7 @@ class FieldCheckboxAndScreensTest {
     private fun highAlpha(light: Boolean, content: Long): Any? {
         var alpha: Any? = null
         composer.locals[ThemeKey.key] = O0.e0_2(light)
-        composer.locals[ContentColorKey.key] = k1.r_2(content)
+        composer.locals[ContentColorKey.key] = k1.Color(content)
         IconLambda(0) { c: Any?, _: Any? -> alpha = (c as u_2).consume(ContentAlphaKey.key) }.invoke(composer, 0)
         return alpha
     }

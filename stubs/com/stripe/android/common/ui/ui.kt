@@ -13,5 +13,5 @@ object PaymentElementComposeKt {
 
 object BottomSheetScaffoldKt {
     @JvmStatic
-    fun a(a0: Function2<*, *, *>?, a1: Function2<*, *, *>?, a2: d1.q_2?, a3: q0.G0_2?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun a(a0: Function2<*, *, *>?, a1: Function2<*, *, *>?, a2: d1.q_2?, a3: q0.ScrollState?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }

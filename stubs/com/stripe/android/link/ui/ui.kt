@@ -56,7 +56,7 @@ object LinkSpinnerKt {
 
     /** The spinner's draw step; drawing has no host here. */
     @JvmStatic
-    fun c(sweepFactor: Float, color: Long, backgroundColor: Long, stroke: app.spinner.SpinnerState?, scope: m1.d_2): Any = Unit
+    fun c(sweepFactor: Float, color: Long, backgroundColor: Long, stroke: app.spinner.SpinnerState?, scope: m1.DrawScope): Any = Unit
 }
 
 class PrimaryButtonState

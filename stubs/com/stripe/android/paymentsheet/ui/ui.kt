@@ -20,7 +20,7 @@ object PaymentSheetScreenKt {
     fun l(a0: BaseSheetViewModel?, a1: ScreenPadding?, a2: Boolean, a3: Function2<*, *, *>?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 
     @JvmStatic
-    fun d(a0: BaseSheetViewModel?, a1: PaymentSheetFlowType?, a2: d1.q_2?, a3: q0.G0_2?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
+    fun d(a0: BaseSheetViewModel?, a1: PaymentSheetFlowType?, a2: d1.q_2?, a3: q0.ScrollState?, a4: Int, a5: Int, composer: ComposeScope, a7: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a7)
 }
 
 object UpdatePaymentMethodUIKt {

@@ -1,7 +1,7 @@
 // Stand-in for Stripe uicore's navigation pop-up behaviours and their nav-options lambdas.
 package com.stripe.android.uicore.navigation
 
-import v4.j0_2
+import v4.NavOptionsBuilder
 
 sealed class PopUpToBehavior {
     object Current : PopUpToBehavior()
@@ -11,11 +11,11 @@ sealed class PopUpToBehavior {
 
 object NavigationEffectsKt {
     @JvmStatic
-    fun a(behavior: PopUpToBehavior.Current, builder: j0_2): Any? = Unit
+    fun a(behavior: PopUpToBehavior.Current, builder: NavOptionsBuilder): Any? = Unit
 
     @JvmStatic
-    fun b(behavior: PopUpToBehavior.Route, builder: j0_2): Any? = Unit
+    fun b(behavior: PopUpToBehavior.Route, builder: NavOptionsBuilder): Any? = Unit
 
     @JvmStatic
-    fun c(behavior: PopUpToBehavior, builder: j0_2): Any? = Unit
+    fun c(behavior: PopUpToBehavior, builder: NavOptionsBuilder): Any? = Unit
 }

@@ -9,7 +9,7 @@ import runtime.ComposeScope
 
 class SignUpViewModel {
     companion object {
-        fun a(component: NativeLinkComponent, onLinkAccountChanged: Function1<*, *>, navigate: Function1<String, Unit>, dismiss: Function1<*, *>, extras: a3.c_2): Any? = SignUpViewModel()
+        fun a(component: NativeLinkComponent, onLinkAccountChanged: Function1<*, *>, navigate: Function1<String, Unit>, dismiss: Function1<*, *>, extras: a3.CreationExtras): Any? = SignUpViewModel()
     }
 }
 

@@ -6,6 +6,6 @@ import com.stripe.android.link.injection.NativeLinkComponent
 
 class UpdateCardScreenViewModel {
     companion object {
-        fun a(component: NativeLinkComponent, dismiss: Function1<*, *>, paymentDetailsId: String, flow: LinkScreen.UpdateCard.BillingDetailsUpdateFlow, extras: a3.c_2): Any? = UpdateCardScreenViewModel()
+        fun a(component: NativeLinkComponent, dismiss: Function1<*, *>, paymentDetailsId: String, flow: LinkScreen.UpdateCard.BillingDetailsUpdateFlow, extras: a3.CreationExtras): Any? = UpdateCardScreenViewModel()
     }
 }

@@ -7,9 +7,9 @@ import C1.TraversableNode
 import R0.n1_2
 import R0.o0_2
 
-import V8.b_2
+import V8.DrawTransform
 
-import a3.c_2
+import a3.CreationExtras
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,10 +19,10 @@ import android.support.v4.media.session.a_2
 import android.webkit.WebView
 
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.l0_2
 
-import b2.f_2
+import b2.Dp
 
 import com.stripe.android.core.model.CountryCode
 import com.stripe.android.core.networking.AnalyticsRequestV2Storage
@@ -62,16 +62,16 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.stripe.hcaptcha.HCaptcha
 import com.stripe.hcaptcha.HCaptchaException
 
-import d.q_2
+import d.OnBackPressedCallback
 
-import k1.B_2
-import k1.F_2
-import k1.G_2
-import k1.H_2
+import k1.ImageBitmapConfig
+import k1.Generic
+import k1.Rectangle
+import k1.Rounded
 import k1.L_2
 import k1.j_2
-import k1.l
-import k1.r_2
+import k1.BlendModeColorFilter
+import k1.Color
 import k1.y_2
 
 import kotlin.NoWhenBranchMatchedException
@@ -82,28 +82,28 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.math.ceil
 import kotlin.reflect.KTypeProjection
 
-import l8.e_2
-import l8.h_2
+import l8.ErrorsKt
+import l8.MappersKt
 
 import m1.g_2
 
 import o0.G0_2
 import o0.s0_2
 
-import o5.d_2
+import o5.Promise
 
 import org.json.JSONObject
 
-import q0.A_2
-import q0.I_2
-import q0.x_2
-import q0.z_2
+import q0.BorderModifierNode
+import q0.ClickableNode
+import q0.BorderCache
+import q0.RoundRectBorderBlock
 
 import s0.ScrollableContainerNode
 
-import v4.j0_2
+import v4.NavOptionsBuilder
 
-import w1.u_2
+import w1.PointerInputChange
 
 import x0.v_2
 
@@ -128,13 +128,13 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
             11 -> DefaultManageScreenInteractor.c(receiver as SavedPaymentMethodMutator, p0 as DisplayableSavedPaymentMethod)
             12 -> VerticalModeFormUIKt.c(receiver as VerticalModeFormInteractor, p0 as FormFieldValues)
             13 -> ShopPayActivity.i(receiver as ShopPayActivity, p0 as WebView)
-            14 -> ShopPayViewModel.a(receiver as l0_2, p0 as c_2)
-            15 -> NavigationEffectsKt.a(receiver as PopUpToBehavior.Current, p0 as j0_2)
-            16 -> NavigationEffectsKt.b(receiver as PopUpToBehavior.Route, p0 as j0_2)
-            17 -> NavigationEffectsKt.c(receiver as PopUpToBehavior, p0 as j0_2)
+            14 -> ShopPayViewModel.a(receiver as l0_2, p0 as CreationExtras)
+            15 -> NavigationEffectsKt.a(receiver as PopUpToBehavior.Current, p0 as NavOptionsBuilder)
+            16 -> NavigationEffectsKt.b(receiver as PopUpToBehavior.Route, p0 as NavOptionsBuilder)
+            17 -> NavigationEffectsKt.c(receiver as PopUpToBehavior, p0 as NavOptionsBuilder)
             18 -> BecsDebitWidget.b(receiver as BecsDebitWidget, p0 as BecsDebitBanks.Bank)
             19 -> CardFormView.h(receiver as CardFormView, p0 as CountryCode)
-            20 -> PaymentAuthWebViewActivity.n(receiver as PaymentAuthWebViewActivity, p0 as q_2)
+            20 -> PaymentAuthWebViewActivity.n(receiver as PaymentAuthWebViewActivity, p0 as OnBackPressedCallback)
             21 -> HCaptcha.c(receiver as HCaptcha, p0 as HCaptchaException)
             22 -> removeContainedFragment(p0, receiver)
             23 -> handleBankAccountResult(p0, receiver)
@@ -145,26 +145,26 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
             28 -> {
                 // Applies a scroll delta, keeping the fractional remainder for the next call.
                 val delta = p0 as Float
-                val scrollState = receiver as q0.G0_2
-                // The leftover fraction e from the previous call is added back, so sub-pixel
-                // deltas add up over time instead of being dropped.
-                val target = scrollState.a.g() + delta + scrollState.e
-                val clampedTarget = target.coerceIn(0.0f, scrollState.d.g().toFloat())
+                val scrollState = receiver as q0.ScrollState
+                // The leftover fraction (accumulator) from the previous call is added back, so
+                // sub-pixel deltas add up over time instead of being dropped.
+                val target = scrollState.valueState.g() + delta + scrollState.accumulator
+                val clampedTarget = target.coerceIn(0.0f, scrollState.maxValueState.g().toFloat())
                 val clamped = target != clampedTarget
-                val state: o0_2 = scrollState.a
+                val state: o0_2 = scrollState.valueState
                 val consumed = clampedTarget - state.g()
-                // Example: value 10, e 0.3, delta 2.4 gives target 12.7 and consumed 2.7. The
-                // value is set to 13, e becomes -0.3 and 2.4 is returned.
+                // Example: value 10, accumulator 0.3, delta 2.4 gives target 12.7 and consumed
+                // 2.7. The value is set to 13, accumulator becomes -0.3 and 2.4 is returned.
                 val round = Math.round(consumed)
                 state.i(state.g() + round)
-                scrollState.e = consumed - round
+                scrollState.accumulator = consumed - round
                 // Only a clamped scroll reports the clamped amount. Otherwise the whole delta is
                 // reported as consumed.
                 if (clamped) consumed else delta
             }
             else -> {
-                // p0 must be a u_2, or the cast throws before receiver runs.
-                p0 as u_2
+                // p0 must be a PointerInputChange, or the cast throws before receiver runs.
+                p0 as PointerInputChange
                 (receiver as A0_2).invoke()
                 Unit
             }
@@ -176,255 +176,255 @@ private fun handleBankAccountResult(p0: Any?, receiver: Any?): Any {
     if (bankAccountResult is CollectBankAccountResult.Completed) {
         val response = bankAccountResult.response
         // A completed collection whose intent still needs a payment method is reported to the
-        // callback as a cancellation.
+        // promise as a cancellation.
         if (response.intent.status == StripeIntent.Status.RequiresPaymentMethod) {
-            val callback = (receiver as h8.q_2).c as d_2?
-            callback?.a(e_2.d("Canceled", "Bank account collection was canceled."))
+            val promise = (receiver as h8.CollectBankAccountLauncherFragment).promise as Promise?
+            promise?.resolve(ErrorsKt.createError("Canceled", "Bank account collection was canceled."))
         } else {
             val intent = response.intent
-            // Statuses other than these two send nothing, and a null callback means nothing is
+            // Statuses other than these two send nothing, and a null promise means nothing is
             // sent in any branch.
             if (intent.status == StripeIntent.Status.RequiresConfirmation) {
-                val callback = (receiver as h8.q_2).c as d_2?
-                callback?.a((if ((receiver as h8.q_2).h) h_2.b("paymentIntent", h_2.h(intent as PaymentIntent), null) else h_2.b("setupIntent", h_2.j(intent as SetupIntent), null)))
+                val promise = (receiver as h8.CollectBankAccountLauncherFragment).promise as Promise?
+                promise?.resolve((if (receiver.isPaymentIntent) MappersKt.createResult("paymentIntent", MappersKt.mapFromPaymentIntentResult(intent as PaymentIntent), null) else MappersKt.createResult("setupIntent", MappersKt.mapFromSetupIntentResult(intent as SetupIntent), null)))
             }
         }
     } else if (bankAccountResult is CollectBankAccountResult.Cancelled) {
-        val callback = (receiver as h8.q_2).c as d_2?
-        callback?.a(e_2.d("Canceled", "Bank account collection was canceled."))
+        val promise = (receiver as h8.CollectBankAccountLauncherFragment).promise as Promise?
+        promise?.resolve(ErrorsKt.createError("Canceled", "Bank account collection was canceled."))
     } else {
         // Any result type besides Completed, Cancelled and Failed throws.
         if (bankAccountResult !is CollectBankAccountResult.Failed) {
             throw NoWhenBranchMatchedException()
         }
-        val callback = (receiver as h8.q_2).c as d_2?
-        callback?.a(e_2.e(bankAccountResult.error))
+        val promise = (receiver as h8.CollectBankAccountLauncherFragment).promise as Promise?
+        promise?.resolve(ErrorsKt.createFailedError(bankAccountResult.error))
     }
     return Unit
 }
 
 // Builds the draw result for a border of the node's width, brush and shape.
 private fun drawBorder(p0: Any?, receiver: Any?): Any {
-    val drawScope = p0 as h1.c_2
-    val borderNode = receiver as A_2
-    val borderWidth = borderNode.M
-    // Returns early with G0_2(15) when a() times M is negative or j1.e_2.b of the size is not
-    // positive.
-    if (!(drawScope.a() * borderWidth >= 0.0f && j1.e_2.b(drawScope.a.d()) > 0.0f)) {
-        return drawScope.b(G0_2(15))
+    val drawScope = p0 as h1.CacheDrawScope
+    val borderNode = receiver as BorderModifierNode
+    val borderWidth = borderNode.width
+    // Returns early with G0_2(15) when the density times the width is negative or the size's
+    // PackedSize.b is not positive.
+    if (!(drawScope.getDensity() * borderWidth >= 0.0f && app.geometry.PackedSize.b(drawScope.cacheParams.getSize()) > 0.0f)) {
+        return drawScope.onDrawWithContent(G0_2(15))
     }
-    // If M compares equal to 0, the width is 1px; otherwise it is rounded up. Example: a() 2.625
-    // and M 1 give 3, and a size value of 100 caps it at 50.
-    val minPx = if (f_2.a(borderNode.M, 0.0f)) 1.0f else ceil(drawScope.a() * borderNode.M)
-    val halfMinDimension = ceil(j1.e_2.b(drawScope.a.d()) / 2.0f)
+    // If the width compares equal to 0, it is 1px; otherwise it is rounded up. Example: density
+    // 2.625 and width 1 give 3, and a size value of 100 caps it at 50.
+    val minPx = if (Dp.equalsImpl(borderNode.width, 0.0f)) 1.0f else ceil(drawScope.getDensity() * borderNode.width)
+    val halfMinDimension = ceil(app.geometry.PackedSize.b(drawScope.cacheParams.getSize()) / 2.0f)
     val strokeWidthPx = Math.min(minPx, halfMinDimension)
     val halfStroke = strokeWidthPx / 2.0f
     // Two floats are packed into one Long, x in the high 32 bits and y in the low 32 bits, with
     // halfStroke for both.
     val halfStrokeOffset = (halfStroke.toRawBits().toLong() shl 32) or (halfStroke.toRawBits().toLong() and 0xffffffffL)
-    val insetWidth = Float.fromBits((drawScope.a.d() shr 32).toInt()) - strokeWidthPx
-    val insetHeight = Float.fromBits((drawScope.a.d() and 0xffffffffL).toInt()) - strokeWidthPx
+    val insetWidth = Float.fromBits((drawScope.cacheParams.getSize() shr 32).toInt()) - strokeWidthPx
+    val insetHeight = Float.fromBits((drawScope.cacheParams.getSize() and 0xffffffffL).toInt()) - strokeWidthPx
     val borderSize = (insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL)
     val pathStrokeWidth = strokeWidthPx * 2.0f
     // When the doubled width exceeds the size value, the stroke would cover the whole shape, so
     // each branch fills it instead.
-    val fillArea = pathStrokeWidth > j1.e_2.b(drawScope.a.d())
-    val outline = borderNode.O.a(drawScope.a.d(), drawScope.a.layoutDirection, drawScope)
-    if (outline is F_2) {
-        val brush = borderNode.N
+    val fillArea = pathStrokeWidth > app.geometry.PackedSize.b(drawScope.cacheParams.getSize())
+    val outline = borderNode.shape.createOutline(drawScope.cacheParams.getSize(), drawScope.cacheParams.layoutDirection, drawScope)
+    if (outline is Generic) {
+        val brush = borderNode.brush
         if (fillArea) {
-            return drawScope.b(s0_2(5, outline, brush))
+            return drawScope.onDrawWithContent(s0_2(5, outline, brush))
         }
         val config: Int
-        val colorFilter: l?
+        val colorFilter: BlendModeColorFilter?
         if (brush is k1.SolidColor) {
-            colorFilter = l(r_2.b(brush.a, 1.0f), 5)
+            colorFilter = BlendModeColorFilter(Color.copy(brush.value, 1.0f), 5)
             config = 1
         } else {
             config = 0
             colorFilter = null
         }
-        val path = outline.e
-        val bounds = path.b()
-        if (borderNode.L == null) {
-            borderNode.L = x_2()
+        val path = outline.path
+        val bounds = path.getBounds()
+        if (borderNode.borderCache == null) {
+            borderNode.borderCache = BorderCache()
         }
-        val cache = borderNode.L!!
-        var borderPath = cache.d
+        val cache = borderNode.borderCache!!
+        var borderPath = cache.borderPath
         if (borderPath == null) {
-            borderPath = j_2.a()
-            cache.d = borderPath
+            borderPath = j_2.createPath()
+            cache.borderPath = borderPath
         }
-        borderPath.d()
-        val direction = k1.J_2.CounterClockwise
+        borderPath.reset()
+        val direction = k1.Path.Direction.CounterClockwise
         val left = bounds.a
         val bottom = bounds.d
         val right = bounds.c
         val top = bounds.b
         if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-            j_2.c("Invalid rectangle, make sure no value is NaN")
+            j_2.throwIllegalArgumentException("Invalid rectangle, make sure no value is NaN")
         }
-        if (borderPath.b == null) {
-            borderPath.b = RectF()
+        if (borderPath.rectF == null) {
+            borderPath.rectF = RectF()
         }
-        borderPath.b.set(left, top, right, bottom)
-        val pathDirection: Path.Direction = j_2.b(direction)
-        borderPath.a.addRect(borderPath.b, pathDirection)
-        borderPath.c(borderPath, path, 0)
-        val ref = Ref.ObjectRef<k1.f_2>()
+        borderPath.rectF.set(left, top, right, bottom)
+        val pathDirection: Path.Direction = j_2.toAndroidPathDirection(direction)
+        borderPath.internalPath.addRect(borderPath.rectF, pathDirection)
+        borderPath.op(borderPath, path, 0)
+        val ref = Ref.ObjectRef<k1.ImageBitmap>()
         val width = ceil(right - left).toInt()
         // Bounds are rounded up and packed with the width high and the height low. Example: 10.2
         // by 4.1 becomes 11 by 5.
         val size = (ceil(bottom - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
-        val imageCache = borderNode.L!!
-        var bitmap = imageCache.a
-        var canvas = imageCache.b
-        val currentConfig = if (bitmap != null) B_2(bitmap.a()) else null
+        val imageCache = borderNode.borderCache!!
+        var bitmap = imageCache.imageBitmap
+        var canvas = imageCache.canvas
+        val currentConfig = if (bitmap != null) ImageBitmapConfig(bitmap.config()) else null
         // A cached bitmap with config value 0 always matches. Any other must equal config (1 with
         // a brush, 0 without). With no bitmap nothing matches.
-        val configMatches = if (currentConfig == null || currentConfig.a != 0) {
-            val bitmapConfig = if (bitmap != null) B_2(bitmap.a()) else null
-            bitmapConfig != null && config == bitmapConfig.a
+        val configMatches = if (currentConfig == null || currentConfig.value != 0) {
+            val bitmapConfig = if (bitmap != null) ImageBitmapConfig(bitmap.config()) else null
+            bitmapConfig != null && config == bitmapConfig.value
         } else {
             true
         }
         // The cached bitmap is reused only while it is large enough and of a fitting config.
         var reuseBitmap = false
         if (bitmap != null && canvas != null) {
-            val drawWidth = Float.fromBits((drawScope.a.d() shr 32).toInt())
-            val androidBitmap: Bitmap = bitmap.a
+            val drawWidth = Float.fromBits((drawScope.cacheParams.getSize() shr 32).toInt())
+            val androidBitmap: Bitmap = bitmap.bitmap
             // The cached bitmap is reused only when it is no smaller than the current draw size on
             // both axes.
-            if (!(drawWidth > androidBitmap.width) && !(Float.fromBits((drawScope.a.d() and 0xffffffffL).toInt()) > androidBitmap.height) && configMatches) {
+            if (!(drawWidth > androidBitmap.width) && !(Float.fromBits((drawScope.cacheParams.getSize() and 0xffffffffL).toInt()) > androidBitmap.height) && configMatches) {
                 reuseBitmap = true
             }
         }
         if (!reuseBitmap) {
-            bitmap = L_2.e((size shr 32).toInt(), (size and 0xffffffffL).toInt(), config)
-            imageCache.a = bitmap
-            canvas = L_2.a(bitmap)
-            imageCache.b = canvas
+            bitmap = L_2.createImageBitmap((size shr 32).toInt(), (size and 0xffffffffL).toInt(), config)
+            imageCache.imageBitmap = bitmap
+            canvas = L_2.createCanvas(bitmap)
+            imageCache.canvas = canvas
         }
         val imageBitmap = bitmap!!
         val imageCanvas = canvas!!
-        var canvasDrawScope = imageCache.c
+        var canvasDrawScope = imageCache.canvasDrawScope
         if (canvasDrawScope == null) {
-            canvasDrawScope = m1.b_2()
-            imageCache.c = canvasDrawScope
+            canvasDrawScope = m1.CanvasDrawScope()
+            imageCache.canvasDrawScope = canvasDrawScope
         }
         val drawSize = a_2.G(size)
-        val layoutDirection = drawScope.a.layoutDirection
-        val drawParams = canvasDrawScope.a
-        val prevDensity = drawParams.a
-        val prevLayoutDirection = drawParams.b
-        val prevCanvas = drawParams.c
-        val prevSize = drawParams.d
+        val layoutDirection = drawScope.cacheParams.layoutDirection
+        val drawParams = canvasDrawScope.drawParams
+        val prevDensity = drawParams.density
+        val prevLayoutDirection = drawParams.layoutDirection
+        val prevCanvas = drawParams.canvas
+        val prevSize = drawParams.size
         // The cached draw scope is pointed at the offscreen canvas here. The previous values are
         // put back after drawing, because the scope is shared across calls.
-        drawParams.a = drawScope
-        drawParams.b = layoutDirection
-        drawParams.c = imageCanvas
-        drawParams.d = drawSize
-        imageCanvas.g()
-        m1.d_2.C(canvasDrawScope, r_2.b, drawSize, 0.0f, null, 58)
+        drawParams.density = drawScope
+        drawParams.layoutDirection = layoutDirection
+        drawParams.canvas = imageCanvas
+        drawParams.size = drawSize
+        imageCanvas.save()
+        m1.DrawScope.drawRect(canvasDrawScope, Color.Black, drawSize, 0.0f, null, 58)
         val translateX = -left
         val translateY = -top
-        val drawContext = canvasDrawScope.b
-        (drawContext.b as b_2).m(translateX, translateY)
+        val drawContext = canvasDrawScope.drawContext
+        (drawContext.transform as DrawTransform).translate(translateX, translateY)
         try {
-            val stroke = m1.h_2(pathStrokeWidth, 0.0f, 0, 0, 30)
-            val scope: m1.d_2 = canvasDrawScope
-            m1.d_2.d0(scope, path, brush, 0.0f, stroke, 52)
+            val stroke = m1.Stroke(pathStrokeWidth, 0.0f, 0, 0, 30)
+            val scope: m1.DrawScope = canvasDrawScope
+            m1.DrawScope.drawPath(scope, path, brush, 0.0f, stroke, 52)
             // Scaling by (w + 1) / w grows the shape by about one pixel. Example: w 100 gives
             // 1.01.
-            val scaleX = (Float.fromBits((scope.d() shr 32).toInt()) + 1.0f) / Float.fromBits((scope.d() shr 32).toInt())
-            val scaleY = (Float.fromBits((scope.d() and 0xffffffffL).toInt()) + 1.0f) / Float.fromBits((scope.d() and 0xffffffffL).toInt())
-            val center = scope.m0()
-            val savedSize = drawContext.E()
-            drawContext.w().g()
+            val scaleX = (Float.fromBits((scope.getSize() shr 32).toInt()) + 1.0f) / Float.fromBits((scope.getSize() shr 32).toInt())
+            val scaleY = (Float.fromBits((scope.getSize() and 0xffffffffL).toInt()) + 1.0f) / Float.fromBits((scope.getSize() and 0xffffffffL).toInt())
+            val center = scope.getCenter()
+            val savedSize = drawContext.getSize()
+            drawContext.getCanvas().save()
             try {
-                (drawContext.b as b_2).l(center, scaleX, scaleY)
-                m1.d_2.d0(scope, borderPath, brush, 0.0f, null, 28)
+                (drawContext.transform as DrawTransform).scale(center, scaleX, scaleY)
+                m1.DrawScope.drawPath(scope, borderPath, brush, 0.0f, null, 28)
             } finally {
-                drawContext.w().o()
-                drawContext.Q(savedSize)
+                drawContext.getCanvas().restore()
+                drawContext.setSize(savedSize)
             }
         } finally {
-            (drawContext.b as b_2).m(-translateX, -translateY)
+            (drawContext.transform as DrawTransform).translate(-translateX, -translateY)
         }
-        imageCanvas.o()
-        drawParams.a = prevDensity
-        drawParams.b = prevLayoutDirection
-        drawParams.c = prevCanvas
-        drawParams.d = prevSize
-        imageBitmap.a.prepareToDraw()
+        imageCanvas.restore()
+        drawParams.density = prevDensity
+        drawParams.layoutDirection = prevLayoutDirection
+        drawParams.canvas = prevCanvas
+        drawParams.size = prevSize
+        imageBitmap.bitmap.prepareToDraw()
         ref.element = imageBitmap
-        return drawScope.b(N1.p_2(bounds, ref, size, colorFilter))
+        return drawScope.onDrawWithContent(N1.p_2(bounds, ref, size, colorFilter))
     }
-    if (outline is H_2) {
-        val brush = borderNode.N
-        val roundRect = outline.e
-        // When K holds for the round rect, it is drawn directly with a stroke of width
+    if (outline is Rounded) {
+        val brush = borderNode.brush
+        val roundRect = outline.roundRect
+        // When the round rect is simple, it is drawn directly with a stroke of width
         // strokeWidthPx, and no cached path is used.
         if (L9.b_2.isSimple(roundRect)) {
-            val stroke = m1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
-            return drawScope.b(z_2(fillArea, brush, roundRect.e, halfStroke, strokeWidthPx, halfStrokeOffset, borderSize, stroke))
+            val stroke = m1.Stroke(strokeWidthPx, 0.0f, 0, 0, 30)
+            return drawScope.onDrawWithContent(RoundRectBorderBlock(fillArea, brush, roundRect.topLeftCornerRadius, halfStroke, strokeWidthPx, halfStrokeOffset, borderSize, stroke))
         }
-        if (borderNode.L == null) {
-            borderNode.L = x_2()
+        if (borderNode.borderCache == null) {
+            borderNode.borderCache = BorderCache()
         }
-        val cache = borderNode.L!!
-        var roundRectPath = cache.d
+        val cache = borderNode.borderCache!!
+        var roundRectPath = cache.borderPath
         if (roundRectPath == null) {
-            roundRectPath = j_2.a()
-            cache.d = roundRectPath
+            roundRectPath = j_2.createPath()
+            cache.borderPath = roundRectPath
         }
-        roundRectPath.d()
-        k1.h_2.a(roundRectPath, roundRect)
+        roundRectPath.reset()
+        k1.h_2.addRoundRect(roundRectPath, roundRect)
         if (!fillArea) {
-            val innerPath = j_2.a()
-            val innerRight = roundRect.b() - strokeWidthPx
-            val innerBottom = roundRect.a() - strokeWidthPx
+            val innerPath = j_2.createPath()
+            val innerRight = roundRect.getWidth() - strokeWidthPx
+            val innerBottom = roundRect.getHeight() - strokeWidthPx
             // Inner corner radii shrink by strokeWidthPx so the inner edge follows the outer one at
             // the border's width.
-            val topLeftRadius = a_2.A(roundRect.e, strokeWidthPx)
-            val topRightRadius = a_2.A(roundRect.f, strokeWidthPx)
-            val bottomLeftRadius = a_2.A(roundRect.h, strokeWidthPx)
-            val bottomRightRadius = a_2.A(roundRect.g, strokeWidthPx)
-            k1.h_2.a(innerPath, j1.d_2(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
-            roundRectPath.c(roundRectPath, innerPath, 0)
+            val topLeftRadius = a_2.A(roundRect.topLeftCornerRadius, strokeWidthPx)
+            val topRightRadius = a_2.A(roundRect.topRightCornerRadius, strokeWidthPx)
+            val bottomLeftRadius = a_2.A(roundRect.bottomLeftCornerRadius, strokeWidthPx)
+            val bottomRightRadius = a_2.A(roundRect.bottomRightCornerRadius, strokeWidthPx)
+            k1.h_2.addRoundRect(innerPath, j1.RoundRect(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
+            roundRectPath.op(roundRectPath, innerPath, 0)
         }
-        return drawScope.b(s0_2(4, roundRectPath, brush))
+        return drawScope.onDrawWithContent(s0_2(4, roundRectPath, brush))
     }
-    if (outline !is G_2) {
+    if (outline !is Rectangle) {
         throw NoWhenBranchMatchedException()
     }
-    val brush = borderNode.N
+    val brush = borderNode.brush
     // The stroke is centred on the rect edge, so insetting by halfStroke keeps it inside. Example:
     // a 100 by 40 size with strokeWidthPx 3 gives a rect at (1.5, 1.5), sized 97 by 37.
     val topLeft = if (fillArea) 0L else halfStrokeOffset
-    val rectSize = if (fillArea) drawScope.a.d() else borderSize
-    val style: m1.e_2 = if (fillArea) g_2.a else m1.h_2(strokeWidthPx, 0.0f, 0, 0, 30)
-    return drawScope.b(q0.y_2(brush, topLeft, rectSize, style))
+    val rectSize = if (fillArea) drawScope.cacheParams.getSize() else borderSize
+    val style: m1.DrawStyle = if (fillArea) g_2.a else m1.Stroke(strokeWidthPx, 0.0f, 0, 0, 30)
+    return drawScope.onDrawWithContent(q0.RectBorderBlock(brush, topLeft, rectSize, style))
 }
 
 private fun removeContainedFragment(p0: Any?, receiver: Any?): Any {
     val container = p0 as FragmentContainerView
-    val fragmentManager = (receiver as i0_2?)
-    val fragment = fragmentManager?.C(container.id)
-    // Does nothing when there is no manager, when no fragment uses the container's id, or when P()
-    // is true.
-    if (fragment == null || fragmentManager == null || fragmentManager.P()) {
+    val fragmentManager = (receiver as FragmentManager?)
+    val fragment = fragmentManager?.findFragmentById(container.id)
+    // Does nothing when there is no manager, when no fragment uses the container's id, or when the
+    // manager's state is saved.
+    if (fragment == null || fragmentManager == null || fragmentManager.isStateSaved()) {
         return Unit
     }
-    val backStackRecord = androidx.fragment.app.a_2(fragmentManager)
-    backStackRecord.h(fragment)
-    val addedToBackStack = backStackRecord.i
+    val backStackRecord = androidx.fragment.app.BackStackRecord(fragmentManager)
+    backStackRecord.remove(fragment)
+    val addedToBackStack = backStackRecord.mAddToBackStack
     // A transaction already marked for the back stack cannot be committed this way.
     if (addedToBackStack) {
         throw IllegalStateException("This transaction is already being added to the back stack")
     }
-    backStackRecord.s.A(backStackRecord, false)
+    backStackRecord.mManager.execSingleAction(backStackRecord, false)
     return Unit
 }
 
@@ -443,11 +443,11 @@ private fun checkScrollableContainer(p0: Any?, receiver: Any?): Any {
 }
 
 private fun invokeWhenEnabled(p0: Any?, receiver: Any?): Any {
-    val offset = p0 as j1.b_2
-    val clickableNode = receiver as I_2
-    // R runs only while Q is set. Otherwise the call does nothing.
-    if (clickableNode.Q) {
-        clickableNode.R.invoke()
+    val offset = p0 as app.geometry.PackedOffset
+    val clickableNode = receiver as ClickableNode
+    // onClick runs only while enabled is set. Otherwise the call does nothing.
+    if (clickableNode.enabled) {
+        clickableNode.onClick.invoke()
     }
     return Unit
 }

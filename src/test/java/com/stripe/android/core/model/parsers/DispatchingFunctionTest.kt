@@ -1,7 +1,7 @@
 package com.stripe.android.core.model.parsers
 
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentManager
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult
@@ -21,8 +21,8 @@ class DispatchingFunctionTest {
 
     @Test
     fun bankAccountResultIsSentBackToTheCallback() {
-        val promise = o5.d_2()
-        val fragment = h8.q_2(promise, true)
+        val promise = o5.Promise()
+        val fragment = h8.CollectBankAccountLauncherFragment(promise, true)
         fun send(result: CollectBankAccountResult): Any? = call(fragment, 23, result).let { promise.value.also { promise.value = null } }
         fun completed(status: Status) = CollectBankAccountResult.Completed(CollectBankAccountResult.Response(PaymentIntent(null, "pi_1", status)))
         val canceled = mapOf("error" to mapOf("code" to "Canceled", "message" to "Bank account collection was canceled."))
@@ -35,7 +35,7 @@ class DispatchingFunctionTest {
 
     @Test
     fun containedFragmentIsRemovedUnlessTheStateIsSaved() {
-        val manager = i0_2().apply { fragments[5] = "map"; fragments[6] = "list" }
+        val manager = FragmentManager().apply { fragments[5] = "map"; fragments[6] = "list" }
         call(manager, 22, FragmentContainerView(5))
         call(null, 22, FragmentContainerView(6))
         assertEquals(mapOf(6 to "list"), manager.fragments)
@@ -45,21 +45,21 @@ class DispatchingFunctionTest {
     }
 
     private fun border(width: Float, brush: k1.Brush?, outline: Any) =
-        call(q0.A_2(width, brush, k1.Shape { _, _, _ -> outline }), 25, h1.c_2(1f, h1.CacheParams(pack(100f, 40f), null)))
+        call(q0.BorderModifierNode(width, brush, k1.Shape { _, _, _ -> outline }), 25, h1.CacheDrawScope(1f, h1.CacheParams(pack(100f, 40f), null)))
 
     @Test
     fun borderDrawsInsetRectsAndMasksOnlySolidBrushes() {
         val solid = k1.SolidColor(0x80ff0000L)
-        val rect = border(3f, solid, k1.G_2()) as q0.y_2
-        assertEquals(listOf(pack(1.5f, 1.5f), pack(97f, 37f), 3f), listOf(rect.topLeft, rect.size, (rect.style as m1.h_2).width))
-        assertEquals(15, (border(-1f, solid, k1.G_2()) as o0.G0_2).kind)
-        val path = k1.Path().apply { a.addRect(10f, 10f, 60f, 30f, android.graphics.Path.Direction.CW) }
-        val masked = border(3f, solid, k1.F_2(path)) as N1.p_2
-        assertEquals(k1.l(0xffff0000L, 5), masked.colorFilter)
-        assertEquals(1, masked.bitmap.element.a())
-        val gradient = border(3f, object : k1.Brush() {}, k1.F_2(path)) as N1.p_2
+        val rect = border(3f, solid, k1.Rectangle()) as q0.RectBorderBlock
+        assertEquals(listOf(pack(1.5f, 1.5f), pack(97f, 37f), 3f), listOf(rect.topLeft, rect.size, (rect.style as m1.Stroke).width))
+        assertEquals(15, (border(-1f, solid, k1.Rectangle()) as o0.G0_2).kind)
+        val path = k1.Path().apply { internalPath.addRect(10f, 10f, 60f, 30f, android.graphics.Path.Direction.CW) }
+        val masked = border(3f, solid, k1.Generic(path)) as N1.p_2
+        assertEquals(k1.BlendModeColorFilter(0xffff0000L, 5), masked.colorFilter)
+        assertEquals(1, masked.bitmap.element.config())
+        val gradient = border(3f, object : k1.Brush() {}, k1.Generic(path)) as N1.p_2
         assertNull(gradient.colorFilter)
-        assertEquals(0, gradient.bitmap.element.a())
+        assertEquals(0, gradient.bitmap.element.config())
     }
 
     @Test
@@ -69,23 +69,23 @@ class DispatchingFunctionTest {
         assertEquals(false, call(found, 26, s0.ScrollableContainerNode(true)))
         assertEquals(false, call(found, 26, s0.ScrollableContainerNode(false)))
         var clicks = 0
-        call(q0.I_2(true) { clicks++ }, 27, j1.b_2(0))
-        call(q0.I_2(false) { clicks++ }, 27, j1.b_2(0))
+        call(q0.ClickableNode(true) { clicks++ }, 27, app.geometry.PackedOffset(0))
+        call(q0.ClickableNode(false) { clicks++ }, 27, app.geometry.PackedOffset(0))
         assertEquals(1, clicks)
-        val scroll = q0.G0_2(R0.o0_2(10), R0.o0_2(100)).apply { e = 0.3f }
+        val scroll = q0.ScrollState(R0.o0_2(10), R0.o0_2(100)).apply { accumulator = 0.3f }
         assertEquals(2.4f, call(scroll, 28, 2.4f))
-        assertEquals(13, scroll.a.g())
-        assertEquals(-0.3f, scroll.e, 1e-5f)
-        scroll.e = 0f; scroll.a.i(99)
+        assertEquals(13, scroll.valueState.g())
+        assertEquals(-0.3f, scroll.accumulator, 1e-5f)
+        scroll.accumulator = 0f; scroll.valueState.i(99)
         assertEquals(1f, call(scroll, 28, 5f))
-        assertEquals(100, scroll.a.g())
+        assertEquals(100, scroll.valueState.g())
     }
 
     @Test
     fun pointerChangeRunsTheActionAndForwardsReachTheirCallbacks() {
         var runs = 0
         val action = object : C0.A0_2 { override fun invoke(): Any? = runs++ }
-        call(action, 29, w1.u_2(1, 0, false))
+        call(action, 29, w1.PointerInputChange(1, 0, false))
         assertEquals(1, runs)
         val hCaptcha = HCaptcha()
         val error = HCaptchaException("expired")
