@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node helpers (package C1): the node setter (i_2) and the node's layout coordinates (o_2.requireLayoutCoordinates); an owner type (O_2); a TraversableNode; the text field's semantics node base (DelegatingNode, a modifier node counting semantics invalidations, o_2.invalidateSemantics) and its interface (SemanticsModifierNode: getShouldMergeDescendantSemantics, applySemantics), layout-aware node interfaces (GlobalPositionAwareModifierNode: onGloballyPositioned gets the coordinates, a NodeCoordinator; t_2, n_2); media3's ListenerSet (K0_2): its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
+// Stand-in for Compose UI's node helpers (package C1): the node setter (i_2) and the node's layout coordinates (o_2.requireLayoutCoordinates); an owner type (O_2); a TraversableNode; the text field's semantics node base (DelegatingNode, a modifier node counting semantics invalidations, o_2.invalidateSemantics) and its interface (SemanticsModifierNode: getShouldMergeDescendantSemantics, applySemantics), layout-aware node interfaces (GlobalPositionAwareModifierNode: onGloballyPositioned gets the coordinates, a NodeCoordinator; t_2, n_2); media3's ListenerSet: its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
 package C1
 
 fun interface i_2 {
@@ -40,7 +40,7 @@ interface t_2
 
 interface n_2
 
-class K0_2(@JvmField val c: j3.w_2) {
+class ListenerSet(@JvmField val c: j3.SystemHandlerWrapper) {
     @JvmField var a = 0
     @JvmField var e: Any? = null
     @JvmField val delivered = ArrayList<Any?>()

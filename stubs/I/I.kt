@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal types (obfuscated package I): configs (y_2, Y0_2), stream spec (n_2), surface config and info (Q0_2, e_2), camera info (E_2), capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
+// Stand-in for CameraX internal types (obfuscated package I): configs (y_2, Y0_2), stream spec (n_2), surface config and info (Q0_2, e_2), camera info (E_2), capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException (C_2); a callback taking an int (p_2.a) and a DeferrableSurface (close closes it).
 package I
 
 import android.graphics.Rect
@@ -81,10 +81,10 @@ fun interface p_2 {
     fun a(value: Int)
 }
 
-open class c0_2 {
+open class DeferrableSurface {
     @JvmField var closed = false
 
-    fun a() {
+    fun close() {
         closed = true
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter platform plugin's delegate holder (obfuscated J9.A_2): d its platform channel.
+// Stand-in for the Flutter embedding's PlatformPlugin (J9): its platformChannel.
 package J9
 
-class A_2(@JvmField val d: Any?)
+class PlatformPlugin(@JvmField val platformChannel: Any?)

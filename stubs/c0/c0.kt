@@ -1,4 +1,4 @@
-// Stand-in for CameraX's audio settings factory (obfuscated c0.i_2): a() starts a builder; the buffered audio stream (m_2): its buffer size (l) and frame size (h).
+// Stand-in for CameraX's audio settings factory (obfuscated c0.i_2): a() starts a builder; the BufferedAudioStream: its bufferSize and bytesPerFrame.
 package c0
 
 object i_2 {
@@ -6,4 +6,4 @@ object i_2 {
     fun a() = H.k()
 }
 
-class m_2(@JvmField var l: Int, @JvmField val h: Int)
+class BufferedAudioStream(@JvmField var bufferSize: Int, @JvmField val bytesPerFrame: Int)

@@ -3,7 +3,7 @@ package d
 
 open class OnBackPressedCallback
 
-class g_2(private val kind: Int, private val listeners: C1.K0_2, private val command: Any?) : Runnable {
+class g_2(private val kind: Int, private val listeners: C1.ListenerSet, private val command: Any?) : Runnable {
     override fun run() {
         listeners.delivered.add(command)
     }

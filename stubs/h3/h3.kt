@@ -1,4 +1,4 @@
-// Stand-in for media3's audio focus manager (obfuscated h3.a_2): b its focus listener.
+// Stand-in for media3's AudioFocusManager (h3): its focusListener.
 package h3
 
-class a_2(@JvmField val b: android.media.AudioManager.OnAudioFocusChangeListener)
+class AudioFocusManager(@JvmField val focusListener: android.media.AudioManager.OnAudioFocusChangeListener)

@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet.Event (obfuscated j3.k) and Consumer (j3.g_2); a handler wrapper (w_2, a its Handler) and checkState (a_2.i).
+// Stand-in for media3's ListenerSet.Event (obfuscated j3.k) and Consumer (j3.g_2); a handler wrapper (SystemHandlerWrapper and its handler) and Assertions.checkState.
 package j3
 
 fun interface k {
@@ -9,9 +9,9 @@ fun interface g_2 {
     fun accept(value: Any?)
 }
 
-class w_2(@JvmField val a: android.os.Handler)
+class SystemHandlerWrapper(@JvmField val handler: android.os.Handler)
 
-object a_2 {
+object Assertions {
     @JvmStatic
-    fun i(expression: Boolean) = check(expression)
+    fun checkState(expression: Boolean) = check(expression)
 }

@@ -4,7 +4,7 @@ package n3
 open class y_2(@JvmField val a: Info = Info(g3.A_2())) {
     class Info(@JvmField val M: g3.A_2) {
         /** The player's listener set. */
-        @JvmField var C = C1.K0_2(j3.w_2(android.os.Handler(android.os.Looper.getMainLooper())))
+        @JvmField var C = C1.ListenerSet(j3.SystemHandlerWrapper(android.os.Handler(android.os.Looper.getMainLooper())))
     }
 
     /** The player's config, with its analytics collector. */
@@ -18,6 +18,6 @@ class RendererHolder(@JvmField val e: Any?)
 
 class d_2(@JvmField val b: Int)
 
-class H_2(@JvmField val a: Array<RendererHolder>, @JvmField val R: o3.e_2)
+class H_2(@JvmField val a: Array<RendererHolder>, @JvmField val R: o3.DefaultAnalyticsCollector)
 
 data class v_2(val value: Int, val kind: Int)

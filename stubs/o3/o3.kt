@@ -1,12 +1,12 @@
-// Stand-in for media3's analytics collector (obfuscated o3.e_2): J gives the event time, K keeps each event sent with its id.
+// Stand-in for media3's DefaultAnalyticsCollector (o3): generateCurrentPlayerMediaPeriodEventTime gives the event time, sendEvent keeps each event sent with its id.
 package o3
 
-class e_2 {
+class DefaultAnalyticsCollector {
     @JvmField val events = ArrayList<Pair<Int, Any?>>()
 
-    fun J(): Any? = "now"
+    fun generateCurrentPlayerMediaPeriodEventTime(): Any? = "now"
 
-    fun K(eventTime: Any?, id: Int, event: Any?) {
+    fun sendEvent(eventTime: Any?, id: Int, event: Any?) {
         events.add(id to event)
     }
 }

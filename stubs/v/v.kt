@@ -36,7 +36,7 @@ class x0_2(private val components: Map<p7.o_2, Any?>) {
 class G0_2 {
     @JvmField val p = Any()
     @JvmField var open = true
-    @JvmField var q: ArrayList<I.c0_2>? = null
+    @JvmField var q: ArrayList<I.DeferrableSurface>? = null
     @JvmField val logged = ArrayList<String>()
 
     fun l() = open

@@ -1,14 +1,15 @@
 package app.textinput;
 
-import C1.K0_2;
+import C1.ListenerSet;
 
-import I.c0_2;
+import I.DeferrableSurface;
 
-import J9.A_2;
+import J9.PlatformPlugin;
 
 import Z.C_2;
 import Z.E_2;
 
+import android.hardware.camera2.CameraDevice;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,8 +19,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import g0.x_2;
 import g0.z_2;
-
-import app.util.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,17 +135,17 @@ public final class DelegatingRunnable implements Runnable {
                 O9.b_2.z("Recorder", "Video source transitions to the same state: ".concat(M0.f_2.u(newState)));
                 return;
             case 3:
-                c0.m_2 audioStream = (c0.m_2) this.target;
-                int currentSize = audioStream.l;
+                c0.BufferedAudioStream audioStream = (c0.BufferedAudioStream) this.target;
+                int currentSize = audioStream.bufferSize;
                 int requestedSize = this.value;
                 if (currentSize != requestedSize) {
-                    int frameSize = audioStream.h;
-                    // Rounds down to a whole multiple of h: with h = 4, a request of 1026 becomes
-                    // 1024. A request smaller than h becomes 0, and h of 0 throws
+                    int frameSize = audioStream.bytesPerFrame;
+                    // Rounds down to a whole multiple of frameSize: with 4, a request of 1026 becomes
+                    // 1024. A request smaller than frameSize becomes 0, and a frameSize of 0 throws
                     // ArithmeticException.
-                    audioStream.l = (requestedSize / frameSize) * frameSize;
+                    audioStream.bufferSize = (requestedSize / frameSize) * frameSize;
                     StringBuilder message = v.z_2.g(currentSize, "Update buffer size from ", " to ");
-                    message.append(audioStream.l);
+                    message.append(audioStream.bufferSize);
                     O9.b_2.z("BufferedAudioStream", message.toString());
                     return;
                 }
@@ -180,20 +179,21 @@ public final class DelegatingRunnable implements Runnable {
                         throw new IllegalStateException("Unknown state: ".concat(B_2.B(codec.G)));
                 }
             case 5:
-                ((h3.a_2) this.target).b.onAudioFocusChange(this.value);
+                ((h3.AudioFocusManager) this.target).focusListener.onAudioFocusChange(this.value);
                 return;
             case 6:
-                A_2 delegate = ((io.flutter.plugin.platform.f_2) this.target).b;
-                // Bit 4 of value picks the argument: set sends false, clear sends true.
-                if ((this.value & 4) != 0) {
-                    q5.a_2 systemChrome = (q5.a_2) delegate.d;
+                PlatformPlugin platformPlugin = ((io.flutter.plugin.platform.f_2) this.target).b;
+                // SYSTEM_UI_FLAG_FULLSCREEN in value picks the argument: set sends false, clear
+                // sends true.
+                if ((this.value & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) {
+                    q5.a_2 platformChannel = (q5.a_2) platformPlugin.platformChannel;
                     List arguments = Arrays.asList(new Boolean[]{Boolean.FALSE});
-                    ((W8.MethodChannel) systemChrome.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
+                    ((W8.MethodChannel) platformChannel.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
                     return;
                 } else {
-                    q5.a_2 systemChrome = (q5.a_2) delegate.d;
+                    q5.a_2 platformChannel = (q5.a_2) platformPlugin.platformChannel;
                     List arguments = Arrays.asList(new Boolean[]{Boolean.TRUE});
-                    ((W8.MethodChannel) systemChrome.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
+                    ((W8.MethodChannel) platformChannel.c).invokeMethod("SystemChrome.systemUIChange", arguments, null);
                     return;
                 }
             case 7:
@@ -201,22 +201,20 @@ public final class DelegatingRunnable implements Runnable {
                 // value must be a valid index into player.a, or this throws
                 // ArrayIndexOutOfBoundsException.
                 int rendererValue = ((n3.d_2) player.a[this.value].e).b;
-                o3.e_2 analytics = player.R;
-                analytics.K(analytics.J(), 1033, new k0_2(25));
+                o3.DefaultAnalyticsCollector analytics = player.R;
+                analytics.sendEvent(analytics.generateCurrentPlayerMediaPeriodEventTime(), 1033, new k0_2(25));
                 return;
             case 8:
                 g0.r_2 callback = (g0.r_2) this.target;
                 callback.getClass();
-                String tag = y_2.a;
-                K0_2 listeners = ((n3.y_2) callback.c).a.C;
+                ListenerSet listeners = ((n3.y_2) callback.c).a.C;
                 n3.v_2 command = new n3.v_2(this.value, 2);
                 listeners.getClass();
-                // onLooperThread is true only when this runs on the looper of listeners.c's
-                // handler.
-                if (Looper.myLooper() == ((j3.w_2) listeners.c).a.getLooper()) {
+                // onLooperThread is true only when this runs on the looper of listeners.c's handler.
+                if (Looper.myLooper() == ((j3.SystemHandlerWrapper) listeners.c).handler.getLooper()) {
                     onLooperThread = true;
                 }
-                j3.a_2.i(onLooperThread);
+                j3.Assertions.checkState(onLooperThread);
                 // a is incremented before the command is queued through n and before q(value).
                 listeners.a++;
                 listeners.n(new d.g_2(19, listeners, command));
@@ -234,17 +232,17 @@ public final class DelegatingRunnable implements Runnable {
                 LinkedHashSet sessions = (LinkedHashSet) this.target;
                 int errorCode = this.value;
                 for (G0_2 session : (LinkedHashSet<G0_2>) sessions) {
-                    // Only error code 5 does work. For each session, under its lock p, if l() is
-                    // true and q is non-null, k is called and then a() on every surface in q.
-                    // Other codes only null-check each session.
-                    if (errorCode == 5) {
+                    // Only ERROR_CAMERA_SERVICE does work. For each session, under its lock p, if
+                    // l() is true and q is non-null, k is called and then close() on every surface
+                    // in q. Other codes only null-check each session.
+                    if (errorCode == CameraDevice.StateCallback.ERROR_CAMERA_SERVICE) {
                         Object lock = session.p;
                         synchronized (lock) {
                             if (!session.l()) {
                             } else if (session.q != null) {
                                 session.k("Close DeferrableSurfaces for CameraDevice error.");
-                                for (c0_2 surface : (ArrayList<c0_2>) session.q) {
-                                    surface.a();
+                                for (DeferrableSurface surface : (ArrayList<DeferrableSurface>) session.q) {
+                                    surface.close();
                                 }
                             }
                         }

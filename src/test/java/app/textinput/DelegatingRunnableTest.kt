@@ -53,11 +53,11 @@ class DelegatingRunnableTest {
 
     @Test
     fun audioBufferRoundsToWholeFrames() {
-        val stream = c0.m_2(1024, 4)
+        val stream = c0.BufferedAudioStream(1024, 4)
         run(stream, 1027, 3)
-        assertEquals(1024, stream.l)
+        assertEquals(1024, stream.bufferSize)
         run(stream, 3, 3)
-        assertEquals(0, stream.l)
+        assertEquals(0, stream.bufferSize)
     }
 
     @Test
@@ -83,23 +83,23 @@ class DelegatingRunnableTest {
     @Test
     fun audioFocusSystemChromeAndPlayer() {
         var focus = 0
-        run(h3.a_2(AudioManager.OnAudioFocusChangeListener { focus = it }), -1, 5)
+        run(h3.AudioFocusManager(AudioManager.OnAudioFocusChangeListener { focus = it }), -1, 5)
         assertEquals(-1, focus)
 
         val messenger = DartMessenger()
         val calls = ArrayList<Any?>()
         messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.StandardMethodCodec.INSTANCE.decodeMethodCall(message!!).let { it.method to it.arguments }) }
         val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.MethodChannel(messenger, "flutter/platform") }
-        val plugin = io.flutter.plugin.platform.f_2(J9.A_2(chrome))
+        val plugin = io.flutter.plugin.platform.f_2(J9.PlatformPlugin(chrome))
         run(plugin, 4, 6)
         run(plugin, 0, 6)
         assertEquals(listOf("SystemChrome.systemUIChange" to listOf(false), "SystemChrome.systemUIChange" to listOf(true)), calls)
 
-        val analytics = o3.e_2()
+        val analytics = o3.DefaultAnalyticsCollector()
         DelegatingRunnable(n3.H_2(arrayOf(n3.RendererHolder(n3.d_2(1))), analytics), 0, true).run()
         assertEquals(listOf(1033), analytics.events.map { it.first })
 
-        val player = n3.y_2().apply { a.C = C1.K0_2(j3.w_2(Handler(Looper.getMainLooper()))) }
+        val player = n3.y_2().apply { a.C = C1.ListenerSet(j3.SystemHandlerWrapper(Handler(Looper.getMainLooper()))) }
         run(g0.r_2(player), 5, 8)
         assertEquals(1, player.a.C.a)
         assertEquals(listOf(n3.v_2(5, 2)), player.a.C.delivered)
@@ -108,9 +108,9 @@ class DelegatingRunnableTest {
 
     @Test
     fun cameraErrorClosesSurfacesOfOpenSessions() {
-        val surfaces = arrayListOf(I.c0_2(), I.c0_2())
+        val surfaces = arrayListOf(I.DeferrableSurface(), I.DeferrableSurface())
         val open = v.G0_2().apply { q = surfaces }
-        val closed = v.G0_2().apply { this.open = false; q = arrayListOf(I.c0_2()) }
+        val closed = v.G0_2().apply { this.open = false; q = arrayListOf(I.DeferrableSurface()) }
         run(linkedSetOf(open, closed), 3, 11)
         assertFalse(surfaces.any { it.closed })
         run(linkedSetOf(open, closed), 5, 11)

@@ -53,4 +53,4 @@ class r_2 {
     }
 }
 
-class f_2(@JvmField val b: J9.A_2)
+class f_2(@JvmField val b: J9.PlatformPlugin)
