@@ -1,11 +1,9 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (obfuscated G_2, also LifecycleOwner; its lifecycle is app.owner.OwnerLifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue; and a ViewModelStoreOwner (l0_2).
+// Stand-in for androidx.lifecycle's LifecycleOwner (its lifecycle is app.owner.Lifecycle), DefaultLifecycleObserver, a holder whose b is cleared (i_2), a ViewModelStoreOwner (B0_2) and the lookup of its saved-state handles (o0_2.h: the same map for one owner); ProcessLifecycleOwner (c0_2), its LifecycleRegistry (which keeps the events it is handed) and Lifecycle.Event (s_2); LiveData with its Observer, a MediatorLiveData source (T_2) and the dispatch queue; and a ViewModelStoreOwner (l0_2).
 package androidx.lifecycle
 
-interface G_2 {
-    val lifecycle: app.owner.OwnerLifecycle
+interface LifecycleOwner {
+    val lifecycle: app.owner.Lifecycle
 }
-
-typealias LifecycleOwner = G_2
 
 interface DefaultLifecycleObserver {
     fun onDestroy(owner: LifecycleOwner)

@@ -1,16 +1,16 @@
-// Stand-in for a lifecycle owner whose lifecycle keeps the observers added (a is addObserver), and the observer made for it.
+// Stand-in for androidx.lifecycle's Lifecycle, which keeps the observers added, an owner of one and the observer made for it.
 package app.owner
 
-class OwnerLifecycle {
+class Lifecycle {
     val observers = ArrayList<Any?>()
 
-    fun a(observer: Any?) {
+    fun addObserver(observer: Any?) {
         observers.add(observer)
     }
 }
 
-class OwnerHost : androidx.lifecycle.G_2 {
-    override val lifecycle = OwnerLifecycle()
+class OwnerHost : androidx.lifecycle.LifecycleOwner {
+    override val lifecycle = Lifecycle()
 }
 
 class OwnerObserver(val host: OwnerHost)

@@ -252,7 +252,7 @@ public final class ComposableDispatcher implements Function2 {
           int intValue = changed;
           Function2 content = (Function2) this.second;
           int flags = this.flags;
-          return BackstackSafeContentKt.a((androidx.lifecycle.G_2) this.first, content, flags, composer, intValue);
+          return BackstackSafeContentKt.a((androidx.lifecycle.LifecycleOwner) this.first, content, flags, composer, intValue);
         }
       case 21:
         {

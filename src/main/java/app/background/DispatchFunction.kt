@@ -6,7 +6,7 @@ import address.AddressEventType
 import address.AddressSheetView
 import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import bridge.MainHandlers
 import bridge.ResultMap
 import collection.ItemSets
@@ -377,16 +377,16 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 )
             }
             13 -> {
-                return CardFormView.g(target as CardFormView, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardFormView.g(target as CardFormView, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             14 -> {
-                return CardInputWidget.m(target as CardInputWidget, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardInputWidget.m(target as CardInputWidget, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             15 -> {
-                return CardMultilineWidget.f(target as CardMultilineWidget, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardMultilineWidget.f(target as CardMultilineWidget, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             16 -> {
-                return CardNumberEditText.e(target as CardNumberEditText, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardNumberEditText.e(target as CardNumberEditText, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             17 -> {
                 val result = p1 as ResultMap

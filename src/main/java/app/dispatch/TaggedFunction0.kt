@@ -68,7 +68,7 @@ public class TaggedFunction0(public val payload: Any?, public val tag: Int) : Fu
             // Passes the negation of the current checked value, so each call asks for a flip. The
             // node's own checked field is not changed here.
             0 -> { val node = payload as CheckedNode; node.onCheckedChange.invoke(!node.checked); Unit }
-            1 -> { val host = payload as OwnerHost; host.lifecycle.a(OwnerObserver(host)); Unit }
+            1 -> { val host = payload as OwnerHost; host.lifecycle.addObserver(OwnerObserver(host)); Unit }
             2 -> payload as AnnotatedStringLink
             3 -> PositionedSource(payload as ScrollSource, 0f)
             4 -> (payload as TextLayoutHolder).current()

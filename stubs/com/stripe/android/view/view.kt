@@ -2,7 +2,7 @@
 package com.stripe.android.view
 
 import B2.H0_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.core.model.CountryCode
 import android.view.View
 import com.stripe.android.model.CardBrand
@@ -21,7 +21,7 @@ open class StripeEditText {
 class CardNumberEditText(var cardBrand: CardBrand) : StripeEditText() {
     companion object {
         @JvmStatic
-        fun e(view: CardNumberEditText, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+        fun e(view: CardNumberEditText, owner: LifecycleOwner, model: CardWidgetViewModel): Any? = Unit
     }
 }
 
@@ -32,7 +32,7 @@ class CardMultilineWidget(
 ) {
     companion object {
         @JvmStatic
-        fun f(view: CardMultilineWidget, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+        fun f(view: CardMultilineWidget, owner: LifecycleOwner, model: CardWidgetViewModel): Any? = Unit
     }
 }
 
@@ -65,7 +65,7 @@ interface AuthActivityStarterHost
 class CardFormView {
     companion object {
         @JvmStatic
-        fun g(view: CardFormView, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+        fun g(view: CardFormView, owner: LifecycleOwner, model: CardWidgetViewModel): Any? = Unit
 
         @JvmStatic
         fun h(view: CardFormView, country: CountryCode): Any? = Unit
@@ -75,7 +75,7 @@ class CardFormView {
 class CardInputWidget {
     companion object {
         @JvmStatic
-        fun m(view: CardInputWidget, owner: G_2, model: CardWidgetViewModel): Any? = Unit
+        fun m(view: CardInputWidget, owner: LifecycleOwner, model: CardWidgetViewModel): Any? = Unit
     }
 }
 

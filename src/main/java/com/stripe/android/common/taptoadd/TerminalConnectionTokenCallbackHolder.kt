@@ -17,7 +17,7 @@ object TerminalConnectionTokenCallbackHolder {
      */
     fun set(callback: CreateConnectionTokenCallback, lifecycleOwner: LifecycleOwner) {
         createConnectionTokenCallback = callback
-        lifecycleOwner.lifecycle.a(object : DefaultLifecycleObserver {
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 createConnectionTokenCallback = null
             }
