@@ -47,7 +47,7 @@ object q0_2 {
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
 class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
-        com.facebook.imagepipeline.nativecode.b_2.j(session) { it.pollUntilReleased(store) }
+        com.facebook.imagepipeline.nativecode.b_2.awaitEachGesture(session) { it.pollUntilReleased(store) }
     }
 }
 

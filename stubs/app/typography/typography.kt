@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle, the one class (app.typography.TextStyleSpec; also app.text.TypographyValue, app.style.TextAppearance and N1.Q), as Material2's typography builds it: size, weight, letter spacing and line height, in TextUnit longs (see b_2.x), and the font family.
+// Stand-in for Compose UI text's TextStyle, the one class (app.typography.TextStyleSpec; also app.text.TypographyValue, app.style.TextAppearance and N1.Q), as Material2's typography builds it: size, weight, letter spacing and line height, in TextUnit longs (see com.facebook.imagepipeline.nativecode.b_2.getSp), and the font family.
 package app.typography
 
 import app.fonts.FontSet

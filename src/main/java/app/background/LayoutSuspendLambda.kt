@@ -24,6 +24,6 @@ public class LayoutSuspendLambda(
         // A new LongRef per call is handed to the detector, so calls never share it.
         val longHolder = Ref.LongRef()
         val detector = s0.y_2(handler, longHolder, null, wrappedCallback, dispatch, secondAction, wrappedAction, null)
-        com.facebook.imagepipeline.nativecode.b_2.j(pointerScope, detector)
+        com.facebook.imagepipeline.nativecode.b_2.awaitEachGesture(pointerScope, detector)
     }
 }

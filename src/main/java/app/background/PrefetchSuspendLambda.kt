@@ -11,6 +11,6 @@ public class PrefetchSuspendLambda(
      * Creates a new PollUntilReadySuspendLambda on every call, with null as its second argument.
      */
     override suspend fun invoke(scope: s9.G_2) {
-        com.facebook.imagepipeline.nativecode.b_2.j(pointerScope, PollUntilReadySuspendLambda(controller, null))
+        com.facebook.imagepipeline.nativecode.b_2.awaitEachGesture(pointerScope, PollUntilReadySuspendLambda(controller, null))
     }
 }

@@ -82,11 +82,11 @@ public final class DefaultValueProvider implements Function0 {
         // those returning INSTANCE, DEFAULT or BASE_STYLE hand out one shared value.
         switch (id) {
             case 0:
-                return HCaptchaOrientation.a();
+                return HCaptchaOrientation.createSerializer();
             case 1:
-                return HCaptchaSize.a();
+                return HCaptchaSize.createSerializer();
             case 2:
-                return HCaptchaTheme.a();
+                return HCaptchaTheme.createSerializer();
             case 3:
                 // Labels pair with Alignment.values() by position, so "left" names the first
                 // constant and reordering the enum relabels values. The annotation array has one
@@ -169,60 +169,60 @@ public final class DefaultValueProvider implements Function0 {
                 // Size, line height and spacing per style: h1 96/112/-1.5, h2 60/72/-0.5, h3
                 // 48/56/0, h4 34/36/0.25, h5 24/24/0, h6 20/24/0.15. In all thirteen styles the
                 // line height is never below the size.
-                long h1Size = b_2.x(96);
-                long h1LineHeight = b_2.x(112);
-                long h1LetterSpacing = b_2.w(-1.5);
+                long h1Size = b_2.getSp(96);
+                long h1LineHeight = b_2.getSp(112);
+                long h1LetterSpacing = b_2.getSp(-1.5);
                 TextStyleSpec base = ThemeKeys.BASE_STYLE;
                 // All thirteen copies start from BASE_STYLE with the same fixed arguments and
                 // differ only in size, weight, letter spacing and line height.
                 TextStyleSpec h1 = TextStyleSpec.copy(base, 0L, h1Size, light, null, h1LetterSpacing, 0, h1LineHeight, null, null, 16646009);
-                long h2Size = b_2.x(60);
-                long h2LineHeight = b_2.x(72);
-                long h2LetterSpacing = b_2.w(-0.5);
+                long h2Size = b_2.getSp(60);
+                long h2LineHeight = b_2.getSp(72);
+                long h2LetterSpacing = b_2.getSp(-0.5);
                 TextStyleSpec h2 = TextStyleSpec.copy(base, 0L, h2Size, light, null, h2LetterSpacing, 0, h2LineHeight, null, null, 16646009);
                 TextWeight normal = TextWeight.NORMAL;
-                long h3Size = b_2.x(48);
-                long h3LineHeight = b_2.x(56);
-                long h4Size = b_2.x(34);
-                long h4LineHeight = b_2.x(36);
-                long h4LetterSpacing = b_2.w(0.25);
-                TextStyleSpec h3 = TextStyleSpec.copy(base, 0L, h3Size, normal, null, b_2.x(0), 0, h3LineHeight, null, null, 16646009);
+                long h3Size = b_2.getSp(48);
+                long h3LineHeight = b_2.getSp(56);
+                long h4Size = b_2.getSp(34);
+                long h4LineHeight = b_2.getSp(36);
+                long h4LetterSpacing = b_2.getSp(0.25);
+                TextStyleSpec h3 = TextStyleSpec.copy(base, 0L, h3Size, normal, null, b_2.getSp(0), 0, h3LineHeight, null, null, 16646009);
                 TextStyleSpec h4 = TextStyleSpec.copy(base, 0L, h4Size, normal, null, h4LetterSpacing, 0, h4LineHeight, null, null, 16646009);
                 TextWeight medium = TextWeight.MEDIUM;
-                long h5Size = b_2.x(24);
-                long h5LineHeight = b_2.x(24);
-                long h6Size = b_2.x(20);
-                long h6LineHeight = b_2.x(24);
-                long h6LetterSpacing = b_2.w(0.15);
-                TextStyleSpec h5 = TextStyleSpec.copy(base, 0L, h5Size, normal, null, b_2.x(0), 0, h5LineHeight, null, null, 16646009);
+                long h5Size = b_2.getSp(24);
+                long h5LineHeight = b_2.getSp(24);
+                long h6Size = b_2.getSp(20);
+                long h6LineHeight = b_2.getSp(24);
+                long h6LetterSpacing = b_2.getSp(0.15);
+                TextStyleSpec h5 = TextStyleSpec.copy(base, 0L, h5Size, normal, null, b_2.getSp(0), 0, h5LineHeight, null, null, 16646009);
                 TextStyleSpec h6 = TextStyleSpec.copy(base, 0L, h6Size, medium, null, h6LetterSpacing, 0, h6LineHeight, null, null, 16646009);
-                long subtitle1Size = b_2.x(16);
-                long subtitle1LineHeight = b_2.x(24);
-                long subtitle1LetterSpacing = b_2.w(0.15);
+                long subtitle1Size = b_2.getSp(16);
+                long subtitle1LineHeight = b_2.getSp(24);
+                long subtitle1LetterSpacing = b_2.getSp(0.15);
                 TextStyleSpec subtitle1 = TextStyleSpec.copy(base, 0L, subtitle1Size, normal, null, subtitle1LetterSpacing, 0, subtitle1LineHeight, null, null, 16646009);
-                long subtitle2Size = b_2.x(14);
-                long subtitle2LineHeight = b_2.x(24);
-                long subtitle2LetterSpacing = b_2.w(0.1);
+                long subtitle2Size = b_2.getSp(14);
+                long subtitle2LineHeight = b_2.getSp(24);
+                long subtitle2LetterSpacing = b_2.getSp(0.1);
                 TextStyleSpec subtitle2 = TextStyleSpec.copy(base, 0L, subtitle2Size, medium, null, subtitle2LetterSpacing, 0, subtitle2LineHeight, null, null, 16646009);
-                long body1Size = b_2.x(16);
-                long body1LineHeight = b_2.x(24);
-                long body1LetterSpacing = b_2.w(0.5);
+                long body1Size = b_2.getSp(16);
+                long body1LineHeight = b_2.getSp(24);
+                long body1LetterSpacing = b_2.getSp(0.5);
                 TextStyleSpec body1 = TextStyleSpec.copy(base, 0L, body1Size, normal, null, body1LetterSpacing, 0, body1LineHeight, null, null, 16646009);
-                long body2Size = b_2.x(14);
-                long body2LineHeight = b_2.x(20);
-                long body2LetterSpacing = b_2.w(0.25);
+                long body2Size = b_2.getSp(14);
+                long body2LineHeight = b_2.getSp(20);
+                long body2LetterSpacing = b_2.getSp(0.25);
                 TextStyleSpec body2 = TextStyleSpec.copy(base, 0L, body2Size, normal, null, body2LetterSpacing, 0, body2LineHeight, null, null, 16646009);
-                long buttonSize = b_2.x(14);
-                long buttonLineHeight = b_2.x(16);
-                long buttonLetterSpacing = b_2.w(1.25);
+                long buttonSize = b_2.getSp(14);
+                long buttonLineHeight = b_2.getSp(16);
+                long buttonLetterSpacing = b_2.getSp(1.25);
                 TextStyleSpec button = TextStyleSpec.copy(base, 0L, buttonSize, medium, null, buttonLetterSpacing, 0, buttonLineHeight, null, null, 16646009);
-                long captionSize = b_2.x(12);
-                long captionLineHeight = b_2.x(16);
-                long captionLetterSpacing = b_2.w(0.4);
+                long captionSize = b_2.getSp(12);
+                long captionLineHeight = b_2.getSp(16);
+                long captionLetterSpacing = b_2.getSp(0.4);
                 TextStyleSpec caption = TextStyleSpec.copy(base, 0L, captionSize, normal, null, captionLetterSpacing, 0, captionLineHeight, null, null, 16646009);
-                long overlineSize = b_2.x(10);
-                long overlineLineHeight = b_2.x(16);
-                long overlineLetterSpacing = b_2.w(1.5);
+                long overlineSize = b_2.getSp(10);
+                long overlineLineHeight = b_2.getSp(16);
+                long overlineLetterSpacing = b_2.getSp(1.5);
                 TextStyleSpec overline = TextStyleSpec.copy(base, 0L, overlineSize, normal, null, overlineLetterSpacing, 0, overlineLineHeight, null, null, 16646009);
                 TextStyleSpec themedH1 = ThemeKeys.withFontFamily(h1, fontFamily);
                 TextStyleSpec themedH2 = ThemeKeys.withFontFamily(h2, fontFamily);

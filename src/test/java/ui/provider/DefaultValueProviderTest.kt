@@ -35,7 +35,7 @@ class DefaultValueProviderTest {
         assertEquals(true, value(21))
         assertEquals(ShapeSet(CornerSize(4f), CornerSize(4f), CornerSize(0f)), value(24))
         val typography = value(27) as ThemeValues
-        assertEquals(listOf(b_2.x(96), b_2.x(112), b_2.w(-1.5)), typography.h1.run { listOf(fontSize, lineHeight, letterSpacing) })
+        assertEquals(listOf(b_2.getSp(96), b_2.getSp(112), b_2.getSp(-1.5)), typography.h1.run { listOf(fontSize, lineHeight, letterSpacing) })
         assertEquals(TextWeight.MEDIUM, typography.button.fontWeight)
         assertSame(FontSets.DEFAULT, typography.overline.fontFamily)
     }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: x(int) and w(double) give a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32; and Compose's awaitEachGesture (j).
+// Stand-in for an R8-merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: getSp of an int or a double gives a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32; and Compose's awaitEachGesture.
 package com.facebook.imagepipeline.nativecode
 
 import java.util.concurrent.CancellationException
@@ -7,13 +7,13 @@ object b_2 {
     private const val SP = 1L shl 32
 
     @JvmStatic
-    fun x(value: Int): Long = w(value.toDouble())
+    fun getSp(value: Int): Long = getSp(value.toDouble())
 
     @JvmStatic
-    fun w(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+    fun getSp(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** Runs block once per gesture until the pointer input has no more events. */
-    suspend fun j(scope: w1.x_2, block: suspend (w1.b_2) -> Unit): Any? {
+    suspend fun awaitEachGesture(scope: w1.x_2, block: suspend (w1.b_2) -> Unit): Any? {
         val awaitScope = w1.b_2(scope)
         try {
             while (scope.events.isNotEmpty()) block(awaitScope)

@@ -1,4 +1,4 @@
-// Stand-in for Stripe hCaptcha's config enums; a() gives each one's serializer.
+// Stand-in for Stripe hCaptcha's config enums; createSerializer() gives each one's serializer.
 package com.stripe.hcaptcha.config
 
 import app.serialization.EnumSerializers
@@ -8,7 +8,7 @@ enum class HCaptchaOrientation {
 
     companion object {
         @JvmStatic
-        fun a(): Any = EnumSerializers.create("HCaptchaOrientation", values(), arrayOf(), arrayOf())
+        fun createSerializer(): Any = EnumSerializers.create("HCaptchaOrientation", values(), arrayOf(), arrayOf())
     }
 }
 
@@ -17,7 +17,7 @@ enum class HCaptchaSize {
 
     companion object {
         @JvmStatic
-        fun a(): Any = EnumSerializers.create("HCaptchaSize", values(), arrayOf(), arrayOf())
+        fun createSerializer(): Any = EnumSerializers.create("HCaptchaSize", values(), arrayOf(), arrayOf())
     }
 }
 
@@ -26,6 +26,6 @@ enum class HCaptchaTheme {
 
     companion object {
         @JvmStatic
-        fun a(): Any = EnumSerializers.create("HCaptchaTheme", values(), arrayOf(), arrayOf())
+        fun createSerializer(): Any = EnumSerializers.create("HCaptchaTheme", values(), arrayOf(), arrayOf())
     }
 }
