@@ -8,6 +8,7 @@ import app.json.JsonElementDescriptors
 import com.stripe.hcaptcha.encode.a
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.json.DeferredDescriptor
 import app.json.JsonElement
@@ -42,8 +43,8 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (id) {
             0 -> {
-                val p = p1 as JsonElement
-                return a(p)
+                val element = p1 as JsonElement
+                return a(element)
             }
 
             1 -> {
@@ -133,13 +134,13 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 p1 as AnnotatedRange
                 val annotation = p1.item
                 if (annotation is LinkAnnotation) {
-                    val b = annotation.styles()
+                    val styles = annotation.styles()
                     // Only links with at least one style get an extra range over the same start
                     // and end. With no default style, an empty SpanStyle is used, so a link with
                     // only a hovered style still gets its span.
-                    if (b?.defaultStyle != null || b?.focusedStyle != null || b?.hoveredStyle != null || b?.pressedStyle != null) {
-                        val annotation2 = p1.item
-                        val linkStyles = (annotation2 as LinkAnnotation).styles()
+                    if (styles?.defaultStyle != null || styles?.focusedStyle != null || styles?.hoveredStyle != null || styles?.pressedStyle != null) {
+                        val linkAnnotation = p1.item
+                        val linkStyles = (linkAnnotation as LinkAnnotation).styles()
                         val spanStyle = linkStyles?.defaultStyle ?: SpanStyle()
                         return arrayListOf(p1, AnnotatedRange(spanStyle, p1.start, p1.end))
                     }
@@ -157,7 +158,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             15 -> {
                 p1 as Context
                 val resolveInfos = p1.packageManager.queryIntentActivities(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
-                val arrayList = ArrayList<ResolveInfo>(
+                val permitted = ArrayList<ResolveInfo>(
                     resolveInfos.size
                 )
                 val size = resolveInfos.size
@@ -165,14 +166,14 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                     val resolveInfo = resolveInfos[i]
                     val activityInfo = resolveInfo.activityInfo
                     // An activity is kept if it is in this app's package, or if it is exported and
-                    // needs no permission or one already granted (0 is PERMISSION_GRANTED).
-                    if (!(p1.getPackageName().equals(activityInfo.packageName) || activityInfo.exported && (activityInfo.permission == null || p1.checkSelfPermission(activityInfo.permission) == 0))) {
+                    // needs no permission or one already granted.
+                    if (!(p1.getPackageName().equals(activityInfo.packageName) || activityInfo.exported && (activityInfo.permission == null || p1.checkSelfPermission(activityInfo.permission) == PackageManager.PERMISSION_GRANTED))) {
                         continue
                     } else {
-                        arrayList.add(resolveInfo)
+                        permitted.add(resolveInfo)
                     }
                 }
-                return arrayList
+                return permitted
             }
 
             16 -> {
@@ -191,13 +192,13 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             18 -> {
-                val map = p1 as Map.Entry<*, *>
-                val key = map.key as String
-                val pVar = map.value as JsonValue?
+                val entry = p1 as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as JsonValue?
                 val builder = StringBuilder()
                 JsonStringWriter.appendString(builder, key)
                 // A null value appends the text "null" after the colon.
-                return builder.append(':').append(pVar).toString()
+                return builder.append(':').append(value).toString()
             }
 
             19 -> {
@@ -221,8 +222,8 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 // Both halves being NaN marks an unspecified offset
                 return if ((0x7fffffff7fffffffL and packedValue) != 9205357640488583168L) {
                     // This reverses id 23: x comes from the high 32 bits, y from the low 32 bits.
-                    val value = Float.fromBits((packedValue shr 32).toInt())
-                    Point(value, Float.fromBits((p1.packedValue and 0xFFFFFFFFL).toInt()))
+                    val x = Float.fromBits((packedValue shr 32).toInt())
+                    Point(x, Float.fromBits((p1.packedValue and 0xFFFFFFFFL).toInt()))
                 } else TextRangeZero.unspecifiedPoint
             }
 
@@ -254,23 +255,23 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val restore = AnnotatedStringSerializer.spanStyleSaver.restore as Function1<Any?, Any?>
                 // False or null in a slot means that style is absent. The four slots go to the
                 // constructor in list order.
-                val spanStyle = if (first == false || first == null) null else restore.invoke(first) as SpanStyle?
+                val defaultStyle = if (first == false || first == null) null else restore.invoke(first) as SpanStyle?
                 val second = p1[1]
-                val spanStyle2 = if (second == false || second == null) null else restore.invoke(second) as SpanStyle?
+                val focusedStyle = if (second == false || second == null) null else restore.invoke(second) as SpanStyle?
                 val third = p1[2]
-                val spanStyle3 = if (third == false || third == null) null else restore.invoke(third) as SpanStyle?
+                val hoveredStyle = if (third == false || third == null) null else restore.invoke(third) as SpanStyle?
                 val fourth = p1[3]
-                val spanStyle4 = if (fourth == false || fourth == null) null else restore.invoke(fourth) as SpanStyle?
-                return LinkAnnotationStyles(spanStyle, spanStyle2, spanStyle3, spanStyle4)
+                val pressedStyle = if (fourth == false || fourth == null) null else restore.invoke(fourth) as SpanStyle?
+                return LinkAnnotationStyles(defaultStyle, focusedStyle, hoveredStyle, pressedStyle)
             }
 
             28->{
                 p1 as List<*>
                 val second = p1[1]
                 val saver = AnnotatedStringSerializer.annotationsSaver
-                val list2 = if (second == false || second == null) null else (saver.restore as Function1<Any?, Any?>).invoke(second) as List<*>?
-                val url = p1[0] as String?
-                return AnnotatedStringLink(list2, url!!)
+                val annotations = if (second == false || second == null) null else (saver.restore as Function1<Any?, Any?>).invoke(second) as List<*>?
+                val text = p1[0] as String?
+                return AnnotatedStringLink(annotations, text!!)
             }
             else -> return ColorStop(p1 as Int)
         }
