@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.i) and AnnotatedString (the base of text.AnnotatedStringLink, equal by its text and annotations); the border's cached-image draw block (p_2): bounds, cached bitmap, size and colour filter; TextRange (G_2.textRange packs it).
+// Stand-in for Compose UI text: TextStyle (Q, a name of app.typography.TextStyleSpec), its resolveDefaults (G_2.resolveDefaults) and AnnotatedString (the base of text.AnnotatedStringLink, equal by its text and annotations); the border's CachedBorderImageBlock: bounds, cached bitmap, size and colour filter; TextRange (G_2.textRange packs it).
 package N1
 
 typealias Q = app.typography.TextStyleSpec
@@ -39,4 +39,4 @@ class TextRange(@JvmField val packedValue: Long) {
     }
 }
 
-class p_2(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.ImageBitmap>, @JvmField val size: Long, @JvmField val colorFilter: k1.BlendModeColorFilter?)
+class CachedBorderImageBlock(@JvmField val bounds: j1.Rect, @JvmField val bitmap: kotlin.jvm.internal.Ref.ObjectRef<k1.ImageBitmap>, @JvmField val size: Long, @JvmField val colorFilter: k1.BlendModeColorFilter?)

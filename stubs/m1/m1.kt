@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's draw scope (package m1): DrawScope (with drawRect and drawPath), CanvasDrawScope with its draw parameters and context, draw styles (DrawStyle, Fill g_2.a, Stroke).
+// Stand-in for Compose UI's draw scope (package m1): DrawScope (with drawRect and drawPath), CanvasDrawScope with its draw parameters and context, draw styles (DrawStyle, Fill, Stroke).
 package m1
 
 interface DrawScope {
@@ -54,9 +54,6 @@ open class CanvasDrawScope : DrawScope {
 
 open class DrawStyle
 
-object g_2 {
-    @JvmField
-    val a = DrawStyle()
-}
+object Fill : DrawStyle()
 
 class Stroke(@JvmField val width: Float, miter: Float, cap: Int, join: Int, mask: Int) : DrawStyle()

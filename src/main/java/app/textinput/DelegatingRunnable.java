@@ -182,7 +182,7 @@ public final class DelegatingRunnable implements Runnable {
                 ((h3.AudioFocusManager) this.target).focusListener.onAudioFocusChange(this.value);
                 return;
             case 6:
-                PlatformPlugin platformPlugin = ((io.flutter.plugin.platform.f_2) this.target).b;
+                PlatformPlugin platformPlugin = ((io.flutter.plugin.platform.SystemUiVisibilityListener) this.target).platformPlugin;
                 // SYSTEM_UI_FLAG_FULLSCREEN in value picks the argument: set sends false, clear
                 // sends true.
                 if ((this.value & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0) {

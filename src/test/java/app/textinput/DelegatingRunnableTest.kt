@@ -90,7 +90,7 @@ class DelegatingRunnableTest {
         val calls = ArrayList<Any?>()
         messenger.setMessageHandler("flutter/platform") { message, _ -> calls.add(W8.StandardMethodCodec.INSTANCE.decodeMethodCall(message!!).let { it.method to it.arguments }) }
         val chrome = object : q5.a_2() { override fun k(response: com.razorpay.p0_2) {} }.apply { c = W8.MethodChannel(messenger, "flutter/platform") }
-        val plugin = io.flutter.plugin.platform.f_2(J9.PlatformPlugin(chrome))
+        val plugin = io.flutter.plugin.platform.SystemUiVisibilityListener(J9.PlatformPlugin(chrome))
         run(plugin, 4, 6)
         run(plugin, 0, 6)
         assertEquals(listOf("SystemChrome.systemUIChange" to listOf(false), "SystemChrome.systemUIChange" to listOf(true)), calls)

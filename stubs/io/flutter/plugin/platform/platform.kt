@@ -1,4 +1,4 @@
-// Stand-in for the Flutter platform-views controller (obfuscated p_2) and its engine link (q_2): it keeps the views it is asked to create; and a platform part whose f sets its flag (r_2); the platform plugin (f_2), b its delegate holder.
+// Stand-in for the Flutter platform-views controller (obfuscated p_2) and its engine link (q_2): it keeps the views it is asked to create; and a platform part whose f sets its flag (r_2); the platform plugin's system UI visibility listener (SystemUiVisibilityListener) and its platformPlugin.
 package io.flutter.plugin.platform
 
 import app.channels.ViewCreationRequest
@@ -53,4 +53,4 @@ class r_2 {
     }
 }
 
-class f_2(@JvmField val b: J9.PlatformPlugin)
+class SystemUiVisibilityListener(@JvmField val platformPlugin: J9.PlatformPlugin)

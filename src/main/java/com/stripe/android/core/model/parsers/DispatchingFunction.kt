@@ -85,7 +85,6 @@ import kotlin.reflect.KTypeProjection
 import l8.ErrorsKt
 import l8.MappersKt
 
-import m1.g_2
 
 import o0.G0_2
 import o0.s0_2
@@ -359,7 +358,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         drawParams.size = prevSize
         imageBitmap.bitmap.prepareToDraw()
         ref.element = imageBitmap
-        return drawScope.onDrawWithContent(N1.p_2(bounds, ref, size, colorFilter))
+        return drawScope.onDrawWithContent(N1.CachedBorderImageBlock(bounds, ref, size, colorFilter))
     }
     if (outline is Rounded) {
         val brush = borderNode.brush
@@ -404,7 +403,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
     // a 100 by 40 size with strokeWidthPx 3 gives a rect at (1.5, 1.5), sized 97 by 37.
     val topLeft = if (fillArea) 0L else halfStrokeOffset
     val rectSize = if (fillArea) drawScope.cacheParams.getSize() else borderSize
-    val style: m1.DrawStyle = if (fillArea) g_2.a else m1.Stroke(strokeWidthPx, 0.0f, 0, 0, 30)
+    val style: m1.DrawStyle = if (fillArea) m1.Fill else m1.Stroke(strokeWidthPx, 0.0f, 0, 0, 30)
     return drawScope.onDrawWithContent(q0.RectBorderBlock(brush, topLeft, rectSize, style))
 }
 

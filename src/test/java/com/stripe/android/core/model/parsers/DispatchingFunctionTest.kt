@@ -54,10 +54,10 @@ class DispatchingFunctionTest {
         assertEquals(listOf(pack(1.5f, 1.5f), pack(97f, 37f), 3f), listOf(rect.topLeft, rect.size, (rect.style as m1.Stroke).width))
         assertEquals(15, (border(-1f, solid, k1.Rectangle()) as o0.G0_2).kind)
         val path = k1.Path().apply { internalPath.addRect(10f, 10f, 60f, 30f, android.graphics.Path.Direction.CW) }
-        val masked = border(3f, solid, k1.Generic(path)) as N1.p_2
+        val masked = border(3f, solid, k1.Generic(path)) as N1.CachedBorderImageBlock
         assertEquals(k1.BlendModeColorFilter(0xffff0000L, 5), masked.colorFilter)
         assertEquals(1, masked.bitmap.element.config())
-        val gradient = border(3f, object : k1.Brush() {}, k1.Generic(path)) as N1.p_2
+        val gradient = border(3f, object : k1.Brush() {}, k1.Generic(path)) as N1.CachedBorderImageBlock
         assertNull(gradient.colorFilter)
         assertEquals(0, gradient.bitmap.element.config())
     }
