@@ -5,7 +5,7 @@ class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(down: Any?, slopChange: Any?, overSlop: Any?): Any? =
         if (kind == 2) setSelection(target as app.textinput.TextInputSession, down as Int, slopChange as Int)
-        else (target as (Any?) -> Any?).invoke(geometry.OffsetValue((down as w1.PointerInputChange).c))
+        else (target as (Any?) -> Any?).invoke(geometry.OffsetValue((down as w1.PointerInputChange).position))
 
     /** A text field's setSelection: false when disabled, unchanged or not within the text, else the value with the new range goes to onValueChange. */
     private fun setSelection(session: app.textinput.TextInputSession, start: Int, end: Int): Boolean {

@@ -66,7 +66,7 @@ object t1_2 {
     suspend fun c(scope: w1.b_2, mask: Int): Any? {
         while (true) {
             val event = w1.b_2.e0(scope) as w1.m_2
-            event.a.firstOrNull { it.d }?.let { return it }
+            event.a.firstOrNull { it.pressed }?.let { return it }
         }
     }
 }
@@ -96,13 +96,13 @@ class y_2(
         onDragStart(last, last, overSlop.element)
         try {
             while (true) {
-                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.a == last.a }
-                if (change == null || !change.d) {
+                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.id == last.id }
+                if (change == null || !change.pressed) {
                     onDragEnd.invoke(change ?: last)
                     return
                 }
-                val dx = Float.fromBits((change.c shr 32).toInt()) - Float.fromBits((last.c shr 32).toInt())
-                val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(last.c.toInt())
+                val dx = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((last.position shr 32).toInt())
+                val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(last.position.toInt())
                 onDrag(change, OffsetValue(graphics.GraphicsConversions.pack(dx, dy)))
                 last = change
             }

@@ -9,7 +9,7 @@ interface x_2 {
 }
 
 /** A pointer change: id, position (Offset packing) and whether the pointer is pressed. */
-class PointerInputChange(@JvmField val a: Long = 0, @JvmField val c: Long = 0, @JvmField val d: Boolean = false)
+class PointerInputChange(@JvmField val id: Long = 0, @JvmField val position: Long = 0, @JvmField val pressed: Boolean = false)
 
 class m_2(@JvmField val a: List<PointerInputChange>)
 

@@ -8,7 +8,7 @@ suspend fun w1.b_2.pollUntilReleased(
     // The pointer id is taken from the first change; runtime.d() runs before waiting and
     // runtime.c() only after the loop ends normally.
     val v_ = s0.t1_2.c(this, 2) as w1.PointerInputChange
-    v_.c
+    v_.position
     runtime.d()
     var snapshot = w1.b_2.e0(this) as w1.m_2
     // Keep reading events while the first pointer is still pressed
@@ -16,7 +16,7 @@ suspend fun w1.b_2.pollUntilReleased(
         var changed = false
         for (t0 in snapshot.a as List<w1.PointerInputChange>) {
             // The loop ends on the first snapshot with no pressed change for that id.
-            if (w1.t_2.d(t0.a, v_.a) && t0.d) {
+            if (w1.t_2.d(t0.id, v_.id) && t0.pressed) {
                 snapshot = w1.b_2.e0(this) as w1.m_2
                 changed = true
                 break
