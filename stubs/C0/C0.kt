@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
+// Stand-in for package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its KeyboardActionRunner (runAction), and a gesture's edit-command consumer (a_2).
 package C0
 
 import app.background.pollUntilReleased
@@ -20,7 +20,7 @@ open class LegacyTextFieldState {
 
     /** The keyboard controller and the IME action runner. */
     @JvmField var keyboardController: D1.SoftwareKeyboardController? = null
-    @JvmField var keyboardActionRunner: ImeActionRunner? = null
+    @JvmField var keyboardActionRunner: KeyboardActionRunner? = null
 
     fun hasFocus(): Boolean = focused
 }
@@ -81,8 +81,8 @@ class K_2(@JvmField val b: LegacyTextFieldState?, private val block: (Any?) -> A
     override fun invoke(value: Any?) = block(value)
 }
 
-fun interface ImeActionRunner {
-    fun b(imeAction: Int)
+fun interface KeyboardActionRunner {
+    fun runAction(imeAction: Int)
 }
 
 /** Takes an edit command. */

@@ -49,7 +49,7 @@ public final class ActionInvoker implements Function0 {
                 K_2 keyboardActions = owner.textFieldState.onImeActionPerformed;
                 int action = owner.imeOptions.imeAction;
                 keyboardActions.getClass();
-                keyboardActions.b.keyboardActionRunner.b(action);
+                keyboardActions.b.keyboardActionRunner.runAction(action);
                 return Boolean.TRUE;
             default:
                 LegacyTextFieldState textFieldState = owner.textFieldState;

@@ -105,7 +105,7 @@ class TextInputTest {
         val field = field()
         val keyboard = DelegatingSoftwareKeyboardController()
         var imeAction = -1
-        field.textFieldState.apply { keyboardController = keyboard; keyboardActionRunner = C0.ImeActionRunner { imeAction = it }; onImeActionPerformed = K_2(this) }
+        field.textFieldState.apply { keyboardController = keyboard; keyboardActionRunner = C0.KeyboardActionRunner { imeAction = it }; onImeActionPerformed = K_2(this) }
         assertEquals(true, ActionInvoker(field, 7).invoke())
         assertTrue(field.focusRequester.focusRequested && !keyboard.shown)
         field.textFieldState.focused = true
