@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's view-model creation extras (obfuscated a3.CreationExtras), only passed along here.
+// Stand-in for lifecycle's view-model CreationExtras (a3), only passed along here.
 package a3
 
 class CreationExtras

@@ -1,8 +1,7 @@
 // Stand-in for flutter_stripe's address sheet view and its events.
 package address
 
-import bridge.ResultMap
-
+import results.WritableMap
 enum class AddressEventType { OnSubmit }
 
 data class AddressEvent(val id: Int, val type: AddressEventType, val data: Map<String, Any?>)
@@ -19,9 +18,9 @@ open class AddressSheetView(@JvmField val id: Int, @JvmField val hostContext: Ho
 
     /** The result the sheet completed with. */
     @JvmField
-    var completed: ResultMap? = null
+    var completed: WritableMap? = null
 
-    fun completeWith(result: ResultMap) {
+    fun completeWith(result: WritableMap) {
         completed = result
     }
 }

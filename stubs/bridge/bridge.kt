@@ -1,8 +1,5 @@
-// Stand-in for flutter_stripe's React-Native-style bridge: the result map type (results.PaymentOptionResult) and the main-thread handler holder.
+// Stand-in for flutter_stripe's React-Native-style bridge: the main-thread handler holder (its result map is results.WritableMap).
 package bridge
-
-/** A string-keyed result map: the React Native bridge's writable map. */
-typealias ResultMap = results.PaymentOptionResult
 
 object MainHandlers {
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedCallback (obfuscated class OnBackPressedCallback); a merged runnable (g_2) delivering a command to a listener set.
+// Stand-in for androidx.activity's OnBackPressedCallback; a merged runnable (g_2) delivering a command to a listener set.
 package d
 
 open class OnBackPressedCallback

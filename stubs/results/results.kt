@@ -1,4 +1,4 @@
-// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure; a future's result value (Result); and the React Native bridge's writable map (PaymentOptionResult).
+// Stand-in for a result factory (results.ResultFactory): failure wraps an exception as kotlin.Result's failure; a future's result value (Result); and the React Native bridge's WritableMap.
 package results
 
 object ResultFactory {
@@ -7,4 +7,4 @@ object ResultFactory {
 
 class Result
 
-typealias PaymentOptionResult = MutableMap<String, Any?>
+typealias WritableMap = MutableMap<String, Any?>

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (ScrollableContainerNode).
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a ScrollableContainerNode.
 package s0
 
 import geometry.OffsetValue

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation (obfuscated package v4): the back stack entry (NavEntry); the Link content's ScreenAppearance; NavOptionsBuilder (NavOptionsBuilder).
+// Stand-in for androidx.navigation (package v4): the back stack entry (NavEntry); the Link content's ScreenAppearance; NavOptionsBuilder.
 package v4
 
 class NavEntry

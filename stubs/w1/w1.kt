@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer input (obfuscated package w1): the pointer input scope (x_2, the events a host delivers; PointerEvents holds given ones), the await scope over them (b_2), a pointer event (m_2), a pointer change (PointerInputChange) and PointerId equality (t_2).
+// Stand-in for Compose UI's pointer input (package w1): the pointer input scope (x_2, the events a host delivers; PointerEvents holds given ones), the await scope over them (b_2), a pointer event (m_2), a PointerInputChange and PointerId equality (t_2).
 package w1
 
 import java.util.concurrent.CancellationException

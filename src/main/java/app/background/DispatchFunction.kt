@@ -8,7 +8,7 @@ import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import androidx.lifecycle.LifecycleOwner
 import bridge.MainHandlers
-import bridge.ResultMap
+import results.WritableMap
 import collection.ItemSets
 import collection.MutableItemSet
 import collectors.CheckedCollector
@@ -44,7 +44,7 @@ import holder.StateHolder
 import input.Bounds
 import input.FieldState
 import layouts.PlacedContent
-import maps.ResultMaps
+import maps.Arguments
 import renderers.HolderContent
 import runtime.ChangeScheduler
 import runtime.ComposeScope
@@ -389,7 +389,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return CardNumberEditText.e(target as CardNumberEditText, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             17 -> {
-                val result = p1 as ResultMap
+                val result = p1 as WritableMap
                 val data = p2 as AddressDetails?
                 val sheet = target as AddressSheetView
                 val launcher = sheet.launcher
@@ -403,10 +403,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Null data completes with the incoming result. Otherwise an OnSubmit event
                 // carries the address map.
                 if (data != null) {
-                    val hash = ResultMaps.create()
-                    val addresses = ResultMaps.create()
+                    val hash = Arguments.createMap()
+                    val addresses = Arguments.createMap()
                     addresses["name"] = data.name
-                    val map = ResultMaps.create()
+                    val map = Arguments.createMap()
                     map["city"] = data.address?.city
                     map["country"] = data.address?.country
                     map["line1"] = data.address?.line1

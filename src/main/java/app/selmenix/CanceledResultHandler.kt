@@ -1,9 +1,9 @@
 package app.selmenix
 
 import com.stripe.android.customersheet.CustomerSheetResult
-import maps.MapFactory
+import maps.Arguments
 import l8.ErrorsKt
-import results.PaymentOptionResult
+import results.WritableMap
 
 class CanceledResultHandler(private val selmeNixResult: CustomerSheetResult, private val handler: PaymentSheetHandler) {
 
@@ -14,7 +14,7 @@ class CanceledResultHandler(private val selmeNixResult: CustomerSheetResult, pri
             val paymentOptionResultMap = PaymentSheetHandler.optionMapper.mapSelection(canceledSelection)
             // The mapped selection is kept and given an error {"code": "Canceled"}. With a null
             // selection, the error is the only entry.
-            val errorData: PaymentOptionResult = MapFactory.createMap()
+            val errorData: WritableMap = Arguments.createMap()
             errorData["code"] = "Canceled"
 
             paymentOptionResultMap["error"] = errorData

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import com.stripe.android.customersheet.PaymentOptionSelection
 import com.stripe.android.model.PaymentMethod
 import images.DrawableImageLoader
-import maps.MapFactory
+import maps.Arguments
 import l8.MappersKt
-import results.PaymentOptionResult
+import results.WritableMap
 
 class PaymentOptionMapper {
 
@@ -14,11 +14,11 @@ class PaymentOptionMapper {
      * Shape: {"paymentOption": {"label", "image"}, "paymentMethod"?}. The "paymentMethod" key is
      * left out entirely when paymentMethod is null.
      */
-    suspend fun buildPaymentOptionMap(label: String?, drawable: Drawable?, paymentMethod: PaymentMethod?): PaymentOptionResult {
+    suspend fun buildPaymentOptionMap(label: String?, drawable: Drawable?, paymentMethod: PaymentMethod?): WritableMap {
         val imageData = DrawableImageLoader.encode(drawable)
 
-        val paymentOptionResultMap: PaymentOptionResult = MapFactory.createMap()
-        val optionData: PaymentOptionResult = MapFactory.createMap()
+        val paymentOptionResultMap: WritableMap = Arguments.createMap()
+        val optionData: WritableMap = Arguments.createMap()
         optionData["label"] = label
         optionData["image"] = imageData
 
@@ -33,7 +33,7 @@ class PaymentOptionMapper {
      * GooglePay never gets a "paymentMethod" entry. A null selection yields an empty map with no
      * "paymentOption" key.
      */
-    suspend fun mapSelection(selection: PaymentOptionSelection?): PaymentOptionResult {
+    suspend fun mapSelection(selection: PaymentOptionSelection?): WritableMap {
         return when (selection) {
             is PaymentOptionSelection.GooglePay -> {
                 val label = selection.paymentOption.label
@@ -46,7 +46,7 @@ class PaymentOptionMapper {
                 val paymentMethod = selection.paymentMethod
                 buildPaymentOptionMap(label, drawable, paymentMethod)
             }
-            null -> MapFactory.createMap()
+            null -> Arguments.createMap()
         }
     }
 }
