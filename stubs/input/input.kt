@@ -3,7 +3,7 @@ package input
 
 import text.AnnotatedStringLink
 
-/** The text field value, the one class (also app.input.TextFieldScope and app.editing.TextFieldScope). */
+/** The text field value, the one class (also app.input.TextFieldScope). */
 open class TextFieldScope : app.input.TextFieldScope
 
 interface EditCommand

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.AnnotatedString, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.AnnotatedString; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
 package text
 
 import app.geometry.Bounds

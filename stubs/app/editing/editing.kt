@@ -1,8 +1,4 @@
-// Stand-in for Compose text editing names: TextFieldScope (input.TextFieldScope), TextRange as the delete-surrounding command (input.DeleteSurroundingCommand: lengths before and after the cursor), and the text layout state.
+// Stand-in for Compose text editing's text layout state (the field's TextFieldScope is input.TextFieldScope, its delete-surrounding command input.DeleteSurroundingCommand).
 package app.editing
-
-typealias TextFieldScope = input.TextFieldScope
-
-typealias TextRange = input.DeleteSurroundingCommand
 
 interface TextLayoutState

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue) and Size (PackedSize, the one class: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
+// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also ScreenOffset, geometry.OffsetValue) and Size (PackedSize, the one class: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
@@ -16,7 +16,7 @@ data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField
     }
 }
 
-/** Offset, the one class (also Offset, ScreenOffset, geometry.OffsetValue): x's float bits in the high 32 bits, y's in the low ones. */
+/** Offset, the one class (also ScreenOffset, geometry.OffsetValue): x's float bits in the high 32 bits, y's in the low ones. */
 data class PackedOffset(val packed: Long) {
     val packedValue get() = packed
 
@@ -42,7 +42,6 @@ data class PackedOffset(val packed: Long) {
     }
 }
 
-typealias Offset = PackedOffset
 
 class PackedSize(val packed: Long) {
     companion object {

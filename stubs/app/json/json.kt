@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's JsonElement (also JsonValue: its JSON text), a deferred descriptor (takes its name from the supplier's descriptor when first read), and the suppliers of the JsonElement subtypes' descriptors (JsonElementDescriptors, kinds 8 to 12).
+// Stand-in for kotlinx.serialization.json's JsonElement (its JSON text), a deferred descriptor (takes its name from the supplier's descriptor when first read), and the suppliers of the JsonElement subtypes' descriptors (JsonElementDescriptors, kinds 8 to 12).
 package app.json
 
 import app.descriptor.BuiltDescriptor
@@ -8,7 +8,6 @@ class JsonElement(private val json: String) {
     override fun toString() = json
 }
 
-typealias JsonValue = JsonElement
 
 class DeferredDescriptor(supplier: () -> ElementDescriptor) : ElementDescriptor {
     private val original by lazy(supplier)

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
+// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
 package app.semantics
 
 import app.modifier.ModifierChain
@@ -6,10 +6,6 @@ import app.modifier.ModifierChain
 interface SemanticsReceiver
 
 interface SemanticsConfig : SemanticsReceiver, semantics.SemanticsPropertyReceiver
-
-typealias SemanticsPropertyReceiver = semantics.SemanticsPropertyReceiver
-
-typealias SemanticsNodeMutable = SemanticsConfig
 
 class SemanticsKey(val name: String)
 

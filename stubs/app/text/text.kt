@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle under the name app.text.TypographyValue (an interface of the one TextStyle class, app.typography.TextStyleSpec), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value"); AnnotatedString names (AnnotatedRange, AnnotatedStringLink, LinkAnnotation, ParagraphStyle are the text package's), annotations (AnnotationMarker, UrlAnnotation, SpanStyle), link styles, a text range span, and the savers restoring span styles and annotation lists (each restores what it saved, as is); AnnotatedString as StyledText (a typealias of text.AnnotatedStringLink) and TextRange equality (TextSpan.sameRange); TextFieldScope, a typealias of app.input's.
+// Stand-in for Compose UI text's TextStyle under the name app.text.TypographyValue (an interface of the one TextStyle class, app.typography.TextStyleSpec), a text composition local holder (TextLocals, default from DefaultValueProvider id 13); foundation text's scroll position source and layout result holder; the block building kotlinx.serialization's polymorphic descriptor (TaggedBlock 2: a "type" string and a contextual "value"); AnnotatedString's annotations (AnnotationMarker, UrlAnnotation, SpanStyle), link styles, a text range span, and the savers restoring span styles and annotation lists (each restores what it saved, as is); AnnotatedString as StyledText (a typealias of text.AnnotatedStringLink) and TextRange equality (TextSpan.sameRange); TextFieldScope, a typealias of app.input's.
 package app.text
 
 import app.descriptor.BuiltDescriptor
@@ -31,14 +31,6 @@ class TaggedBlock(private val serializer: BaseClassSerializer, private val tag: 
         builder.element("value", BuiltDescriptor(value, "CONTEXTUAL", emptyArray(), emptyList(), emptyList()))
     }
 }
-
-typealias AnnotatedRange = text.AnnotatedRange<Any?>
-
-typealias AnnotatedStringLink = text.AnnotatedStringLink
-
-typealias LinkAnnotation = text.LinkAnnotation
-
-typealias ParagraphStyle = text.ParagraphStyle
 
 interface AnnotationMarker
 

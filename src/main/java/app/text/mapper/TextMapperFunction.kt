@@ -12,28 +12,27 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.json.DeferredDescriptor
 import app.json.JsonElement
-import app.json.JsonValue
 import app.json.internal.JsonStringWriter
-import app.semantics.SemanticsNodeMutable
-import app.semantics.SemanticsPropertyReceiver
+import app.semantics.SemanticsConfig
 import app.semantics.SemanticsProperties
 import app.textfield.TextFieldValueHolder
 import app.textfield.TextRangeZero
-import app.text.AnnotatedRange
-import app.text.AnnotatedStringLink
+import text.AnnotatedRange
+import text.AnnotatedStringLink
+import text.LinkAnnotation
+import text.ParagraphStyle
 import app.text.AnnotatedStringSerializer
 import app.text.AnnotationMarker
-import app.text.LinkAnnotation
 import app.text.LinkAnnotationStyles
-import app.text.ParagraphStyle
 import app.text.SpanStyle
 import app.text.TextRangeSpan
 import app.text.UrlAnnotation
-import app.editing.TextFieldScope
 import app.editing.TextLayoutState
-import app.editing.TextRange
+import input.DeleteSurroundingCommand
+import input.TextFieldScope
+import semantics.SemanticsPropertyReceiver
 import app.style.ColorStop
-import app.geometry.Offset
+import app.geometry.PackedOffset
 import app.vector.Point
 import app.layout.Orientation
 import app.descriptors.SerialDescriptorScope
@@ -84,9 +83,9 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                     if (preceding < 0) Character.offsetByCodePoints(text, end, -1) else preceding
                 } else -1
                 // The result counts characters before the cursor: cursor 7 and previous boundary 5
-                // give TextRange(2, 0). At offset 0 there is nothing before it, so null is
-                // returned.
-                return if (previous != -1) TextRange((p1.selection and 0xFFFFFFFFL).toInt() - previous, 0) else null
+                // give DeleteSurroundingCommand(2, 0). At offset 0 there is nothing before it, so
+                // null is returned.
+                return if (previous != -1) DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - previous, 0) else null
             }
 
             7 -> {
@@ -94,32 +93,32 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val text = p1.annotatedText.text
                 val following = TextBoundaryUtils.followingOffset((p1.selection and 0xFFFFFFFFL).toInt(), text)
                 // A result of -1 means no following boundary, giving null. Otherwise cursor 3 and
-                // boundary 5 give TextRange(0, 2), all after the cursor.
-                return if (following != -1) TextRange(0, following - (p1.selection and 0xFFFFFFFFL).toInt()) else null
+                // boundary 5 give DeleteSurroundingCommand(0, 2), all after the cursor.
+                return if (following != -1) DeleteSurroundingCommand(0, following - (p1.selection and 0xFFFFFFFFL).toInt()) else null
             }
 
             8 -> {
                 p1 as TextFieldValueHolder
                 // A null word start gives null; otherwise the range reaches back from the cursor,
                 // as in id 6.
-                return p1.wordStart()?.let { TextRange((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
+                return p1.wordStart()?.let { DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
             }
 
             9 -> {
                 p1 as TextFieldValueHolder
                 // A null word end gives null; otherwise the range reaches forward from the cursor,
                 // as in id 7.
-                return p1.wordEnd()?.let { TextRange(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
+                return p1.wordEnd()?.let { DeleteSurroundingCommand(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
             }
 
             10 -> {
                 p1 as TextFieldValueHolder
-                return p1.lineStart()?.let { TextRange((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
+                return p1.lineStart()?.let { DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
             }
 
             11 -> {
                 p1 as TextFieldValueHolder
-                return p1.lineEnd()?.let { TextRange(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
+                return p1.lineEnd()?.let { DeleteSurroundingCommand(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
             }
 
             12 -> {
@@ -131,7 +130,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             13 -> {
-                p1 as AnnotatedRange
+                p1 as AnnotatedRange<Any?>
                 val annotation = p1.item
                 if (annotation is LinkAnnotation) {
                     val styles = annotation.styles()
@@ -142,7 +141,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                         val linkAnnotation = p1.item
                         val linkStyles = (linkAnnotation as LinkAnnotation).styles()
                         val spanStyle = linkStyles?.defaultStyle ?: SpanStyle()
-                        return arrayListOf(p1, AnnotatedRange(spanStyle, p1.start, p1.end))
+                        return arrayListOf(p1, AnnotatedRange<Any?>(spanStyle, p1.start, p1.end))
                     }
                 }
                 return arrayListOf(p1)
@@ -151,7 +150,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             14 -> {
                 p1 as SemanticsPropertyReceiver
                 val key = SemanticsProperties.markerProperty
-                (p1 as SemanticsNodeMutable).set(key, Unit)
+                (p1 as SemanticsConfig).set(key, Unit)
                 return Unit
             }
 
@@ -194,7 +193,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             18 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonValue?
+                val value = entry.value as JsonElement?
                 val builder = StringBuilder()
                 JsonStringWriter.appendString(builder, key)
                 // A null value appends the text "null" after the colon.
@@ -217,7 +216,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             22 -> {
-                p1 as Offset
+                p1 as PackedOffset
                 val packedValue = p1.packedValue
                 // Both halves being NaN marks an unspecified offset
                 return if ((0x7fffffff7fffffffL and packedValue) != 9205357640488583168L) {
@@ -233,7 +232,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val y = p1.y
                 val high = x.toRawBits().toLong()
                 // x goes into the high 32 bits, y into the low 32 bits
-                return Offset((y.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32))
+                return PackedOffset((y.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32))
             }
 
             24 -> {
@@ -270,8 +269,8 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val second = p1[1]
                 val saver = AnnotatedStringSerializer.annotationsSaver
                 val annotations = if (second == false || second == null) null else (saver.restore as Function1<Any?, Any?>).invoke(second) as List<*>?
-                val text = p1[0] as String?
-                return AnnotatedStringLink(annotations, text!!)
+                val string = p1[0] as String?
+                return AnnotatedStringLink(annotations, string!!)
             }
             else -> return ColorStop(p1 as Int)
         }

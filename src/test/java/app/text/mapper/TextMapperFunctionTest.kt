@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import app.background.TextIndent
 import app.descriptor.DescriptorBuilder
-import app.geometry.Offset
+import app.geometry.PackedOffset
 import app.json.JsonElement
 import app.layout.Orientation
 import app.semantics.SemanticsProperties
@@ -88,9 +88,9 @@ class TextMapperFunctionTest {
 
     @Test
     fun offsetsAndVectorsConvertBothWays() {
-        val offset = map(23, Point(1.5f, -2f)) as Offset
+        val offset = map(23, Point(1.5f, -2f)) as PackedOffset
         assertEquals(Point(1.5f, -2f), map(22, offset))
-        val unspecified = map(22, Offset(0x7fc000007fc00000L)) as Point
+        val unspecified = map(22, PackedOffset(0x7fc000007fc00000L)) as Point
         assertTrue(unspecified.x.isNaN() && unspecified.y.isNaN())
     }
 
