@@ -1,4 +1,4 @@
-// Stand-in for package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its KeyboardActionRunner (runAction), and a gesture's edit-command consumer (a_2).
+// Stand-in for package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its KeyboardActionRunner (runAction), and a gesture's EditCommandConsumer.
 package C0
 
 import app.background.pollUntilReleased
@@ -86,6 +86,6 @@ fun interface KeyboardActionRunner {
 }
 
 /** Takes an edit command. */
-fun interface a_2 {
+fun interface EditCommandConsumer {
     fun invoke(command: S1.EditCommand)
 }

@@ -14,7 +14,7 @@ public abstract class HandwritingGestureHandler {
      * Otherwise it commits the text through editCommandConsumer and returns
      * HANDWRITING_GESTURE_RESULT_FALLBACK.
      */
-    public static int handleFallbackGesture(HandwritingGesture gesture, C0.a_2 editCommandConsumer) {
+    public static int handleFallbackGesture(HandwritingGesture gesture, C0.EditCommandConsumer editCommandConsumer) {
         String fallbackText = gesture.getFallbackText();
         if (fallbackText == null) {
             return InputConnection.HANDWRITING_GESTURE_RESULT_FAILED;
@@ -29,7 +29,7 @@ public abstract class HandwritingGestureHandler {
      * range packs start in the high 32 bits and end in the low 32 bits. Start 2 and end 5 is
      * (2L << 32) | 5.
      */
-    public static void performDeletion(long range, N1.AnnotatedString text, boolean adjustRange, C0.a_2 editCommandConsumer) {
+    public static void performDeletion(long range, N1.AnnotatedString text, boolean adjustRange, C0.EditCommandConsumer editCommandConsumer) {
         if (adjustRange) {
             int extendedStart = (int) (range >> 32);
             int extendedEnd = (int) (4294967295L & range);
