@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's text input (package S1): the text input service, the platform service that a session starts on, the session (TextInputSession), the field value (TextFieldValue) and ImeOptions; the session keeps the state it is updated with; edit commands (EditCommand: DeleteAllCommand, CommitTextCommand, SetSelectionCommand, DeleteSurroundingTextCommand) applied to an EditingBuffer and the edit processor applying them; keyboard options (s_2), TransformedText, the IME action value (ImeAction).
+// Stand-in for Compose UI's text input (package S1): the text input service, the platform service that a session starts on, the session (TextInputSession), the field value (TextFieldValue) and ImeOptions; the session keeps the state it is updated with; edit commands (EditCommand: DeleteAllCommand, CommitTextCommand, SetSelectionCommand, DeleteSurroundingTextCommand) applied to an EditingBuffer and the edit processor applying them; OffsetMapping, TransformedText, the IME action value (ImeAction).
 package S1
 
 import java.util.concurrent.atomic.AtomicReference
@@ -12,8 +12,8 @@ class TextFieldValue @JvmOverloads constructor(@JvmField val annotatedString: N1
 /** IME options: imeAction is the IME action. */
 class ImeOptions @JvmOverloads constructor(@JvmField val imeAction: Int = 0)
 
-/** Keyboard options. */
-class s_2
+/** The offset mapping between the original and the transformed text. */
+class OffsetMapping
 
 /** The transformed text the field shows. */
 class TransformedText(@JvmField val text: N1.AnnotatedString)

@@ -34,7 +34,7 @@ public final class TextInputSession extends C1.DelegatingNode implements Semanti
     public TransformedText transformedText;
     public TextFieldValue value;
     public boolean enabled;
-    public S1.s_2 keyboardOptions;
+    public S1.OffsetMapping offsetMapping;
     public S1.ImeOptions imeOptions;
     public boolean readOnly;
     public TextFieldSelectionManager selectionManager;
