@@ -46,10 +46,10 @@ public final class ActionInvoker implements Function0 {
                 return Boolean.TRUE;
             case 6:
                 // Forwards the IME action currently held by imeOptions.
-                K_2 keyboardActions = owner.textFieldState.onImeActionPerformed;
+                K_2 onImeActionPerformed = owner.textFieldState.onImeActionPerformed;
                 int action = owner.imeOptions.imeAction;
-                keyboardActions.getClass();
-                keyboardActions.b.keyboardActionRunner.runAction(action);
+                onImeActionPerformed.getClass();
+                onImeActionPerformed.b.keyboardActionRunner.runAction(action);
                 return Boolean.TRUE;
             default:
                 LegacyTextFieldState textFieldState = owner.textFieldState;

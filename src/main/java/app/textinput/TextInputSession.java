@@ -49,8 +49,8 @@ public final class TextInputSession extends C1.DelegatingNode implements Semanti
 
     /**
      * Does nothing when readOnly is true or editable is false. With a live session,
-     * DeleteAllCommand and then CommitTextCommand(str, 1) are applied to the current value, and the result goes to the session before
-     * onValueChange.
+     * DeleteAllCommand and then CommitTextCommand(str, 1) are applied to the current value, and
+     * the result goes to the session before onValueChange.
      */
     public static void sendTextEdit(LegacyTextFieldState state, String str, boolean readOnly, boolean editable) {
         if (readOnly || !editable) {
