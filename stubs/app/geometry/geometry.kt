@@ -42,14 +42,13 @@ data class PackedOffset(val packed: Long) {
     }
 }
 
-
 class PackedSize(val packed: Long) {
     companion object {
         fun isEmpty(packed: Long) = Float.fromBits((packed ushr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
 
         /** The smaller of a size's width and height. */
         @JvmStatic
-        fun b(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        fun getMinDimension(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }
 

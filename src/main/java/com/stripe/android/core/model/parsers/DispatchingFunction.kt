@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.l0_2
 
+import app.geometry.PackedSize
+
 import b2.Dp
 
 import com.stripe.android.core.model.CountryCode
@@ -208,14 +210,14 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
     val borderNode = receiver as BorderModifierNode
     val borderWidth = borderNode.width
     // Returns early with G0_2(15) when the density times the width is negative or the size's
-    // PackedSize.b is not positive.
-    if (!(drawScope.getDensity() * borderWidth >= 0.0f && app.geometry.PackedSize.b(drawScope.cacheParams.getSize()) > 0.0f)) {
+    // smaller side is not positive.
+    if (!(drawScope.getDensity() * borderWidth >= 0.0f && PackedSize.getMinDimension(drawScope.cacheParams.getSize()) > 0.0f)) {
         return drawScope.onDrawWithContent(G0_2(15))
     }
     // If the width compares equal to 0, it is 1px; otherwise it is rounded up. Example: density
     // 2.625 and width 1 give 3, and a size value of 100 caps it at 50.
     val minPx = if (Dp.equalsImpl(borderNode.width, 0.0f)) 1.0f else ceil(drawScope.getDensity() * borderNode.width)
-    val halfMinDimension = ceil(app.geometry.PackedSize.b(drawScope.cacheParams.getSize()) / 2.0f)
+    val halfMinDimension = ceil(PackedSize.getMinDimension(drawScope.cacheParams.getSize()) / 2.0f)
     val strokeWidthPx = Math.min(minPx, halfMinDimension)
     val halfStroke = strokeWidthPx / 2.0f
     // Two floats are packed into one Long, x in the high 32 bits and y in the low 32 bits, with
@@ -227,7 +229,7 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
     val pathStrokeWidth = strokeWidthPx * 2.0f
     // When the doubled width exceeds the size value, the stroke would cover the whole shape, so
     // each branch fills it instead.
-    val fillArea = pathStrokeWidth > app.geometry.PackedSize.b(drawScope.cacheParams.getSize())
+    val fillArea = pathStrokeWidth > PackedSize.getMinDimension(drawScope.cacheParams.getSize())
     val outline = borderNode.shape.createOutline(drawScope.cacheParams.getSize(), drawScope.cacheParams.layoutDirection, drawScope)
     if (outline is Generic) {
         val brush = borderNode.brush
