@@ -2,12 +2,6 @@
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    /** The sides under the names j1.Rect gives them: left, top, right, bottom. */
-    val a get() = left
-    val b get() = top
-    val c get() = right
-    val d get() = bottom
-
     /** The rect moved by a packed offset (x's float bits high, y's low). */
     fun translate(offset: Long): Bounds {
         val x = Float.fromBits((offset ushr 32).toInt())

@@ -258,10 +258,10 @@ private fun drawBorder(p0: Any?, receiver: Any?): Any {
         }
         borderPath.reset()
         val direction = k1.Path.Direction.CounterClockwise
-        val left = bounds.a
-        val bottom = bounds.d
-        val right = bounds.c
-        val top = bounds.b
+        val left = bounds.left
+        val bottom = bounds.bottom
+        val right = bounds.right
+        val top = bounds.top
         if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
             j_2.throwIllegalArgumentException("Invalid rectangle, make sure no value is NaN")
         }
