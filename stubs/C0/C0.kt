@@ -1,27 +1,27 @@
-// Stand-in for obfuscated package C0: Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
+// Stand-in for package C0: Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its KeyboardActionRunner (runAction), and a gesture's EditCommandConsumer.
 package C0
 
 import app.background.pollUntilReleased
 import app.runtime.composeNode
 import kotlin.jvm.internal.Ref
 
-/** Legacy text field state: b() tells whether an input session may start; d is the edit processor, v the value callback, w the IME action callback (whose b is this state), e the live session, c the keyboard controller, r the IME action runner. */
-open class v0_2 {
+/** Legacy text field state: hasFocus() tells whether an input session may start; processor is the edit processor, onValueChange the value callback, onImeActionPerformed the IME action callback (whose b is this state), inputSession the live session, keyboardController and keyboardActionRunner. */
+open class LegacyTextFieldState {
     @JvmField var focused = false
-    @JvmField var d: S1.EditProcessor? = null
-    @JvmField var v: K_2? = null
-    @JvmField var w: K_2? = null
-    @JvmField var e: S1.E_2? = null
+    @JvmField var processor: S1.EditProcessor? = null
+    @JvmField var onValueChange: K_2? = null
+    @JvmField var onImeActionPerformed: K_2? = null
+    @JvmField var inputSession: S1.TextInputSession? = null
 
     /** The keyboard controller and the IME action runner. */
-    @JvmField var c: D1.e1_2? = null
-    @JvmField var r: ImeActionRunner? = null
+    @JvmField var keyboardController: D1.SoftwareKeyboardController? = null
+    @JvmField var keyboardActionRunner: KeyboardActionRunner? = null
 
-    fun b(): Boolean = focused
+    fun hasFocus(): Boolean = focused
 }
 
 /** The edit-command callback handed to the platform input service; keeps its processor, value callback and the session ref. */
-class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<S1.E_2>, @JvmField val d: Int)
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<S1.TextInputSession>, @JvmField val d: Int)
 
 /** The disposable effect's result. */
 class Y_2
@@ -36,13 +36,13 @@ fun interface K0_2 {
 
 object q0_2 {
     @JvmStatic
-    fun e(modifier: d1.Modifier, state: N0.j0_2, content: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer, modifier, state, content)
+    fun e(modifier: d1.Modifier, state: N0.TextFieldSelectionManager, content: Z0.ComposableLambda, composer: R0.Composer, flags: Int): Any = composeNode(composer, modifier, state, content)
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
 class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
-        com.facebook.imagepipeline.nativecode.b_2.j(session) { it.pollUntilReleased(store) }
+        com.facebook.imagepipeline.nativecode.b_2.awaitEachGesture(session) { it.pollUntilReleased(store) }
     }
 }
 
@@ -72,15 +72,15 @@ class h1_2(@JvmField val callback: Function1<*, *>?, private val kind: Int) : (A
 }
 
 /** A text field state's callback: b is the state; invoking runs the block with the value. */
-class K_2(@JvmField val b: v0_2?, private val block: (Any?) -> Any? = {}) : (Any?) -> Any? {
+class K_2(@JvmField val b: LegacyTextFieldState?, private val block: (Any?) -> Any? = {}) : (Any?) -> Any? {
     override fun invoke(value: Any?) = block(value)
 }
 
-fun interface ImeActionRunner {
-    fun b(imeAction: Int)
+fun interface KeyboardActionRunner {
+    fun runAction(imeAction: Int)
 }
 
 /** Takes an edit command. */
-fun interface a_2 {
-    fun invoke(command: S1.g_2)
+fun interface EditCommandConsumer {
+    fun invoke(command: S1.EditCommand)
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX internal types (obfuscated package I): configs (ReadableConfig, UseCaseConfig), StreamSpec, SurfaceConfig with its ConfigSource, AttachedSurfaceInfo, CameraInfoInternal, DynamicRange, SurfaceSizeDefinition, capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException; a callback taking an int (p_2.a) and a deferrable surface (c0_2: a closes it).
+// Stand-in for CameraX internal types (package I): configs (ReadableConfig, UseCaseConfig), StreamSpec, SurfaceConfig with its ConfigSource, AttachedSurfaceInfo, CameraInfoInternal, DynamicRange, SurfaceSizeDefinition, capture request (U_2), the stream-spec result (R0_2), and GoogleAuthException; a callback taking an int (p_2.a) and a DeferrableSurface (close closes it).
 package I
 
 import android.graphics.Rect
@@ -81,10 +81,10 @@ fun interface p_2 {
     fun a(value: Int)
 }
 
-open class c0_2 {
+open class DeferrableSurface {
     @JvmField var closed = false
 
-    fun a() {
+    fun close() {
         closed = true
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's views and fragments (obfuscated package h8): the PaymentLauncherFragment and its intent callbacks (M_2, O_2), the CardFormView, the CardFieldView and its CardChangedEvent, the bank-account collection fragment (q_2: its promise c, and whether it collects for a payment intent, h).
+// Stand-in for flutter_stripe's views and fragments (package h8): the PaymentLauncherFragment and its intent callbacks (M_2, O_2), the CardFormView, the CardFieldView and its CardChangedEvent, the bank-account collection fragment (CollectBankAccountLauncherFragment: its promise, and whether it collects for a payment intent).
 package h8
 
 import com.stripe.android.ApiResultCallback
@@ -25,16 +25,16 @@ class PaymentLauncherFragment {
 
 /** Resolves the fragment's promise with the retrieved payment intent, or the error. */
 class M_2(private val fragment: PaymentLauncherFragment) : ApiResultCallback<PaymentIntent> {
-    override fun onSuccess(result: PaymentIntent) = (fragment.promise as o5.d_2?)?.a(result) ?: Unit
+    override fun onSuccess(result: PaymentIntent) = (fragment.promise as o5.Promise?)?.resolve(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.promise as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.promise as o5.Promise?)?.resolve(l8.ErrorsKt.createFailedError(e)) ?: Unit
 }
 
 /** Resolves the fragment's promise with the retrieved setup intent, or the error. */
 class O_2(private val fragment: PaymentLauncherFragment) : ApiResultCallback<SetupIntent> {
-    override fun onSuccess(result: SetupIntent) = (fragment.promise as o5.d_2?)?.a(result) ?: Unit
+    override fun onSuccess(result: SetupIntent) = (fragment.promise as o5.Promise?)?.resolve(result) ?: Unit
 
-    override fun onError(e: Exception) = (fragment.promise as o5.d_2?)?.a(l8.e_2.e(e)) ?: Unit
+    override fun onError(e: Exception) = (fragment.promise as o5.Promise?)?.resolve(l8.ErrorsKt.createFailedError(e)) ?: Unit
 }
 
 /** Card form view: the card form, its binding, the card details; sendCardDetailsChangedEvent sends the details, kept in sent. */
@@ -75,4 +75,4 @@ class CardFieldView(val cardWidget: CardMultilineWidget, val dangerouslyGetFullC
 /** Card change event: view id, card details, completeness and whether details are full. */
 class CardChangedEvent(val a: Int, val b: Map<String, Any>?, val c: Boolean, val d: Boolean)
 
-class q_2(@JvmField val c: Any?, @JvmField val h: Boolean)
+class CollectBankAccountLauncherFragment(@JvmField val promise: Any?, @JvmField val isPaymentIntent: Boolean)

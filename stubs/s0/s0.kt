@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (v0_2).
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a ScrollableContainerNode.
 package s0
 
 import geometry.OffsetValue
@@ -66,7 +66,7 @@ object t1_2 {
     suspend fun c(scope: w1.b_2, mask: Int): Any? {
         while (true) {
             val event = w1.b_2.e0(scope) as w1.m_2
-            event.a.firstOrNull { it.d }?.let { return it }
+            event.a.firstOrNull { it.pressed }?.let { return it }
         }
     }
 }
@@ -92,17 +92,17 @@ class y_2(
     completion: Any?,
 ) : suspend (w1.b_2) -> Unit {
     override suspend fun invoke(scope: w1.b_2) {
-        var last = t1_2.c(scope, 2) as w1.u_2
+        var last = t1_2.c(scope, 2) as w1.PointerInputChange
         onDragStart(last, last, overSlop.element)
         try {
             while (true) {
-                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.a == last.a }
-                if (change == null || !change.d) {
+                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.id == last.id }
+                if (change == null || !change.pressed) {
                     onDragEnd.invoke(change ?: last)
                     return
                 }
-                val dx = Float.fromBits((change.c shr 32).toInt()) - Float.fromBits((last.c shr 32).toInt())
-                val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(last.c.toInt())
+                val dx = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((last.position shr 32).toInt())
+                val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(last.position.toInt())
                 onDrag(change, OffsetValue(graphics.GraphicsConversions.pack(dx, dy)))
                 last = change
             }
@@ -113,4 +113,4 @@ class y_2(
     }
 }
 
-open class v0_2(@JvmField val J: Boolean) : C1.Q0_2
+open class ScrollableContainerNode(@JvmField val enabled: Boolean) : C1.TraversableNode

@@ -1,10 +1,10 @@
-// Stand-in for androidx.navigation (obfuscated package v4): NavBackStackEntry; the Link content's ScreenAppearance; NavOptionsBuilder (j0_2); NavHostController.
+// Stand-in for androidx.navigation (package v4): NavBackStackEntry; the Link content's ScreenAppearance; NavOptionsBuilder; NavHostController.
 package v4
 
 class NavBackStackEntry
 
 class ScreenAppearance
 
-open class j0_2
+open class NavOptionsBuilder
 
 class NavHostController

@@ -1,13 +1,7 @@
-// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2) and Size (PackedSize, the one class, also j1.e_2: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
+// Stand-in for Compose UI's geometry: Rect (Bounds, the one class; also geometry.Bounds and j1.Rect; translate moves it), Offset (PackedOffset, the one class; also ScreenOffset, geometry.OffsetValue) and Size (PackedSize, the one class: width's float bits in the high, height's in the low 32 bits); ScreenOffset is PackedOffset.
 package app.geometry
 
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    /** The sides under the names j1.Rect gives them: left, top, right, bottom. */
-    val a get() = left
-    val b get() = top
-    val c get() = right
-    val d get() = bottom
-
     /** The rect moved by a packed offset (x's float bits high, y's low). */
     fun translate(offset: Long): Bounds {
         val x = Float.fromBits((offset ushr 32).toInt())
@@ -16,7 +10,7 @@ data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField
     }
 }
 
-/** Offset, the one class (also Offset, ScreenOffset, geometry.OffsetValue and j1.b_2): x's float bits in the high 32 bits, y's in the low ones. */
+/** Offset, the one class (also ScreenOffset, geometry.OffsetValue): x's float bits in the high 32 bits, y's in the low ones. */
 data class PackedOffset(val packed: Long) {
     val packedValue get() = packed
 
@@ -42,15 +36,13 @@ data class PackedOffset(val packed: Long) {
     }
 }
 
-typealias Offset = PackedOffset
-
 class PackedSize(val packed: Long) {
     companion object {
         fun isEmpty(packed: Long) = Float.fromBits((packed ushr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
 
         /** The smaller of a size's width and height. */
         @JvmStatic
-        fun b(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        fun getMinDimension(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }
 

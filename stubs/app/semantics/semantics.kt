@@ -1,14 +1,10 @@
-// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
+// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
 package app.semantics
 
 import d1.Modifier
 interface SemanticsReceiver
 
 interface SemanticsConfig : SemanticsReceiver, semantics.SemanticsPropertyReceiver
-
-typealias SemanticsPropertyReceiver = semantics.SemanticsPropertyReceiver
-
-typealias SemanticsNodeMutable = SemanticsConfig
 
 class SemanticsKey(val name: String)
 

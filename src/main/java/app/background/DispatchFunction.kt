@@ -7,9 +7,9 @@ import address.AddressSheetView
 import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import app.runtime.ComposerKt
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LifecycleOwner
 import bridge.MainHandlers
-import bridge.ResultMap
+import results.WritableMap
 import collection.ItemSets
 import collection.MutableItemSet
 import collectors.CheckedCollector
@@ -45,7 +45,7 @@ import holder.StateHolder
 import input.Bounds
 import input.FieldState
 import layouts.PlacedContent
-import maps.ResultMaps
+import maps.Arguments
 import renderers.HolderContent
 import runtime.Recomposer
 import runtime.RecomposerState
@@ -378,19 +378,19 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 )
             }
             13 -> {
-                return CardFormView.g(target as CardFormView, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardFormView.g(target as CardFormView, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             14 -> {
-                return CardInputWidget.m(target as CardInputWidget, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardInputWidget.m(target as CardInputWidget, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             15 -> {
-                return CardMultilineWidget.f(target as CardMultilineWidget, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardMultilineWidget.f(target as CardMultilineWidget, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             16 -> {
-                return CardNumberEditText.e(target as CardNumberEditText, p1 as G_2, p2 as CardWidgetViewModel)
+                return CardNumberEditText.e(target as CardNumberEditText, p1 as LifecycleOwner, p2 as CardWidgetViewModel)
             }
             17 -> {
-                val result = p1 as ResultMap
+                val result = p1 as WritableMap
                 val data = p2 as AddressDetails?
                 val sheet = target as AddressSheetView
                 val launcher = sheet.launcher
@@ -404,10 +404,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Null data completes with the incoming result. Otherwise an OnSubmit event
                 // carries the address map.
                 if (data != null) {
-                    val hash = ResultMaps.create()
-                    val addresses = ResultMaps.create()
+                    val hash = Arguments.createMap()
+                    val addresses = Arguments.createMap()
                     addresses["name"] = data.name
-                    val map = ResultMaps.create()
+                    val map = Arguments.createMap()
                     map["city"] = data.address?.city
                     map["country"] = data.address?.country
                     map["line1"] = data.address?.line1

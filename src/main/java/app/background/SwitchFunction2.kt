@@ -19,13 +19,13 @@ class SwitchFunction2(
 ) : Function2<Any?, Any?, Any?> {
     constructor(first: Z0.ComposableLambda, second: d1.Modifier, third: Z0.ComposableLambda, unused: Int) : this(second, third, first, kind = 1)
 
-    constructor(second: d1.Modifier, third: N0.j0_2, first: Z0.ComposableLambda, unused: Int) : this(second, third, first, kind = 0)
+    constructor(second: d1.Modifier, third: N0.TextFieldSelectionManager, first: Z0.ComposableLambda, unused: Int) : this(second, third, first, kind = 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val composeScope = p1 as R0.Composer
             val host = RecomposeScopeImplKt.updateChangedFlags(385)
-            q0_2.e(second as d1.Modifier, third as N0.j0_2, first as Z0.ComposableLambda, composeScope, host)
+            q0_2.e(second as d1.Modifier, third as N0.TextFieldSelectionManager, first as Z0.ComposableLambda, composeScope, host)
             kotlin.Unit
         }
         1 -> {
@@ -36,16 +36,16 @@ class SwitchFunction2(
         }
         2 -> AddressElement.b(second as AddressElement, third as SameAsShippingElement, first as Map<*, *>, p1 as String, p2 as List<*>)
         3 -> {
-            val velocity = p1 as w1.u_2
-            val previousPosition = p2 as j1.b_2
+            val velocity = p1 as w1.PointerInputChange
+            val previousPosition = p2 as app.geometry.PackedOffset
             val state = second as s0.J_2
-            val position = C1.o_2.f(state).v(0L)
+            val position = C1.o_2.requireLayoutCoordinates(state).v(0L)
             val accumulated = third as Ref.LongRef
             // The difference is added to state.S only when the position moved. The accumulator
             // then takes the new position, so the next call measures from here.
-            if (!j1.b_2.b(position, accumulated.element)) {
-                val moved = j1.b_2.d(position, accumulated.element)
-                state.S = j1.b_2.e(state.S, moved)
+            if (!app.geometry.PackedOffset.b(position, accumulated.element)) {
+                val moved = app.geometry.PackedOffset.d(position, accumulated.element)
+                state.S = app.geometry.PackedOffset.e(state.S, moved)
             }
             accumulated.element = position
             val offset = state.S

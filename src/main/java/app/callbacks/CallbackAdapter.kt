@@ -218,16 +218,16 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
         if (paymentResult is PaymentResult.Canceled) {
             // A missing promise means the result is dropped.
-            val promise = fragment.promise as o5.d_2?
-            promise?.a(l8.e_2.d("Canceled", null))
+            val promise = fragment.promise as o5.Promise?
+            promise?.resolve(l8.ErrorsKt.createError("Canceled", null))
         } else {
             if (paymentResult !is PaymentResult.Failed) {
                 // Completed, Canceled and Failed are the only results handled. Anything else
                 // throws.
                 throw NoWhenBranchMatchedException()
             }
-            val promise = fragment.promise as o5.d_2?
-            promise?.a(l8.e_2.e(paymentResult.throwable))
+            val promise = fragment.promise as o5.Promise?
+            promise?.resolve(l8.ErrorsKt.createFailedError(paymentResult.throwable))
         }
     }
 
@@ -256,7 +256,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                 )
                 // This brand comes from the card number field. It is overwritten below when the
                 // widget is valid.
-                formView.cardDetails.put("brand", l8.h_2.d(binding.cardNumberEditText.cardBrand))
+                formView.cardDetails.put("brand", l8.MappersKt.mapCardBrand(binding.cardNumberEditText.cardBrand))
 
                 if (isValid) {
                     val paymentMethodCard = formView.cardForm.paymentMethodCard
@@ -274,7 +274,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
 
                     val paymentMethodCreateParams = formView.cardForm.paymentMethodCreateParams
                     if (paymentMethodCreateParams != null) {
-                        formView.cardDetails.put("brand", l8.h_2.d(formView.cardForm.brand))
+                        formView.cardDetails.put("brand", l8.MappersKt.mapCardBrand(formView.cardForm.brand))
                         formView.cardDetails.put(
                             "last4",
                             paymentMethodCreateParams.cardLast4()
@@ -308,7 +308,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : OnC
                         // Missing last4, postal code or country become "" so the map never holds
                         // null values.
                         val last4 = Pair("last4", cardLast4 ?: "")
-                        val brand = Pair("brand", l8.h_2.d(cardField.cardWidget.brand))
+                        val brand = Pair("brand", l8.MappersKt.mapCardBrand(cardField.cardWidget.brand))
                         val postalCode = paymentMethodCreateParams.billingDetails?.address?.postalCode ?: ""
                         val postalCodeEntry = Pair("postalCode", postalCode)
                         val country = paymentMethodCreateParams.billingDetails?.address?.country ?: ""

@@ -1,21 +1,21 @@
 package app.textinput;
 
 import C0.K_2;
-import C0.v0_2;
+import C0.LegacyTextFieldState;
 
-import C1.L0_2;
+import C1.SemanticsModifierNode;
 
-import K1.A_2;
-import K1.B_2;
+import K1.SemanticsActions;
+import K1.SemanticsProperties;
+import K1.SemanticsPropertyKey;
 
-import N0.j0_2;
+import N0.TextFieldSelectionManager;
 
 import N1.G_2;
-import N1.P_2;
+import N1.TextRange;
 
-import S1.E_2;
-import S1.F_2;
-import S1.y_2;
+import S1.TransformedText;
+import S1.TextFieldValue;
 
 import java.util.List;
 
@@ -23,116 +23,121 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
+import semantics.AccessibilityAction;
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsPropertyReceiver;
+
 /**
  * A semantics node representing a text input field.  Allows text input and keyboard management.
  */
-public final class TextInputSession extends C1.p_2 implements L0_2 {
-    public F_2 inputState;
-    public y_2 editorSettings;
+public final class TextInputSession extends C1.DelegatingNode implements SemanticsModifierNode {
+    public TransformedText transformedText;
+    public TextFieldValue value;
     public boolean enabled;
-    public S1.s_2 keyboardOptions;
-    public S1.l selection;
-    public boolean singleLine;
-    public j0_2 hostState;
-    public v0_2 textFieldState;
-    public i1.t_2 textToolbar;
+    public S1.OffsetMapping offsetMapping;
+    public S1.ImeOptions imeOptions;
+    public boolean readOnly;
+    public TextFieldSelectionManager selectionManager;
+    public LegacyTextFieldState textFieldState;
+    public i1.FocusRequester focusRequester;
 
     @Override
-    public final boolean z0() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
 
     }
 
     /**
-     * Does nothing when readOnly is true or editable is false. With a live session, d_2 and then
-     * a_2(str, 1) are applied to the current value, and the result goes to the session before
-     * onValueChange.
+     * Does nothing when readOnly is true or editable is false. With a live session,
+     * DeleteAllCommand and then CommitTextCommand(str, 1) are applied to the current value, and
+     * the result goes to the session before onValueChange.
      */
-    public static void sendTextEdit(v0_2 textFieldLayout, String str, boolean readOnly, boolean editable) {
+    public static void sendTextEdit(LegacyTextFieldState state, String str, boolean readOnly, boolean editable) {
         if (readOnly || !editable) {
             return;
         }
-        E_2 session = textFieldLayout.e;
-        K_2 onValueChange = textFieldLayout.v;
+        S1.TextInputSession session = state.inputSession;
+        K_2 onValueChange = state.onValueChange;
         if (session != null) {
-            List commands = CollectionsKt.listOf(new S1.g_2[]{new S1.d_2(), new S1.a_2(str, 1)});
-            y_2 newValue = textFieldLayout.d.a(commands);
-            session.a(null, newValue);
+            List commands = CollectionsKt.listOf(new S1.EditCommand[]{new S1.DeleteAllCommand(), new S1.CommitTextCommand(str, 1)});
+            TextFieldValue newValue = state.processor.apply(commands);
+            session.updateState(null, newValue);
             onValueChange.invoke(newValue);
         } else {
             // With no session, the new value's range runs from str.length() to str.length(). For
             // "abc" both ends are 3.
-            y_2 newValue = new y_2(str, G_2.b(str.length(), str.length()), 4);
+            TextFieldValue newValue = new TextFieldValue(str, G_2.textRange(str.length(), str.length()), 4);
             onValueChange.invoke(newValue);
         }
     }
 
     @Override
-    public final void r0(B_2 receiver) {
-        // Publishes value text, input text and the range under keys D, E and F.
-        N1.g_2 valueText = this.editorSettings.a;
-        KProperty[] properties = K1.y_2.a;
-        A_2 valueTextKey = K1.w_2.D;
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
+        // Publishes value text, input text and the selection under EditableText, InputText and
+        // TextSelectionRange.
+        N1.AnnotatedString valueText = this.value.annotatedString;
+        KProperty[] properties = K1.SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey valueTextKey = SemanticsProperties.EditableText;
         KProperty valueTextProperty = properties[17];
-        valueTextKey.a(receiver, valueText);
-        N1.g_2 inputText = this.inputState.a;
-        A_2 inputTextKey = K1.w_2.E;
+        valueTextKey.setValue(receiver, valueText);
+        N1.AnnotatedString inputText = this.transformedText.text;
+        SemanticsPropertyKey inputTextKey = SemanticsProperties.InputText;
         KProperty inputTextProperty = properties[18];
-        inputTextKey.a(receiver, inputText);
-        long range = this.editorSettings.b;
-        A_2 rangeKey = K1.w_2.F;
-        KProperty rangeProperty = properties[19];
-        rangeKey.a(receiver, new P_2(range));
-        A_2 constantKey = K1.w_2.r;
-        KProperty constantProperty = properties[9];
-        constantKey.a(receiver, e1.k.a);
-        K1.y_2.c(receiver, new h_2(this, 0));
-        // Only a disabled field gets key i.
+        inputTextKey.setValue(receiver, inputText);
+        long selection = this.value.selection;
+        SemanticsPropertyKey selectionKey = SemanticsProperties.TextSelectionRange;
+        KProperty selectionProperty = properties[19];
+        selectionKey.setValue(receiver, new TextRange(selection));
+        SemanticsPropertyKey contentDataTypeKey = SemanticsProperties.ContentDataType;
+        KProperty contentDataTypeProperty = properties[9];
+        contentDataTypeKey.setValue(receiver, e1.ContentDataType.Text);
+        K1.SemanticsPropertiesKt.getTextLayoutResult(receiver, new h_2(this, 0));
+        // Only a disabled field gets Disabled.
         if (!this.enabled) {
-            ((K1.k) receiver).i(K1.w_2.i, Unit.INSTANCE);
+            ((SemanticsConfiguration) receiver).set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
-        // editable needs enabled and not singleLine. It gates the j_2.j and j_2.n handlers and
-        // invoker kinds 3 and 5.
-        boolean editable = this.enabled && !this.singleLine;
-        A_2 editableKey = K1.w_2.M;
+        // editable needs enabled and not readOnly. It gates the SetText and InsertTextAtCursor
+        // handlers and invoker kinds 3 and 5.
+        boolean editable = this.enabled && !this.readOnly;
+        SemanticsPropertyKey editableKey = SemanticsProperties.IsEditable;
         KProperty editableProperty = properties[25];
-        editableKey.a(receiver, Boolean.valueOf(editable));
-        K1.y_2.b(receiver, new h_2(this, 1));
+        editableKey.setValue(receiver, Boolean.valueOf(editable));
+        K1.SemanticsPropertiesKt.onAutofillText(receiver, new h_2(this, 1));
         if (editable) {
-            h_2 editHandler = new h_2(this, 2);
-            A_2 editKey = K1.j_2.j;
-            K1.a_2 editAction = new K1.a_2(null, editHandler);
-            K1.k config = (K1.k) receiver;
-            config.i(editKey, editAction);
-            h_2 receiverHandler = new h_2(this, receiver);
-            config.i(K1.j_2.n, new K1.a_2(null, receiverHandler));
+            h_2 setTextHandler = new h_2(this, 2);
+            SemanticsPropertyKey setTextKey = SemanticsActions.SetText;
+            AccessibilityAction setTextAction = new AccessibilityAction(null, setTextHandler);
+            SemanticsConfiguration config = (SemanticsConfiguration) receiver;
+            config.set(setTextKey, setTextAction);
+            h_2 insertTextHandler = new h_2(this, receiver);
+            config.set(SemanticsActions.InsertTextAtCursor, new AccessibilityAction(null, insertTextHandler));
         }
-        B9.g_2 extraHandler = new B9.g_2(this, 2);
-        K1.a_2 extraAction = new K1.a_2(null, extraHandler);
-        K1.k config = (K1.k) receiver;
-        config.i(K1.j_2.i, extraAction);
-        // These handlers are registered in every state: kind 6 under j_2.o with the IME action e,
-        // kind 7 under j_2.b, and kind 1 under j_2.c.
-        int action = this.selection.e;
+        B9.g_2 setSelectionHandler = new B9.g_2(this, 2);
+        AccessibilityAction setSelectionAction = new AccessibilityAction(null, setSelectionHandler);
+        SemanticsConfiguration config = (SemanticsConfiguration) receiver;
+        config.set(SemanticsActions.SetSelection, setSelectionAction);
+        // These handlers are registered in every state: kind 6 under PerformImeAction with the IME
+        // action, kind 7 under OnClick, and kind 1 under OnLongClick.
+        int action = this.imeOptions.imeAction;
         ActionInvoker onImeAction = new ActionInvoker(this, 6);
-        config.i(K1.w_2.G, new S1.k(action));
-        config.i(K1.j_2.o, new K1.a_2(null, onImeAction));
+        config.set(SemanticsProperties.ImeAction, new S1.ImeAction(action));
+        config.set(SemanticsActions.PerformImeAction, new AccessibilityAction(null, onImeAction));
         ActionInvoker onClick = new ActionInvoker(this, 7);
-        config.i(K1.j_2.b, new K1.a_2(null, onClick));
-        ActionInvoker onHostAction = new ActionInvoker(this, 1);
-        config.i(K1.j_2.c, new K1.a_2(null, onHostAction));
-        // Kind 2 is registered only when P_2.c(range) is false. Kind 3 also needs editable.
-        if (!P_2.c(this.editorSettings.b)) {
-            ActionInvoker onRangeAction = new ActionInvoker(this, 2);
-            config.i(K1.j_2.p, new K1.a_2(null, onRangeAction));
-            if (this.enabled && !this.singleLine) {
-                ActionInvoker onEditableRangeAction = new ActionInvoker(this, 3);
-                config.i(K1.j_2.q, new K1.a_2(null, onEditableRangeAction));
+        config.set(SemanticsActions.OnClick, new AccessibilityAction(null, onClick));
+        ActionInvoker onLongClick = new ActionInvoker(this, 1);
+        config.set(SemanticsActions.OnLongClick, new AccessibilityAction(null, onLongClick));
+        // Kind 2 is registered only when the selection is not collapsed. Kind 3 also needs editable.
+        if (!TextRange.isCollapsed(this.value.selection)) {
+            ActionInvoker onCopy = new ActionInvoker(this, 2);
+            config.set(SemanticsActions.CopyText, new AccessibilityAction(null, onCopy));
+            if (this.enabled && !this.readOnly) {
+                ActionInvoker onCut = new ActionInvoker(this, 3);
+                config.set(SemanticsActions.CutText, new AccessibilityAction(null, onCut));
             }
         }
-        if (this.enabled && !this.singleLine) {
-            ActionInvoker onEditableAction = new ActionInvoker(this, 5);
-            config.i(K1.j_2.r, new K1.a_2(null, onEditableAction));
+        if (this.enabled && !this.readOnly) {
+            ActionInvoker onPaste = new ActionInvoker(this, 5);
+            config.set(SemanticsActions.PasteText, new AccessibilityAction(null, onPaste));
         }
     }
 }

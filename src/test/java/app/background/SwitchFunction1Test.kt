@@ -5,14 +5,14 @@ import C0.K0_2
 import C0.X_2
 import C0.Y_2
 import C0.p_2
-import C0.v0_2
+import C0.LegacyTextFieldState
 import P2.b_2
 import P2.e_2
 import R0.SnapshotMutableStateImpl
 import R0.State
 import S1.PlatformTextInput
-import S1.l
-import S1.y_2
+import S1.ImeOptions
+import S1.TextFieldValue
 import S1.z_2
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
@@ -49,16 +49,16 @@ class SwitchFunction1Test {
         val platform = PlatformTextInput()
         val service = z_2(platform)
         val onImeAction = C0.K_2(null)
-        val state = v0_2().apply { w = onImeAction }
-        val value = y_2()
-        val options = l()
+        val state = LegacyTextFieldState().apply { onImeActionPerformed = onImeAction }
+        val value = TextFieldValue()
+        val options = ImeOptions()
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
         assertNull(platform.started)
 
         state.focused = true
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
         val session = service.b.get()!!
-        assertSame(session, state.e)
+        assertSame(session, state.inputSession)
         assertSame(platform, session.platform)
         val started = platform.started!!
         assertEquals(listOf(value, options, onImeAction), listOf(started[0], started[1], started[3]))
@@ -184,7 +184,7 @@ class SwitchFunction1Test {
     @Test
     fun stripeBuildersAndTheHandlerOwnerGetTheirArguments() {
         val onClick: (String) -> Unit = {}
-        assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.c_2()) is SignUpViewModel)
+        assertTrue(SwitchFunction1(7, NativeLinkComponent(), onClick, onClick, onClick).invoke(a3.CreationExtras()) is SignUpViewModel)
 
         val owner = y0.O_2()
         val parts = listOf(y0.C_2(), y0_2(), y0.f0_2())

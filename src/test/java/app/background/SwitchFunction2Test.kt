@@ -17,7 +17,7 @@ class SwitchFunction2Test {
     @Test
     fun restartsRecomposeWithTheirArgumentsAndTheAddressElementGetsItsOwn() {
         val modifier = object : d1.Modifier {}
-        val state = N0.j0_2()
+        val state = N0.TextFieldSelectionManager()
         val content = Z0.ComposableLambdaImpl(Any())
         val other = Z0.ComposableLambdaImpl(Any())
         val composer = R0.ComposerImpl()
@@ -36,13 +36,13 @@ class SwitchFunction2Test {
         val node = s0.J_2().apply { P = DragEvents() }
         val tracker = W.h_2()
         val accumulated = Ref.LongRef()
-        val change = w1.u_2()
+        val change = w1.PointerInputChange()
         val drag = SwitchFunction2(node, accumulated, tracker, 3)
         node.coordinates.positionInRoot = pack(5f, 0f)
-        drag.invoke(change, j1.b_2(pack(1f, 2f)))
+        drag.invoke(change, app.geometry.PackedOffset(pack(1f, 2f)))
         node.coordinates.positionInRoot = pack(8f, 1f)
-        drag.invoke(change, j1.b_2(pack(0f, 1f)))
-        drag.invoke(change, j1.b_2(pack(0f, 1f)))
+        drag.invoke(change, app.geometry.PackedOffset(pack(0f, 1f)))
+        drag.invoke(change, app.geometry.PackedOffset(pack(0f, 1f)))
         assertEquals(pack(8f, 1f), accumulated.element)
         assertEquals(listOf(pack(5f, 0f), pack(8f, 1f), pack(8f, 1f)), tracker.samples.map { it.second })
         assertEquals(listOf(pack(1f, 2f), pack(0f, 1f), pack(0f, 1f)), node.P!!.sent.map { (it as r_2).a })

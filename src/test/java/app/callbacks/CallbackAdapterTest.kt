@@ -132,7 +132,7 @@ class CallbackAdapterTest {
 
     @Test
     fun paymentLauncherResultsResolveThePromise() {
-        val promise = o5.d_2()
+        val promise = o5.Promise()
         val fragment = h8.PaymentLauncherFragment().also { it.promise = promise; it.stripe = Stripe(); it.handleNextActionPaymentIntentClientSecret = "pi_2"; it.setupIntentClientSecret = "seti_1" }
         CallbackAdapter(fragment, 0).onPaymentResult(PaymentResult.Completed)
         assertEquals("pi_2", (promise.value as PaymentIntent).clientSecret)

@@ -8,31 +8,31 @@ import app.json.JsonElementDescriptors
 import com.stripe.hcaptcha.encode.a
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.json.DeferredDescriptor
 import app.json.JsonElement
-import app.json.JsonValue
 import app.json.internal.JsonStringWriter
-import app.semantics.SemanticsNodeMutable
-import app.semantics.SemanticsPropertyReceiver
+import app.semantics.SemanticsConfig
 import app.semantics.SemanticsProperties
 import app.textfield.TextFieldValueHolder
 import app.textfield.TextRangeZero
-import app.text.AnnotatedRange
-import app.text.AnnotatedStringLink
+import text.AnnotatedRange
+import text.AnnotatedStringLink
+import text.LinkAnnotation
+import text.ParagraphStyle
 import app.text.AnnotatedStringSerializer
 import app.text.AnnotationMarker
-import app.text.LinkAnnotation
 import app.text.LinkAnnotationStyles
-import app.text.ParagraphStyle
 import app.text.SpanStyle
 import app.text.TextRangeSpan
 import app.text.UrlAnnotation
-import app.editing.TextFieldScope
 import app.editing.TextLayoutState
-import app.editing.TextRange
+import input.DeleteSurroundingCommand
+import input.TextFieldScope
+import semantics.SemanticsPropertyReceiver
 import app.style.ColorStop
-import app.geometry.Offset
+import app.geometry.PackedOffset
 import app.vector.Point
 import app.layout.Orientation
 import app.descriptors.SerialDescriptorScope
@@ -42,8 +42,8 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (id) {
             0 -> {
-                val p = p1 as JsonElement
-                return a(p)
+                val element = p1 as JsonElement
+                return a(element)
             }
 
             1 -> {
@@ -83,9 +83,9 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                     if (preceding < 0) Character.offsetByCodePoints(text, end, -1) else preceding
                 } else -1
                 // The result counts characters before the cursor: cursor 7 and previous boundary 5
-                // give TextRange(2, 0). At offset 0 there is nothing before it, so null is
-                // returned.
-                return if (previous != -1) TextRange((p1.selection and 0xFFFFFFFFL).toInt() - previous, 0) else null
+                // give DeleteSurroundingCommand(2, 0). At offset 0 there is nothing before it, so
+                // null is returned.
+                return if (previous != -1) DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - previous, 0) else null
             }
 
             7 -> {
@@ -93,32 +93,32 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val text = p1.annotatedText.text
                 val following = TextBoundaryUtils.followingOffset((p1.selection and 0xFFFFFFFFL).toInt(), text)
                 // A result of -1 means no following boundary, giving null. Otherwise cursor 3 and
-                // boundary 5 give TextRange(0, 2), all after the cursor.
-                return if (following != -1) TextRange(0, following - (p1.selection and 0xFFFFFFFFL).toInt()) else null
+                // boundary 5 give DeleteSurroundingCommand(0, 2), all after the cursor.
+                return if (following != -1) DeleteSurroundingCommand(0, following - (p1.selection and 0xFFFFFFFFL).toInt()) else null
             }
 
             8 -> {
                 p1 as TextFieldValueHolder
                 // A null word start gives null; otherwise the range reaches back from the cursor,
                 // as in id 6.
-                return p1.wordStart()?.let { TextRange((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
+                return p1.wordStart()?.let { DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
             }
 
             9 -> {
                 p1 as TextFieldValueHolder
                 // A null word end gives null; otherwise the range reaches forward from the cursor,
                 // as in id 7.
-                return p1.wordEnd()?.let { TextRange(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
+                return p1.wordEnd()?.let { DeleteSurroundingCommand(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
             }
 
             10 -> {
                 p1 as TextFieldValueHolder
-                return p1.lineStart()?.let { TextRange((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
+                return p1.lineStart()?.let { DeleteSurroundingCommand((p1.selection and 0xFFFFFFFFL).toInt() - it.toInt(), 0) }
             }
 
             11 -> {
                 p1 as TextFieldValueHolder
-                return p1.lineEnd()?.let { TextRange(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
+                return p1.lineEnd()?.let { DeleteSurroundingCommand(0, it.toInt() - (p1.selection and 0xFFFFFFFFL).toInt()) }
             }
 
             12 -> {
@@ -130,18 +130,18 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             13 -> {
-                p1 as AnnotatedRange
+                p1 as AnnotatedRange<Any?>
                 val annotation = p1.item
                 if (annotation is LinkAnnotation) {
-                    val b = annotation.styles()
+                    val styles = annotation.styles()
                     // Only links with at least one style get an extra range over the same start
                     // and end. With no default style, an empty SpanStyle is used, so a link with
                     // only a hovered style still gets its span.
-                    if (b?.defaultStyle != null || b?.focusedStyle != null || b?.hoveredStyle != null || b?.pressedStyle != null) {
-                        val annotation2 = p1.item
-                        val linkStyles = (annotation2 as LinkAnnotation).styles()
+                    if (styles?.defaultStyle != null || styles?.focusedStyle != null || styles?.hoveredStyle != null || styles?.pressedStyle != null) {
+                        val linkAnnotation = p1.item
+                        val linkStyles = (linkAnnotation as LinkAnnotation).styles()
                         val spanStyle = linkStyles?.defaultStyle ?: SpanStyle()
-                        return arrayListOf(p1, AnnotatedRange(spanStyle, p1.start, p1.end))
+                        return arrayListOf(p1, AnnotatedRange<Any?>(spanStyle, p1.start, p1.end))
                     }
                 }
                 return arrayListOf(p1)
@@ -150,14 +150,14 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             14 -> {
                 p1 as SemanticsPropertyReceiver
                 val key = SemanticsProperties.markerProperty
-                (p1 as SemanticsNodeMutable).set(key, Unit)
+                (p1 as SemanticsConfig).set(key, Unit)
                 return Unit
             }
 
             15 -> {
                 p1 as Context
                 val resolveInfos = p1.packageManager.queryIntentActivities(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
-                val arrayList = ArrayList<ResolveInfo>(
+                val permitted = ArrayList<ResolveInfo>(
                     resolveInfos.size
                 )
                 val size = resolveInfos.size
@@ -165,14 +165,14 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                     val resolveInfo = resolveInfos[i]
                     val activityInfo = resolveInfo.activityInfo
                     // An activity is kept if it is in this app's package, or if it is exported and
-                    // needs no permission or one already granted (0 is PERMISSION_GRANTED).
-                    if (!(p1.getPackageName().equals(activityInfo.packageName) || activityInfo.exported && (activityInfo.permission == null || p1.checkSelfPermission(activityInfo.permission) == 0))) {
+                    // needs no permission or one already granted.
+                    if (!(p1.getPackageName().equals(activityInfo.packageName) || activityInfo.exported && (activityInfo.permission == null || p1.checkSelfPermission(activityInfo.permission) == PackageManager.PERMISSION_GRANTED))) {
                         continue
                     } else {
-                        arrayList.add(resolveInfo)
+                        permitted.add(resolveInfo)
                     }
                 }
-                return arrayList
+                return permitted
             }
 
             16 -> {
@@ -191,13 +191,13 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             18 -> {
-                val map = p1 as Map.Entry<*, *>
-                val key = map.key as String
-                val pVar = map.value as JsonValue?
+                val entry = p1 as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as JsonElement?
                 val builder = StringBuilder()
                 JsonStringWriter.appendString(builder, key)
                 // A null value appends the text "null" after the colon.
-                return builder.append(':').append(pVar).toString()
+                return builder.append(':').append(value).toString()
             }
 
             19 -> {
@@ -216,13 +216,13 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             22 -> {
-                p1 as Offset
+                p1 as PackedOffset
                 val packedValue = p1.packedValue
                 // Both halves being NaN marks an unspecified offset
                 return if ((0x7fffffff7fffffffL and packedValue) != 9205357640488583168L) {
                     // This reverses id 23: x comes from the high 32 bits, y from the low 32 bits.
-                    val value = Float.fromBits((packedValue shr 32).toInt())
-                    Point(value, Float.fromBits((p1.packedValue and 0xFFFFFFFFL).toInt()))
+                    val x = Float.fromBits((packedValue shr 32).toInt())
+                    Point(x, Float.fromBits((p1.packedValue and 0xFFFFFFFFL).toInt()))
                 } else TextRangeZero.unspecifiedPoint
             }
 
@@ -232,7 +232,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val y = p1.y
                 val high = x.toRawBits().toLong()
                 // x goes into the high 32 bits, y into the low 32 bits
-                return Offset((y.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32))
+                return PackedOffset((y.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32))
             }
 
             24 -> {
@@ -254,23 +254,23 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 val restore = AnnotatedStringSerializer.spanStyleSaver.restore as Function1<Any?, Any?>
                 // False or null in a slot means that style is absent. The four slots go to the
                 // constructor in list order.
-                val spanStyle = if (first == false || first == null) null else restore.invoke(first) as SpanStyle?
+                val defaultStyle = if (first == false || first == null) null else restore.invoke(first) as SpanStyle?
                 val second = p1[1]
-                val spanStyle2 = if (second == false || second == null) null else restore.invoke(second) as SpanStyle?
+                val focusedStyle = if (second == false || second == null) null else restore.invoke(second) as SpanStyle?
                 val third = p1[2]
-                val spanStyle3 = if (third == false || third == null) null else restore.invoke(third) as SpanStyle?
+                val hoveredStyle = if (third == false || third == null) null else restore.invoke(third) as SpanStyle?
                 val fourth = p1[3]
-                val spanStyle4 = if (fourth == false || fourth == null) null else restore.invoke(fourth) as SpanStyle?
-                return LinkAnnotationStyles(spanStyle, spanStyle2, spanStyle3, spanStyle4)
+                val pressedStyle = if (fourth == false || fourth == null) null else restore.invoke(fourth) as SpanStyle?
+                return LinkAnnotationStyles(defaultStyle, focusedStyle, hoveredStyle, pressedStyle)
             }
 
             28->{
                 p1 as List<*>
                 val second = p1[1]
                 val saver = AnnotatedStringSerializer.annotationsSaver
-                val list2 = if (second == false || second == null) null else (saver.restore as Function1<Any?, Any?>).invoke(second) as List<*>?
-                val url = p1[0] as String?
-                return AnnotatedStringLink(list2, url!!)
+                val annotations = if (second == false || second == null) null else (saver.restore as Function1<Any?, Any?>).invoke(second) as List<*>?
+                val string = p1[0] as String?
+                return AnnotatedStringLink(annotations, string!!)
             }
             else -> return ColorStop(p1 as Int)
         }

@@ -102,7 +102,7 @@ public final class DialogContentLambda implements Function2 {
             case 4:
                 // This branch and case 0 pass the boolean first. Case 2 passes it second, case 3
                 // third, and the others after the three objects.
-                return SignUpScreenKt.i(this.flag, (SignUpScreenState) this.first, (Function0) this.second, (D1.e1_2) this.third, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
+                return SignUpScreenKt.i(this.flag, (SignUpScreenState) this.first, (Function0) this.second, (D1.SoftwareKeyboardController) this.third, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
             default:
                 return AutocompleteScreenKt.e((AutocompleteViewModel) this.first, (AutocompleteAppearanceContext) this.second, (Integer) this.third, this.flag, this.changed, (R0.Composer) p1, ((Integer) p2).intValue());
         }

@@ -33,12 +33,12 @@ public final class IconLambda implements Function2 {
                 boolean isSame = (changed & 3) != 2;
                 if (composer.shouldExecute(changed & 1, isSame)) {
                     ProvidableCompositionLocal local = ContentAlphaKt.LocalContentAlpha;
-                    long contentColor = ((k1.r_2) composer.consume(ContentColorKt.LocalContentColor)).a;
+                    long contentColor = ((k1.Color) composer.consume(ContentColorKt.LocalContentColor)).value;
                     ThemeState state = (ThemeState) composer.consume(ColorsKt.LocalColors);
                     boolean dark = state.isDark();
                     // A dark theme needs a content luminance below 0.5 and a light theme one above
                     // 0.5; exactly 0.5 fails in both.
-                    boolean fullAlpha = dark ? k1.L_2.p(contentColor) < 0.5d : k1.L_2.p(contentColor) > 0.5d;
+                    boolean fullAlpha = dark ? k1.L_2.luminance(contentColor) < 0.5d : k1.L_2.luminance(contentColor) > 0.5d;
 
                     // Full alpha when the test passes, otherwise 0.87.
                     float alpha = fullAlpha ? 1.0f : 0.87f;

@@ -9,12 +9,12 @@ public final class ProgressPathHolder {
    public final k1.h_2 pathToDraw;
 
    /**
-    * Each holder builds its own PathMeasure wrapper, and each path comes from its own k1.j_2.a()
+    * Each holder builds its own PathMeasure wrapper, and each path comes from its own k1.j_2.createPath()
     * call.
     */
    public ProgressPathHolder() {
-      this.checkPath = k1.j_2.a();
+      this.checkPath = k1.j_2.createPath();
       this.pathMeasure = new k1.AndroidPathMeasure(new PathMeasure());
-      this.pathToDraw = k1.j_2.a();
+      this.pathToDraw = k1.j_2.createPath();
    }
 }

@@ -71,7 +71,7 @@ class FieldCheckboxAndScreensTest {
     private fun highAlpha(light: Boolean, content: Long): Any? {
         var alpha: Any? = null
         composer.locals[ColorsKt.LocalColors] = O0.Colors(light)
-        composer.locals[ContentColorKt.LocalContentColor] = k1.r_2(content)
+        composer.locals[ContentColorKt.LocalContentColor] = k1.Color(content)
         IconLambda(0) { c: Any?, _: Any? -> alpha = (c as ComposerImpl).consume(ContentAlphaKt.LocalContentAlpha) }.invoke(composer, 0)
         return alpha
     }
