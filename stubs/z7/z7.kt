@@ -1,23 +1,23 @@
-// Stand-in for Firebase's heartbeat storage (obfuscated z7.g_2): its count and last-date keys, and the lookup and removal of a stored date; and a holder with a kind (d_2).
+// Stand-in for Firebase's heartbeat storage (z7.HeartBeatInfoStorage): its count and last-date keys, and the lookup and removal of a stored date; and a holder with a kind (d_2).
 package z7
 
-import P2.b_2
-import P2.e_2
+import P2.MutablePreferences
+import P2.Key
 
-class g_2 {
+class HeartBeatInfoStorage {
     /** The user agent's key whose stored dates hold the date, or null. */
-    fun c(preferences: b_2, date: String): e_2? =
-        preferences.a().entries.firstOrNull { (it.value as? Set<*>)?.contains(date) == true }?.key
+    fun getStoredUserAgentString(preferences: MutablePreferences, date: String): Key? =
+        preferences.asMap().entries.firstOrNull { (it.value as? Set<*>)?.contains(date) == true }?.key
 
     /** Removes the date from the user agent's dates that hold it. */
-    fun d(preferences: b_2, date: String) {
-        val key = c(preferences, date) ?: return
-        preferences.e(key, HashSet(preferences.a()[key] as Set<String?>) - date)
+    fun removeStoredDate(preferences: MutablePreferences, date: String) {
+        val key = getStoredUserAgentString(preferences, date) ?: return
+        preferences[key] = HashSet(preferences.asMap()[key] as Set<String?>) - date
     }
 
     companion object {
-        @JvmField val c = e_2("fire-count")
-        @JvmField val d = e_2("last-used-date")
+        @JvmField val HEART_BEAT_COUNT_TAG = Key("fire-count")
+        @JvmField val LAST_STORED_DATE = Key("last-used-date")
     }
 }
 

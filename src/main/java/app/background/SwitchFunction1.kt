@@ -208,38 +208,38 @@ class SwitchFunction1(
                 X_2(owner, 10)
             }
             else -> {
-                val storage = first as z7.g_2
+                val storage = first as z7.HeartBeatInfoStorage
                 val dateString = second as String
                 val userAgent = third as String
-                val userAgentKey = fourth as P2.e_2
-                val preferences = p1 as P2.b_2
-                // The date matches the last one recorded; an entry is rewritten only when its a
+                val userAgentKey = fourth as P2.Key
+                val preferences = p1 as P2.MutablePreferences
+                // The date matches the last one recorded; an entry is rewritten only when its name
                 // differs from userAgent.
-                if ((a_2.j(preferences, z7.g_2.d, "") as String) == dateString) {
-                    val storedKey = storage.c(preferences, dateString)
-                    if (storedKey != null && storedKey.a != userAgent) {
+                if ((a_2.getOrDefault(preferences, z7.HeartBeatInfoStorage.LAST_STORED_DATE, "") as String) == dateString) {
+                    val storedKey = storage.getStoredUserAgentString(preferences, dateString)
+                    if (storedKey != null && storedKey.name != userAgent) {
                         synchronized(storage) {
-                            storage.d(preferences, dateString)
+                            storage.removeStoredDate(preferences, dateString)
                             // The set is copied into a new HashSet, the date added, and the copy
                             // written back.
-                            val dates = HashSet(a_2.j(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
+                            val dates = HashSet(a_2.getOrDefault(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
                             dates.add(dateString)
-                            preferences.e(userAgentKey, dates)
+                            preferences.set(userAgentKey, dates)
                         }
                     }
                 } else {
-                    val countKey = z7.g_2.c
-                    var count = a_2.j(preferences, countKey, 0L) as Long
+                    val countKey = z7.HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG
+                    var count = a_2.getOrDefault(preferences, countKey, 0L) as Long
                     // When the stored count would reach 30, drop the oldest recorded date first
                     if (count + 1L == 30L) {
                         synchronized(storage) {
                             // The count is read again under the lock rather than reusing the value
                             // read outside it.
-                            val currentCount = a_2.j(preferences, countKey, 0L) as Long
+                            val currentCount = a_2.getOrDefault(preferences, countKey, 0L) as Long
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet()
                             var oldestDate: String? = null
-                            for ((key, value) in preferences.a()) {
+                            for ((key, value) in preferences.asMap()) {
                                 if (value is Set<*>) {
                                     val dates = value as Set<String>
                                     for (date in dates) {
@@ -248,7 +248,7 @@ class SwitchFunction1(
                                         if (oldestDate != null && oldestDate.compareTo(date) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = (key as P2.e_2).a
+                                        oldestKeyName = (key as P2.Key).name
                                         oldestDate = date
                                         oldestSet = dates
                                     }
@@ -256,20 +256,20 @@ class SwitchFunction1(
                             }
                             val remaining = HashSet<String?>(oldestSet)
                             remaining.remove(oldestDate)
-                            preferences.e(a_2.E(oldestKeyName), remaining)
+                            preferences.set(a_2.stringSetKey(oldestKeyName), remaining)
                             // Counts are written as one less, so the add below brings it back: 29
                             // becomes 28, then 29 is stored.
                             count = currentCount - 1L
-                            preferences.d(z7.g_2.c, count)
+                            preferences.set(z7.HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, count)
                         }
                     }
-                    val dates = HashSet(a_2.j(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
+                    val dates = HashSet(a_2.getOrDefault(preferences, userAgentKey, HashSet<String>()) as Collection<String>)
                     dates.add(dateString)
-                    preferences.e(userAgentKey, dates)
-                    preferences.d(z7.g_2.c, count + 1L)
+                    preferences.set(userAgentKey, dates)
+                    preferences.set(z7.HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, count + 1L)
                     // Storing the date sends a later call with the same date into the first
                     // branch.
-                    preferences.d(z7.g_2.d, dateString)
+                    preferences.set(z7.HeartBeatInfoStorage.LAST_STORED_DATE, dateString)
                 }
                 // The result is always null.
                 null

@@ -6,8 +6,8 @@ import C0.X_2
 import C0.Y_2
 import C0.p_2
 import C0.v0_2
-import P2.b_2
-import P2.e_2
+import P2.MutablePreferences
+import P2.Key
 import R0.SnapshotMutableStateImpl
 import R0.State
 import S1.PlatformTextInput
@@ -35,7 +35,7 @@ import s0.O0_2
 import s0.Q0_2
 import s0.T0_2
 import s0.j0_2
-import z7.g_2
+import z7.HeartBeatInfoStorage
 
 class SwitchFunction1Test {
     private fun frame(value: Float, velocity: Any? = 0f) = o0.l(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
@@ -151,34 +151,34 @@ class SwitchFunction1Test {
 
     @Test
     fun heartbeatOnTheSameDateIsRefiledUnderANewUserAgent() {
-        val preferences = b_2()
-        val old = e_2("old-agent")
-        val new = e_2("new-agent")
-        preferences.d(g_2.d, "2025-01-02")
-        preferences.e(old, setOf("2025-01-01", "2025-01-02"))
-        assertNull(SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences))
-        assertEquals(setOf("2025-01-01"), preferences.a()[old])
-        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+        val preferences = MutablePreferences()
+        val old = Key("old-agent")
+        val new = Key("new-agent")
+        preferences.set(HeartBeatInfoStorage.LAST_STORED_DATE, "2025-01-02")
+        preferences.set(old, setOf("2025-01-01", "2025-01-02"))
+        assertNull(SwitchFunction1(99, HeartBeatInfoStorage(), "2025-01-02", "new-agent", new).invoke(preferences))
+        assertEquals(setOf("2025-01-01"), preferences.asMap()[old])
+        assertEquals(setOf("2025-01-02"), preferences.asMap()[new])
 
-        SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences)
-        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+        SwitchFunction1(99, HeartBeatInfoStorage(), "2025-01-02", "new-agent", new).invoke(preferences)
+        assertEquals(setOf("2025-01-02"), preferences.asMap()[new])
     }
 
     @Test
     fun heartbeatOnANewDateIsAddedAndTheOldestDroppedAtThirty() {
-        val preferences = b_2()
-        val agent = e_2("agent")
-        val other = e_2("other")
-        SwitchFunction1(99, g_2(), "d08", "agent", agent).invoke(preferences)
-        assertEquals(listOf(1L, "d08"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+        val preferences = MutablePreferences()
+        val agent = Key("agent")
+        val other = Key("other")
+        SwitchFunction1(99, HeartBeatInfoStorage(), "d08", "agent", agent).invoke(preferences)
+        assertEquals(listOf(1L, "d08"), listOf(preferences.asMap()[HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG], preferences.asMap()[HeartBeatInfoStorage.LAST_STORED_DATE]))
 
-        preferences.e(agent, (10..37).map { "d$it" }.toSet())
-        preferences.e(other, setOf("d09"))
-        preferences.d(g_2.c, 29L)
-        SwitchFunction1(99, g_2(), "d38", "agent", agent).invoke(preferences)
-        assertEquals(emptySet<String>(), preferences.a()[other])
-        assertEquals((10..38).map { "d$it" }.toSet(), preferences.a()[agent])
-        assertEquals(listOf(29L, "d38"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+        preferences.set(agent, (10..37).map { "d$it" }.toSet())
+        preferences.set(other, setOf("d09"))
+        preferences.set(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, 29L)
+        SwitchFunction1(99, HeartBeatInfoStorage(), "d38", "agent", agent).invoke(preferences)
+        assertEquals(emptySet<String>(), preferences.asMap()[other])
+        assertEquals((10..38).map { "d$it" }.toSet(), preferences.asMap()[agent])
+        assertEquals(listOf(29L, "d38"), listOf(preferences.asMap()[HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG], preferences.asMap()[HeartBeatInfoStorage.LAST_STORED_DATE]))
     }
 
     @Test

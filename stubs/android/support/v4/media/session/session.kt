@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (j) and makes their keys (E); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
+// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (getOrDefault) and makes their keys (stringSetKey); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
 package android.support.v4.media.session
 
 import M8.FlutterEngine
@@ -26,11 +26,11 @@ object a_2 {
 
     /** The preference's value, or the default where it has none. */
     @JvmStatic
-    fun j(preferences: P2.b_2, key: P2.e_2, default: Any?): Any? = preferences.a()[key] ?: default
+    fun getOrDefault(preferences: P2.MutablePreferences, key: P2.Key, default: Any?): Any? = preferences.asMap()[key] ?: default
 
     /** A string-set preference key. */
     @JvmStatic
-    fun E(name: String): P2.e_2 = P2.e_2(name)
+    fun stringSetKey(name: String): P2.Key = P2.Key(name)
 
     /** The audio source for an audio spec: the camcorder microphone. */
     @JvmStatic
