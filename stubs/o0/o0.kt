@@ -1,30 +1,30 @@
-// Stand-in for Compose animation-core (obfuscated package o0): the animation scope and state, Animatable, the infinite transition and its animations, and the duration-scale reader; foundation's border draw blocks: an empty draw (G0_2) and a fill of a path or outline with a brush (s0_2).
+// Stand-in for Compose animation-core (package o0): AnimationScope and AnimationState, Animatable, InfiniteTransition and its TransitionAnimationState, and the duration-scale reader (SuspendAnimationKt); foundation's border draw blocks: an empty draw (G0_2) and a fill of a path or outline with a brush (s0_2).
 package o0
 
 import R0.SnapshotMutableStateImpl
 import kotlin.coroutines.CoroutineContext
 
-/** Turns an animation's velocity vector back into a value (b). */
-class TwoWayConverter(@JvmField val b: (Any?) -> Any?)
+/** Turns an animation's velocity vector back into a value. */
+class TwoWayConverter(@JvmField val convertFromVector: (Any?) -> Any?)
 
-/** Animation scope of one frame: e holds the value, f the velocity vector, a the converter; a() cancels the animation. */
-class l(@JvmField val e: SnapshotMutableStateImpl, @JvmField val a: TwoWayConverter, @JvmField var f: Any?) {
+/** Animation scope of one frame: valueState holds the value; cancelAnimation() cancels the animation. */
+class AnimationScope(@JvmField val valueState: SnapshotMutableStateImpl, @JvmField val typeConverter: TwoWayConverter, @JvmField var velocityVector: Any?) {
     @JvmField var running = true
 
-    fun a() {
+    fun cancelAnimation() {
         running = false
     }
 }
 
-/** Animation state: b holds its value. */
-class n_2(@JvmField val b: SnapshotMutableStateImpl)
+/** Animation state: valueState holds its value. */
+class AnimationState(@JvmField val valueState: SnapshotMutableStateImpl)
 
-/** Animatable between a lower and an upper bound; c is its internal state. */
-class d_2(@JvmField val c: n_2, @JvmField val lower: Float, @JvmField val upper: Float) {
+/** Animatable between a lower and an upper bound. */
+class Animatable(@JvmField val internalState: AnimationState, @JvmField val lower: Float, @JvmField val upper: Float) {
     companion object {
         /** The value kept within the animatable's bounds. */
         @JvmStatic
-        fun a(animatable: d_2, value: Any?): Any? = (value as Float).coerceIn(animatable.lower, animatable.upper)
+        fun clampToBounds(animatable: Animatable, value: Any?): Any? = (value as Float).coerceIn(animatable.lower, animatable.upper)
     }
 }
 
@@ -35,42 +35,42 @@ class MotionDurationScale(@JvmField val scaleFactor: Float) : CoroutineContext.E
     companion object Key : CoroutineContext.Key<MotionDurationScale>
 }
 
-object p0_2 {
+object SuspendAnimationKt {
     /** Copies the scope's value into the animation state. */
     @JvmStatic
-    fun h(scope: l, state: n_2) {
-        state.b.value = scope.e.value
+    fun updateState(scope: AnimationScope, state: AnimationState) {
+        state.valueState.value = scope.valueState.value
     }
 
     /** The context's duration scale, 1 where it names none. */
     @JvmStatic
-    fun g(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+    fun getDurationScale(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
 }
 
-/** An animation from a start to a target value (c) over a duration: f(t) is its value at play time t, e(t) whether it has finished. */
-class TargetBasedAnimation(@JvmField val start: Float, @JvmField val c: Float, @JvmField val durationNanos: Long) {
-    fun f(playTimeNanos: Long): Any? = start + (c - start) * playTimeNanos.coerceIn(0L, durationNanos) / durationNanos
+/** An animation from a start to a target value over a duration. */
+class TargetBasedAnimation(@JvmField val start: Float, @JvmField val targetValue: Float, @JvmField val durationNanos: Long) {
+    fun getValueFromNanos(playTimeNanos: Long): Any? = start + (targetValue - start) * playTimeNanos.coerceIn(0L, durationNanos) / durationNanos
 
-    fun e(playTimeNanos: Long): Boolean = playTimeNanos >= durationNanos
-}
-
-/** One animation of an infinite transition: d its value, v whether it restarts, w its play-time offset, f whether it finished. */
-class G_2(@JvmField val e: TargetBasedAnimation) {
-    @JvmField val d = SnapshotMutableStateImpl(e.start)
-    @JvmField val x = n_2(SnapshotMutableStateImpl(true))
-    @JvmField var v = false
-    @JvmField var w = 0L
-    @JvmField var f = false
+    fun isFinishedFromNanos(playTimeNanos: Long): Boolean = playTimeNanos >= durationNanos
 }
 
 /** The animations of a transition: a holds them, c counts them. */
 class Animations(@JvmField var a: Array<Any?>, @JvmField var c: Int)
 
-/** Infinite transition: c is its start time, a its animations, d whether it is running. */
-class J_2(vararg animations: G_2) {
-    @JvmField var c = Long.MIN_VALUE
-    @JvmField val a = Animations(arrayOf(*animations), animations.size)
-    @JvmField val d = SnapshotMutableStateImpl(false)
+/** Infinite transition: its start time, its animations and whether it is running. */
+class InfiniteTransition(vararg animations: TransitionAnimationState) {
+    @JvmField var startTimeNanos = Long.MIN_VALUE
+    @JvmField val animations = Animations(arrayOf(*animations), animations.size)
+    @JvmField val isRunningState = SnapshotMutableStateImpl(false)
+
+    /** One animation of an infinite transition: x.valueState is cleared on each frame it plays. */
+    class TransitionAnimationState(@JvmField val animation: TargetBasedAnimation) {
+        @JvmField val valueState = SnapshotMutableStateImpl(animation.start)
+        @JvmField val x = AnimationState(SnapshotMutableStateImpl(true))
+        @JvmField var startOnTheNextFrame = false
+        @JvmField var playTimeNanosOffset = 0L
+        @JvmField var isFinished = false
+    }
 }
 
 class G0_2(@JvmField val kind: Int)

@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (v0_2).
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes (ScrollScope), the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (v0_2).
 package s0
 
 import geometry.OffsetValue
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
-/** A scroll scope: a(pixels) scrolls and gives back the pixels consumed. */
-fun interface O0_2 {
-    fun a(pixels: Float): Float
+/** A scroll scope: scrollBy(pixels) scrolls and gives back the pixels consumed. */
+fun interface ScrollScope {
+    fun scrollBy(pixels: Float): Float
 }
 
 object X_2 {
@@ -21,7 +21,7 @@ object X_2 {
  * offset (packed: x in the high 32 bits, y in the low ones), g reads it, c scrolls by an offset in the scope k and gives
  * back the offset consumed.
  */
-class T0_2(@JvmField val scroll: O0_2, @JvmField val reverse: Boolean) {
+class T0_2(@JvmField val scroll: ScrollScope, @JvmField val reverse: Boolean) {
     @JvmField var k: Any? = null
 
     fun d(value: Float): Float = if (reverse) -value else value
@@ -30,7 +30,7 @@ class T0_2(@JvmField val scroll: O0_2, @JvmField val reverse: Boolean) {
 
     fun g(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    fun c(scope: Any?, offset: Long, source: Int): Long = h(scroll.a(g(offset)))
+    fun c(scope: Any?, offset: Long, source: Int): Long = h(scroll.scrollBy(g(offset)))
 }
 
 /** The scroll scope of a scrolling logic (a). */

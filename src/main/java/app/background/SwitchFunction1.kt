@@ -80,19 +80,19 @@ class SwitchFunction1(
             9 -> DefaultLinkInlineInteractor.g(first as DefaultLinkInlineInteractor, second as LinkAccount, third as LinkConfiguration, fourth as PaymentMethodMetadata, p1 as LinkInlineState)
             10 -> DefaultPaymentMethodVerticalLayoutInteractor.Companion.e(first as BaseSheetViewModel, second as PaymentMethodMetadata, third as CustomerStateHolder, fourth as BankFormInteractor, p1 as String)
             11 -> {
-                val animationScope = p1 as o0.l
-                val animatable = first as o0.d_2
-                o0.p0_2.h(animationScope, animatable.c)
-                val valueState = animationScope.e
+                val animationScope = p1 as o0.AnimationScope
+                val animatable = first as o0.Animatable
+                o0.SuspendAnimationKt.updateState(animationScope, animatable.internalState)
+                val valueState = animationScope.valueState
                 // The fourth flag is set only when clamping changed the value; the callback runs
                 // in both cases.
-                val clamped = o0.d_2.a(animatable, valueState.value)
-                val onUpdate = third as Function1<o0.d_2, Unit>?
+                val clamped = o0.Animatable.clampToBounds(animatable, valueState.value)
+                val onUpdate = third as Function1<o0.Animatable, Unit>?
                 if (clamped != valueState.value) {
-                    animatable.c.b.value = clamped
-                    (second as o0.n_2).b.value = clamped
+                    animatable.internalState.valueState.value = clamped
+                    (second as o0.AnimationState).valueState.value = clamped
                     onUpdate?.invoke(animatable)
-                    animationScope.a()
+                    animationScope.cancelAnimation()
                     (fourth as Ref.BooleanRef).element = true
                 } else {
                     onUpdate?.invoke(animatable)
@@ -101,93 +101,93 @@ class SwitchFunction1(
             }
             12 -> {
                 val frameTime = p1 as Long
-                val frameState = (first as R0.SnapshotMutableStateImpl).value as R0.State?
-                val playTime = if (frameState != null) (frameState.value as Number).toLong() else frameTime
-                val transition = second as o0.J_2
-                val startTime = transition.c
-                val animations = transition.a
+                val playTimeOverride = (first as R0.SnapshotMutableStateImpl).value as R0.State?
+                val playTime = if (playTimeOverride != null) (playTimeOverride.value as Number).toLong() else frameTime
+                val transition = second as o0.InfiniteTransition
+                val startTime = transition.startTimeNanos
+                val animations = transition.animations
                 val durationScale = third as Ref.FloatRef
                 val scope = fourth as s9.G_2
                 // Restart every animation when the transition has not started or the duration scale changed
-                if (startTime == Long.MIN_VALUE || durationScale.element != o0.p0_2.g(scope.coroutineContext)) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != o0.SuspendAnimationKt.getDurationScale(scope.coroutineContext)) {
                     // Resetting the start to this frame makes elapsed time 0 for the restarted
                     // animations.
-                    transition.c = frameTime
+                    transition.startTimeNanos = frameTime
                     val items = animations.a
                     for (i in 0 until animations.c) {
-                        (items[i] as o0.G_2).v = true
+                        (items[i] as o0.InfiniteTransition.TransitionAnimationState).startOnTheNextFrame = true
                     }
                     // Recording the scale means the restart fires again only when the scale
                     // changes.
-                    durationScale.element = o0.p0_2.g(scope.coroutineContext)
+                    durationScale.element = o0.SuspendAnimationKt.getDurationScale(scope.coroutineContext)
                 }
                 val scale = durationScale.element
-                // With a zero scale every animation jumps to e.c and stays flagged for restart;
-                // transition.d is left as it was.
+                // With a zero scale every animation jumps to its target value and stays flagged for
+                // restart; the transition's running flag is left as it was.
                 if (scale == 0.0f) {
                     val items = animations.a
                     for (i in 0 until animations.c) {
-                        val animation = items[i] as o0.G_2
-                        animation.d.value = animation.e.c
-                        animation.v = true
+                        val animation = items[i] as o0.InfiniteTransition.TransitionAnimationState
+                        animation.valueState.value = animation.animation.targetValue
+                        animation.startOnTheNextFrame = true
                     }
                 } else {
                     // Elapsed time is stretched by the scale: playTime 1300, start 1000 and scale
                     // 2.0 give 150; scale 0.5 gives 600.
-                    val elapsed = ((playTime - transition.c) / scale).toLong()
+                    val elapsed = ((playTime - transition.startTimeNanos) / scale).toLong()
                     val items = animations.a
                     var allFinished = true
                     for (i in 0 until animations.c) {
-                        val animation = items[i] as o0.G_2
-                        if (!animation.f) {
-                            animation.x.b.value = false
+                        val animation = items[i] as o0.InfiniteTransition.TransitionAnimationState
+                        if (!animation.isFinished) {
+                            animation.x.valueState.value = false
                             // A restarting animation records the current elapsed time, so its own
                             // time begins at 0.
-                            if (animation.v) {
-                                animation.v = false
-                                animation.w = elapsed
+                            if (animation.startOnTheNextFrame) {
+                                animation.startOnTheNextFrame = false
+                                animation.playTimeNanosOffset = elapsed
                             }
-                            val animationTime = elapsed - animation.w
-                            animation.d.value = animation.e.f(animationTime)
-                            animation.f = animation.e.e(animationTime)
+                            val animationTime = elapsed - animation.playTimeNanosOffset
+                            animation.valueState.value = animation.animation.getValueFromNanos(animationTime)
+                            animation.isFinished = animation.animation.isFinishedFromNanos(animationTime)
                         }
                         // Checked after the update, so an animation that finishes on this frame
                         // already counts as finished.
-                        if (!animation.f) {
+                        if (!animation.isFinished) {
                             allFinished = false
                         }
                     }
                     // The flag stays true while at least one animation has not finished.
-                    transition.d.value = !allFinished
+                    transition.isRunningState.value = !allFinished
                 }
                 Unit
             }
             13 -> {
-                val animationScope = p1 as o0.l
+                val animationScope = p1 as o0.AnimationScope
                 val lastValue = first as Ref.FloatRef
                 // Delta from the last seen value, e.g. 10 to 14 gives 4.
-                val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
-                val consumed = (second as s0.O0_2).a(delta)
+                val delta = (animationScope.valueState.value as Number).toFloat() - lastValue.element
+                val consumed = (second as s0.ScrollScope).scrollBy(delta)
                 // The last value moves to the current one even when part of the delta was not
                 // consumed.
-                lastValue.element = (animationScope.e.value as Number).toFloat()
-                (third as Ref.FloatRef).element = (animationScope.a.b.invoke(animationScope.f) as Number).toFloat()
-                // A shortfall above 0.5 calls a(): delta 4 with 3 consumed does, 3.6 consumed does
-                // not.
+                lastValue.element = (animationScope.valueState.value as Number).toFloat()
+                (third as Ref.FloatRef).element = (animationScope.typeConverter.convertFromVector.invoke(animationScope.velocityVector) as Number).toFloat()
+                // A shortfall above 0.5 cancels the animation: delta 4 with 3 consumed does, 3.6
+                // consumed does not.
                 if (abs(delta - consumed) > 0.5f) {
-                    animationScope.a()
+                    animationScope.cancelAnimation()
                 }
                 Unit
             }
             14 -> {
-                val animationScope = p1 as o0.l
+                val animationScope = p1 as o0.AnimationScope
                 val lastValue = first as Ref.FloatRef
-                val delta = (animationScope.e.value as Number).toFloat() - lastValue.element
+                val delta = (animationScope.valueState.value as Number).toFloat() - lastValue.element
                 if (!s0.X_2.a(delta)) {
-                    // When the part c() leaves over fails s0.X_2.a, a() is called and the last
-                    // value is not advanced.
+                    // When the part c() leaves over fails s0.X_2.a, the animation is cancelled and
+                    // the last value is not advanced.
                     if (!s0.X_2.a(delta - (second as s0.j0_2).c(third as s0.Q0_2, delta))) {
-                        animationScope.a()
+                        animationScope.cancelAnimation()
                         return Unit
                     }
                     // The last value advances by the full delta only after the leftover check
@@ -196,7 +196,7 @@ class SwitchFunction1(
                 }
                 // The predicate sees the value after any advance made above.
                 if ((fourth as K0_2).invoke(lastValue.element) as Boolean) {
-                    animationScope.a()
+                    animationScope.cancelAnimation()
                 }
                 Unit
             }

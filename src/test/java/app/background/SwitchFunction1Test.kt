@@ -18,27 +18,27 @@ import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import o0.G_2
-import o0.J_2
+import o0.InfiniteTransition.TransitionAnimationState
+import o0.InfiniteTransition
 import o0.MotionDurationScale
 import o0.TargetBasedAnimation
 import o0.TwoWayConverter
-import o0.d_2
-import o0.n_2
+import o0.Animatable
+import o0.AnimationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import s0.O0_2
+import s0.ScrollScope
 import s0.Q0_2
 import s0.T0_2
 import s0.j0_2
 import z7.HeartBeatInfoStorage
 
 class SwitchFunction1Test {
-    private fun frame(value: Float, velocity: Any? = 0f) = o0.l(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
+    private fun frame(value: Float, velocity: Any? = 0f) = o0.AnimationScope(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
 
     private fun scope(scale: Float) = object : s9.G_2 {
         override val coroutineContext: CoroutineContext = MotionDurationScale(scale)
@@ -67,23 +67,23 @@ class SwitchFunction1Test {
 
     @Test
     fun animatableClampsToItsBoundsAndCancelsOnlyWhenClamped() {
-        val internal = n_2(SnapshotMutableStateImpl(0f))
-        val end = n_2(SnapshotMutableStateImpl(null))
-        val animatable = d_2(internal, 0f, 10f)
+        val internal = AnimationState(SnapshotMutableStateImpl(0f))
+        val end = AnimationState(SnapshotMutableStateImpl(null))
+        val animatable = Animatable(internal, 0f, 10f)
         val updates = ArrayList<Any?>()
-        val onUpdate: (d_2) -> Unit = { updates.add(it.c.b.value) }
+        val onUpdate: (Animatable) -> Unit = { updates.add(it.internalState.valueState.value) }
 
         val over = frame(12f)
         val clamped = Ref.BooleanRef()
         SwitchFunction1(11, animatable, end, onUpdate, clamped).invoke(over)
-        assertEquals(listOf(10f, 10f), listOf(internal.b.value, end.b.value))
+        assertEquals(listOf(10f, 10f), listOf(internal.valueState.value, end.valueState.value))
         assertFalse(over.running)
         assertTrue(clamped.element)
 
         val within = frame(5f)
         val notClamped = Ref.BooleanRef()
         SwitchFunction1(11, animatable, end, onUpdate, notClamped).invoke(within)
-        assertEquals(listOf(5f, 10f), listOf(internal.b.value, end.b.value))
+        assertEquals(listOf(5f, 10f), listOf(internal.valueState.value, end.valueState.value))
         assertTrue(within.running)
         assertFalse(notClamped.element)
         assertEquals(listOf<Any?>(10f, 5f), updates)
@@ -91,26 +91,26 @@ class SwitchFunction1Test {
 
     @Test
     fun infiniteTransitionFrameScalesTimeAndTakesTheToolingOverride() {
-        val animation = G_2(TargetBasedAnimation(0f, 100f, 1000L))
-        val transition = J_2(animation)
+        val animation = TransitionAnimationState(TargetBasedAnimation(0f, 100f, 1000L))
+        val transition = InfiniteTransition(animation)
         val scale = Ref.FloatRef()
         val noOverride = SnapshotMutableStateImpl(null)
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1000L)
-        assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.c, scale.element, animation.d.value, transition.d.value))
+        assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.startTimeNanos, scale.element, animation.valueState.value, transition.isRunningState.value))
 
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1300L)
-        assertEquals(15f, animation.d.value)
+        assertEquals(15f, animation.valueState.value)
 
         val override = SnapshotMutableStateImpl(object : State { override val value: Any? = 3000L })
         SwitchFunction1(12, override, transition, scale, scope(2f)).invoke(1400L)
-        assertEquals(100f, animation.d.value)
-        assertTrue(animation.f)
-        assertEquals(false, transition.d.value)
+        assertEquals(100f, animation.valueState.value)
+        assertTrue(animation.isFinished)
+        assertEquals(false, transition.isRunningState.value)
 
-        val paused = G_2(TargetBasedAnimation(0f, 50f, 1000L))
-        SwitchFunction1(12, noOverride, J_2(paused), Ref.FloatRef(), scope(0f)).invoke(10L)
-        assertEquals(50f, paused.d.value)
-        assertTrue(paused.v)
+        val paused = TransitionAnimationState(TargetBasedAnimation(0f, 50f, 1000L))
+        SwitchFunction1(12, noOverride, InfiniteTransition(paused), Ref.FloatRef(), scope(0f)).invoke(10L)
+        assertEquals(50f, paused.valueState.value)
+        assertTrue(paused.startOnTheNextFrame)
     }
 
     @Test
@@ -118,19 +118,19 @@ class SwitchFunction1Test {
         val last = Ref.FloatRef().apply { element = 10f }
         val velocity = Ref.FloatRef()
         val shortOfOne = frame(14f, 3f)
-        SwitchFunction1(13, last, O0_2 { it - 1f }, velocity, null).invoke(shortOfOne)
+        SwitchFunction1(13, last, ScrollScope { it - 1f }, velocity, null).invoke(shortOfOne)
         assertEquals(listOf(14f, 6f), listOf(last.element, velocity.element))
         assertFalse(shortOfOne.running)
 
         val almost = frame(18f)
-        SwitchFunction1(13, last, O0_2 { it - 0.4f }, velocity, null).invoke(almost)
+        SwitchFunction1(13, last, ScrollScope { it - 0.4f }, velocity, null).invoke(almost)
         assertEquals(18f, last.element)
         assertTrue(almost.running)
     }
 
     @Test
     fun scrollAnimationFrameAdvancesUntilLeftoverOrThePredicateStopsIt() {
-        val whole = Q0_2(T0_2(O0_2 { it }, false))
+        val whole = Q0_2(T0_2(ScrollScope { it }, false))
         val stopAt20 = K0_2 { it >= 20f }
         val last = Ref.FloatRef()
         val first = frame(10f)
@@ -144,7 +144,7 @@ class SwitchFunction1Test {
 
         val halfLast = Ref.FloatRef()
         val blocked = frame(10f)
-        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(O0_2 { it / 2 }, false)), stopAt20).invoke(blocked)
+        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(ScrollScope { it / 2 }, false)), stopAt20).invoke(blocked)
         assertEquals(0f, halfLast.element)
         assertFalse(blocked.running)
     }

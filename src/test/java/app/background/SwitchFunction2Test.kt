@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import s0.DragEvents
-import s0.O0_2
+import s0.ScrollScope
 import s0.Q0_2
 import s0.T0_2
 import s0.r_2
@@ -50,7 +50,7 @@ class SwitchFunction2Test {
 
     @Test
     fun scrollStepAdvancesThePreviousValueByWhatWasConsumed() {
-        val logic = T0_2(O0_2 { it / 2 }, false)
+        val logic = T0_2(ScrollScope { it / 2 }, false)
         val previous = Ref.FloatRef()
         val step = SwitchFunction2(previous, logic, Q0_2(logic), 4)
         step.invoke(10f, null)
