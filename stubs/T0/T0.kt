@@ -1,4 +1,13 @@
-// Stand-in for Compose's MutableVector (obfuscated T0.e_2) over the array it is given.
+// Stand-in for Compose runtime's MutableVector (package T0): content holds the items, size counts them.
 package T0
 
-class e_2(@JvmField val a: Array<*>)
+class MutableVector(@JvmField var content: Array<out Any?>, @JvmField var size: Int) {
+    fun removeAt(index: Int): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as Array<Any?>
+        val item = items[index]
+        items.copyInto(items, index, index + 1, size)
+        items[--size] = null
+        return item
+    }
+}

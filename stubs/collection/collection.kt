@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work; and Compose runtime's MutableVector (ItemVector: content holds the items, size counts them).
+// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work.
 package collection
 
 class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {
@@ -8,18 +8,6 @@ class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, tr
 class PermanentCache : HashMap<Any?, Any?>()
 
 class ValueSet : HashSet<Any?>()
-
-class ItemVector(vararg items: Any?) {
-    var content: Array<Any?> = arrayOf(*items)
-    var size = items.size
-
-    fun removeAt(index: Int): Any? {
-        val item = content[index]
-        content.copyInto(content, index, index + 1, size)
-        content[--size] = null
-        return item
-    }
-}
 
 object ItemSets {
     @JvmField

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's bring-into-view scrolling (gestures): the content-in-view node with its queued requests and focused child, its scroll spec and the animator it aims. Sizes are packed (width high, height low); scrolling is vertical.
 package gestures
 
-import collection.ItemVector
+import T0.MutableVector
 import geometry.Bounds
 import kotlin.coroutines.Continuation
 
@@ -21,7 +21,7 @@ open class ScrollSpec {
 class ScrollRequest(val bounds: () -> Any?, val continuation: Continuation<Unit>)
 
 class RequestQueue {
-    val requests = ItemVector()
+    val requests = MutableVector(arrayOf(), 0)
 }
 
 class ScrollAnimator {

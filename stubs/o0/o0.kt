@@ -54,13 +54,10 @@ class TargetBasedAnimation(@JvmField val start: Float, @JvmField val targetValue
     fun isFinishedFromNanos(playTimeNanos: Long): Boolean = playTimeNanos >= durationNanos
 }
 
-/** The animations of a transition: a holds them, c counts them. */
-class Animations(@JvmField var a: Array<Any?>, @JvmField var c: Int)
-
 /** Infinite transition: its start time, its animations and whether it is running. */
 class InfiniteTransition(vararg animations: TransitionAnimationState) {
     @JvmField var startTimeNanos = Long.MIN_VALUE
-    @JvmField val animations = Animations(arrayOf(*animations), animations.size)
+    @JvmField val animations = T0.MutableVector(arrayOf(*animations), animations.size)
     @JvmField val isRunningState = SnapshotMutableStateImpl(false)
 
     /** One animation of an infinite transition: x.valueState is cleared on each frame it plays. */

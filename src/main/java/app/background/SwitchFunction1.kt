@@ -113,8 +113,8 @@ class SwitchFunction1(
                     // Resetting the start to this frame makes elapsed time 0 for the restarted
                     // animations.
                     transition.startTimeNanos = frameTime
-                    val items = animations.a
-                    for (i in 0 until animations.c) {
+                    val items = animations.content
+                    for (i in 0 until animations.size) {
                         (items[i] as o0.InfiniteTransition.TransitionAnimationState).startOnTheNextFrame = true
                     }
                     // Recording the scale means the restart fires again only when the scale
@@ -125,8 +125,8 @@ class SwitchFunction1(
                 // With a zero scale every animation jumps to its target value and stays flagged for
                 // restart; the transition's running flag is left as it was.
                 if (scale == 0.0f) {
-                    val items = animations.a
-                    for (i in 0 until animations.c) {
+                    val items = animations.content
+                    for (i in 0 until animations.size) {
                         val animation = items[i] as o0.InfiniteTransition.TransitionAnimationState
                         animation.valueState.value = animation.animation.targetValue
                         animation.startOnTheNextFrame = true
@@ -135,9 +135,9 @@ class SwitchFunction1(
                     // Elapsed time is stretched by the scale: playTime 1300, start 1000 and scale
                     // 2.0 give 150; scale 0.5 gives 600.
                     val elapsed = ((playTime - transition.startTimeNanos) / scale).toLong()
-                    val items = animations.a
+                    val items = animations.content
                     var allFinished = true
-                    for (i in 0 until animations.c) {
+                    for (i in 0 until animations.size) {
                         val animation = items[i] as o0.InfiniteTransition.TransitionAnimationState
                         if (!animation.isFinished) {
                             animation.x.valueState.value = false

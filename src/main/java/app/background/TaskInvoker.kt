@@ -7,7 +7,6 @@ import callbacks.Callback
 import changelist.KDocumentationNode
 import changelist.PendingChanges
 import checks.Preconditions
-import collection.ItemVector
 import com.stripe.android.core.networking.DefaultStripeNetworkClient
 import com.stripe.android.core.networking.StripeRequest
 import com.stripe.android.financialconnections.features.common.c
@@ -62,6 +61,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import R0.ComposerImpl
+import T0.MutableVector
 import R0.State
 import R0.SnapshotMutableStateImpl
 
@@ -267,7 +267,7 @@ class TaskInvoker(
             val queue = node.requestQueue
             // Resumes the queued requests whose bounds are already fully visible
             while (true) {
-                val requests = queue.requests as ItemVector
+                val requests = queue.requests as MutableVector
                 val size = requests.size
                 if (size == 0) {
                     break
@@ -282,7 +282,7 @@ class TaskInvoker(
                 if (requestBounds != null && !node.isFullyVisible(requestBounds, node.viewportSize)) {
                     break
                 }
-                val pending = queue.requests as ItemVector
+                val pending = queue.requests as MutableVector
                 (pending.removeAt(pending.size - 1) as ScrollRequest).continuation.resumeWith(Result.success(Unit))
             }
 

@@ -928,7 +928,7 @@ class DispatchTask : M.c_2, O5.g_2, P1.d_2, K_2, W8.MethodChannel.MethodCallHand
         this.kind = kind
         when (kind) {
             3 -> {
-                payload = T0.e_2(arrayOfNulls<Reference<*>>(16))
+                payload = T0.MutableVector(arrayOfNulls<Reference<*>>(16), 0)
                 context = ReferenceQueue<Any?>()
             }
 
