@@ -87,21 +87,21 @@ class EditProcessor(@JvmField var value: y_2 = y_2()) {
 }
 
 /** The device's input service: keeps what an input start was handed. */
-open class PlatformTextInput {
+open class PlatformTextInputService {
     @JvmField var started: List<Any?>? = null
 
-    fun b(value: y_2, imeOptions: l, onEditCommand: Any?, onImeAction: Any?) {
+    fun startInput(value: y_2, imeOptions: l, onEditCommand: Any?, onImeAction: Any?) {
         started = listOf(value, imeOptions, onEditCommand, onImeAction)
     }
 }
 
-/** Text input service: a is its platform service, b the current session. */
-class z_2(@JvmField val a: PlatformTextInput) {
-    @JvmField val b = AtomicReference<E_2?>()
+/** Text input service: its platform service and the current session. */
+class TextInputService(@JvmField val platformTextInputService: PlatformTextInputService) {
+    @JvmField val currentInputSession = AtomicReference<E_2?>()
 }
 
 /** A text input session on a service and its platform service. */
-class E_2(@JvmField val service: z_2, @JvmField val platform: PlatformTextInput) {
+class E_2(@JvmField val service: TextInputService, @JvmField val platform: PlatformTextInputService) {
     @JvmField var state: y_2? = null
 
     /** updateState: keeps the new value. */

@@ -56,13 +56,13 @@ class SwitchFunction1(
                     // session once it is assigned below.
                     val sessionRef = Ref.ObjectRef<S1.E_2>()
                     val callback = p_2(state.d, state.v, sessionRef, 3)
-                    val inputService = second as S1.z_2
-                    val platformService = inputService.a
-                    platformService.b(third as S1.y_2, fourth as S1.l, callback, state.w)
+                    val inputService = second as S1.TextInputService
+                    val platformService = inputService.platformTextInputService
+                    platformService.startInput(third as S1.y_2, fourth as S1.l, callback, state.w)
                     val session = S1.E_2(inputService, platformService)
                     // The session is published to the service, the ref and the state only after
-                    // platformService.b has been called with the callback.
-                    inputService.b.set(session)
+                    // platformService.startInput has been called with the callback.
+                    inputService.currentInputSession.set(session)
                     sessionRef.element = session
                     state.e = session
                 }

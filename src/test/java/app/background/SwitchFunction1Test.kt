@@ -10,10 +10,10 @@ import P2.MutablePreferences
 import P2.Key
 import R0.SnapshotMutableStateImpl
 import R0.State
-import S1.PlatformTextInput
+import S1.PlatformTextInputService
 import S1.l
 import S1.y_2
-import S1.z_2
+import S1.TextInputService
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
 import kotlin.coroutines.CoroutineContext
@@ -46,8 +46,8 @@ class SwitchFunction1Test {
 
     @Test
     fun textInputSessionStartsOnlyWhenTheStateAllowsAndIsPublished() {
-        val platform = PlatformTextInput()
-        val service = z_2(platform)
+        val platform = PlatformTextInputService()
+        val service = TextInputService(platform)
         val onImeAction = C0.K_2(null)
         val state = v0_2().apply { w = onImeAction }
         val value = y_2()
@@ -57,7 +57,7 @@ class SwitchFunction1Test {
 
         state.focused = true
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
-        val session = service.b.get()!!
+        val session = service.currentInputSession.get()!!
         assertSame(session, state.e)
         assertSame(platform, session.platform)
         val started = platform.started!!

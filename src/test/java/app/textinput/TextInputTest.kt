@@ -74,7 +74,7 @@ class TextInputTest {
         assertEquals(false, setSelection(3, 99, false))
         assertEquals(listOf("new" to G_2.b(3, 3), "hXlo" to G_2.b(2, 2), "hello" to G_2.b(0, 2)), values.map { it.a.toString() to it.b })
 
-        val session = S1.E_2(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
+        val session = S1.E_2(S1.TextInputService(S1.PlatformTextInputService()), S1.PlatformTextInputService())
         field.textFieldState.e = session
         TextInputSession.sendTextEdit(field.textFieldState, "abc", false, true)
         assertEquals("abc" to G_2.b(3, 3), session.state!!.a.toString() to session.state!!.b)
