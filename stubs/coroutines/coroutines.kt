@@ -1,25 +1,12 @@
-// Stand-in for kotlinx.coroutines' scope and launch (TaskBuilders, also named Launcher): launch starts its block at once in the scope's context; TaskScope is an s9.G_2, the scope also named CoroutineScopeHolder; Job (CoroutineJob, its key JobKey.KEY, parent handle ChildHandle and field JobFields) and a waiting continuation (PendingContinuation).
+// Stand-in for kotlinx.coroutines' pieces: a scope (TaskScope, an s9.CoroutineScope); Job (CoroutineJob, its key JobKey.KEY, parent handle ChildHandle and field JobFields) and a waiting continuation (PendingContinuation).
 package coroutines
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
 
-typealias CoroutineScopeHolder = s9.G_2
-
-class TaskScope : s9.G_2 {
+class TaskScope : s9.CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = EmptyCoroutineContext
-}
-
-object TaskBuilders {
-    /** mask names the defaulted arguments: the start is the default one, at once. */
-    fun launch(scope: s9.G_2, context: CoroutineContext?, block: Any?, mask: Int): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (block as? suspend () -> Any?)?.startCoroutine(Continuation(scope.coroutineContext) { it.getOrThrow() })
-        return null
-    }
 }
 
 /** A job in a context; its parent handle links it to the job it is a child of. */
@@ -43,8 +30,6 @@ object JobFields {
         fun get(job: CoroutineJob): Any? = job.parentHandle
     }
 }
-
-typealias Launcher = TaskBuilders
 
 /** A continuation waiting to be resumed; keeps the result it was resumed with. */
 open class PendingContinuation {

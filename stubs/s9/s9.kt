@@ -1,18 +1,24 @@
-// Stand-in for kotlinx.coroutines' scope (obfuscated package s9): G_2 is CoroutineScope (coroutines.TaskScope is one), K_2.o launch; k0_2 the coroutine dispatcher over an Executor: its continuations resume through the executor.
+// Stand-in for kotlinx.coroutines' scope (package s9): CoroutineScope (coroutines.TaskScope is one) and launch (BuildersKt): launch starts its block at once in the scope's context; k0_2 the coroutine dispatcher over an Executor: its continuations resume through the executor.
 package s9
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.startCoroutine
 
-interface G_2 {
+interface CoroutineScope {
     val coroutineContext: CoroutineContext
 }
 
-object K_2 {
+object BuildersKt {
+    /** mask names the defaulted arguments: the start is the default one, at once. */
     @JvmStatic
-    fun o(scope: G_2, context: Any?, block: Any?, start: Int): Any? = coroutines.TaskBuilders.launch(scope, null, block, start)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (block as? suspend () -> Any?)?.startCoroutine(Continuation(scope.coroutineContext) { it.getOrThrow() })
+        return null
+    }
 }
 
 class k0_2(private val executor: java.util.concurrent.Executor) : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {

@@ -32,7 +32,6 @@ import coroutines.ChildHandle
 import coroutines.CoroutineJob
 import coroutines.JobFields
 import coroutines.JobKey
-import coroutines.Launcher
 import coroutines.PendingContinuation
 import eventing.EventSink
 import events.DispatcherProvider
@@ -81,6 +80,7 @@ import kotlin.math.min
 import R0.Composer
 import R0.SnapshotMutableStateImpl
 import R0.RecomposeScopeImplKt
+import s9.BuildersKt
 
 /**
  * One function object serves many call sites: caseIndex selects the behaviour and target is the
@@ -446,7 +446,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return with(target as ScrollNode) {
                     // The scroll runs in a launched coroutine, and true is returned before it
                     // finishes.
-                    Launcher.launch(coroutineScope(), null, ScrollByTask(this, value, delta, null), 3)
+                    BuildersKt.launch(coroutineScope(), null, ScrollByTask(this, value, delta, null), 3)
                     true
                 }
             }

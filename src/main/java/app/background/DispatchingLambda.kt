@@ -8,9 +8,7 @@ import android.util.Log
 import android.view.textclassifier.TextClassification
 import app.collection.MutableScatterStore
 import app.collection.ScatterStore
-import app.coroutines.CoroutineBuilders
-import app.coroutines.CoroutineScopeHolder
-import app.coroutines.StartMode
+import s9.CoroutineScope
 import app.draw.DensityScope
 import app.focus.FocusController
 import app.geometry.ScreenOffset
@@ -66,6 +64,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 import R0.SnapshotMutableStateImpl
+import s9.BuildersKt
 
 /**
  * One callable for many small jobs, chosen by kind. Receiver and argument are cast inside each
@@ -75,7 +74,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
     /**
      * This constructor always produces kind 9, the coroutine launch branch.
      */
-    constructor(receiver: CoroutineScopeHolder, function: Function1<*, *>): this(9, receiver, function)
+    constructor(receiver: CoroutineScope, function: Function1<*, *>): this(9, receiver, function)
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
@@ -201,8 +200,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
                 if (newNameMap.isEmpty()) emptyMap<String, Int>() else newNameMap
             }
             9 -> {
-                val start = StartMode.DEFAULT
-                CoroutineBuilders.launch(receiver as CoroutineScopeHolder, null,
+                BuildersKt.launch(receiver as CoroutineScope, null,
                     SuspendActionLambda(argument as Function1<Any?, Any?>, null), 1)
                 Unit
             }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 public class LayoutSuspendLambda(
     public val pointerScope: w1.x_2,
     public val controller: GestureController,
-) : suspend (s9.G_2) -> Unit {
+) : suspend (s9.CoroutineScope) -> Unit {
     /**
      * Every call builds new callbacks and a new detector for the same controller.
      */
-    override suspend fun invoke(scope: s9.G_2) {
+    override suspend fun invoke(scope: s9.CoroutineScope) {
         val callback = ControllerCallback(controller, 0)
         val firstAction = ControllerAction(controller, 0)
         val secondAction = ControllerAction(controller, 1)

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Running it makes two s9.K_2.o calls on the given scope, with B0_2 and then C0_2, both sharing
- * session and store.
+ * Running it makes two s9.BuildersKt.launch calls on the given scope, with B0_2 and then C0_2,
+ * both sharing session and store.
  */
 class PairLaunchSuspendLambda(
     val session: w1.x_2,
@@ -28,14 +28,14 @@ class PairLaunchSuspendLambda(
         return continuation as Continuation<kotlin.Unit>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as s9.G_2, p2 as Continuation<*>) as PairLaunchSuspendLambda).invokeSuspend(Result.success(kotlin.Unit))
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as s9.CoroutineScope, p2 as Continuation<*>) as PairLaunchSuspendLambda).invokeSuspend(Result.success(kotlin.Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before either call is made.
         result.getOrThrow()
-        val coroutine_s = scope as s9.G_2
-        s9.K_2.o(coroutine_s, null, B0_2(session, store, null), 1)
+        val coroutine_s = scope as s9.CoroutineScope
+        s9.BuildersKt.launch(coroutine_s, null, B0_2(session, store, null), 1)
         // Only the result of the second call is returned.
-        return s9.K_2.o(coroutine_s, null, C0_2(session, store, null), 1)
+        return s9.BuildersKt.launch(coroutine_s, null, C0_2(session, store, null), 1)
     }
 }

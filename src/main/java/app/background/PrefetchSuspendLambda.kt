@@ -6,11 +6,11 @@ package app.background
 public class PrefetchSuspendLambda(
     public val pointerScope: w1.x_2,
     public val controller: GestureController,
-) : suspend (s9.G_2) -> Unit {
+) : suspend (s9.CoroutineScope) -> Unit {
     /**
      * Creates a new PollUntilReadySuspendLambda on every call, with null as its second argument.
      */
-    override suspend fun invoke(scope: s9.G_2) {
+    override suspend fun invoke(scope: s9.CoroutineScope) {
         com.facebook.imagepipeline.nativecode.b_2.j(pointerScope, PollUntilReadySuspendLambda(controller, null))
     }
 }

@@ -1,6 +1,6 @@
 package app.background
 
-import coroutines.CoroutineScopeHolder
+import s9.CoroutineScope
 import interaction.InteractionHub
 import maps.ItemSet
 
@@ -8,7 +8,7 @@ import maps.ItemSet
  * Suspends until the event flow ends. Each call starts a fresh ItemSet, so collections never share
  * state.
  */
-suspend fun CoroutineScopeHolder.collectState(host: InteractionObserver): Unit {
+suspend fun CoroutineScope.collectState(host: InteractionObserver): Unit {
     val scrollState = ItemSet()
 
     val flow = (host.source as InteractionHub).events

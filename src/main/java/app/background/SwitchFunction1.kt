@@ -107,7 +107,7 @@ class SwitchFunction1(
                 val startTime = transition.startTimeNanos
                 val animations = transition.animations
                 val durationScale = third as Ref.FloatRef
-                val scope = fourth as s9.G_2
+                val scope = fourth as s9.CoroutineScope
                 // Restart every animation when the transition has not started or the duration scale changed
                 if (startTime == Long.MIN_VALUE || durationScale.element != o0.SuspendAnimationKt.getDurationScale(scope.coroutineContext)) {
                     // Resetting the start to this frame makes elapsed time 0 for the restarted

@@ -23,7 +23,7 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVertical
 import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
 import com.stripe.android.paymentsheet.verticalmode.d
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
-import coroutines.CoroutineScopeHolder
+import s9.CoroutineScope
 import customtabs.CustomTabsBuilder
 import flow.ValueStream
 import focus.FocusManager
@@ -191,7 +191,7 @@ class TaskInvoker(
         }
         5 -> {
             com.stripe.android.financialconnections.features.institutionpicker.b(
-                arg1 as CoroutineScopeHolder,
+                arg1 as CoroutineScope,
                 arg2 as FocusTarget,
                 arg3 as PickerState
             )

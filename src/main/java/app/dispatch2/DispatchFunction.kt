@@ -34,7 +34,7 @@ import containers.Container
 import content.ContentConfig
 import content.ContentEntry
 import content.ContentSlot
-import coroutines.TaskBuilders
+import s9.BuildersKt
 import coroutines.TaskScope
 import drawing.DrawScope
 import drawing.DrawStyleFill
@@ -599,7 +599,7 @@ class DispatchFunction(
           } else {
             val listLoader = AsyncFontListLoader(pending, loadedTypeface, request, asyncLoader.cache, onAsyncCompletion, platformLoader)
             val scope = asyncLoader.scope
-            TaskBuilders.launch(scope, null, AsyncLoadBlock(listLoader, null), 1)
+            BuildersKt.launch(scope, null, AsyncLoadBlock(listLoader, null), 1)
             result = AsyncFontResult(listLoader)
           }
         }

@@ -3,7 +3,7 @@ package app.background
 import android.app.Application
 import android.content.Intent
 import android.view.textclassifier.TextClassification
-import app.coroutines.CoroutineScopeHolder
+import coroutines.TaskScope
 import app.descriptor.BuiltDescriptor
 import app.geometry.PackedOffset
 import app.input.PositionMapping
@@ -126,7 +126,7 @@ class DispatchingLambdaTest {
     @Test
     fun launchRunsTheFunctionInTheScope() {
         val ran = ArrayList<Any?>()
-        DispatchingLambda(CoroutineScopeHolder(), { it: Any? -> ran.add("run") }).invoke()
+        DispatchingLambda(TaskScope(), { it: Any? -> ran.add("run") }).invoke()
         assertEquals(listOf<Any?>("run"), ran)
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 class PointerInputLambdasTest {
-    private val scope = object : s9.G_2 {
+    private val scope = object : s9.CoroutineScope {
         override val coroutineContext = EmptyCoroutineContext
     }
 

@@ -40,7 +40,7 @@ import z7.HeartBeatInfoStorage
 class SwitchFunction1Test {
     private fun frame(value: Float, velocity: Any? = 0f) = o0.AnimationScope(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
 
-    private fun scope(scale: Float) = object : s9.G_2 {
+    private fun scope(scale: Float) = object : s9.CoroutineScope {
         override val coroutineContext: CoroutineContext = MotionDurationScale(scale)
     }
 
