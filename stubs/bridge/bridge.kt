@@ -1,10 +1,5 @@
-// Stand-in for flutter_stripe's React-Native-style bridge: the result map type (results.PaymentOptionResult) and the main-thread handler holder.
+// Stand-in for flutter_stripe's React-Native-style bridge: the result map type (results.PaymentOptionResult).
 package bridge
 
 /** A string-keyed result map: the React Native bridge's writable map. */
 typealias ResultMap = results.PaymentOptionResult
-
-object MainHandlers {
-    @JvmStatic
-    val handler get() = threading.MainThread.handler
-}

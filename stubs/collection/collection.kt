@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (ItemSets.EMPTY, MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work.
+// Stand-in for androidx.collection: an LRU cache, a plain map cache, a value set and the scatter set (MutableItemSet: insertion-ordered, its slots and metadata words walkable as androidx lays them out), doing their real work.
 package collection
 
 class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {
@@ -8,11 +8,6 @@ class LruMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, tr
 class PermanentCache : HashMap<Any?, Any?>()
 
 class ValueSet : HashSet<Any?>()
-
-object ItemSets {
-    @JvmField
-    val EMPTY = MutableItemSet()
-}
 
 /**
  * Slots 0 until size hold the elements in insertion order. Each metadata word holds eight slot

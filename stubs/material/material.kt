@@ -1,4 +1,4 @@
-// Stand-in for Compose Material: a click action, a content holder, radio indicator sizes and the modal sheet's state and actions: its values (SheetValue, also sheet.SheetPosition), anchored state (AnchoredState, also sheet.AnchoredState) and state (SheetState, also sheet.SheetController).
+// Stand-in for Compose Material: a click action, a content holder, radio indicator sizes and the modal sheet's state and actions: its values (SheetValue), anchored state (AnchoredState) and state (SheetState).
 package material
 
 import coroutines.TaskScope

@@ -21,9 +21,9 @@ import app.selection.HandleSemanticsKeys
 import app.selection.SelectionManager
 import layout.LayoutPolicy
 import geometry.OffsetValue
-import sheet.AnchorsBuilder
-import sheet.SheetController
-import sheet.SheetPosition
+import sheet.DraggableAnchorsConfig
+import material.SheetState
+import material.SheetValue
 import unit.IntSizeValue
 
 import R0.RecomposeScopeImplKt
@@ -232,15 +232,15 @@ class ControllerAction(private val controller: GestureController, private val ki
  */
 class AnchorsSetup(
     private val fullHeight: Float,
-    private val controller: SheetController,
+    private val controller: SheetState,
     private val size: IntSizeValue,
     private val kind: Int,
-) : (AnchorsBuilder) -> Unit {
-    override fun invoke(builder: AnchorsBuilder) {
+) : (DraggableAnchorsConfig) -> Unit {
+    override fun invoke(builder: DraggableAnchorsConfig) {
         val sheetHeight = (size.packed and 0xffffffffL).toInt().toFloat()
-        builder.anchors[SheetPosition.Hidden] = fullHeight
-        if (sheetHeight > fullHeight / 2) builder.anchors[SheetPosition.HalfExpanded] = fullHeight / 2
-        if (sheetHeight > 0f) builder.anchors[SheetPosition.Expanded] = maxOf(0f, fullHeight - sheetHeight)
+        builder.anchors[SheetValue.Hidden] = fullHeight
+        if (sheetHeight > fullHeight / 2) builder.anchors[SheetValue.HalfExpanded] = fullHeight / 2
+        if (sheetHeight > 0f) builder.anchors[SheetValue.Expanded] = maxOf(0f, fullHeight - sheetHeight)
     }
 }
 

@@ -8,9 +8,7 @@ import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import app.runtime.ComposerKt
 import androidx.lifecycle.G_2
-import bridge.MainHandlers
 import bridge.ResultMap
-import collection.ItemSets
 import collection.MutableItemSet
 import collectors.CheckedCollector
 import com.stripe.android.core.model.Country
@@ -54,10 +52,9 @@ import runtime.RememberedEntry
 import scopes.ScopedCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
-import sheet.AnchorsBuilder
-import sheet.SheetController
-import sheet.SheetDefaults
-import sheet.SheetPosition
+import sheet.DraggableAnchorsConfig
+import material.SheetState
+import material.SheetValue
 import snapshot.ApplyObserver
 import snapshot.ObservedState
 import snapshot.ObserverTask
@@ -137,7 +134,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             4 -> {
                 val first = p1 as IntBounds
                 val second = p2 as IntBounds
-                SheetDefaults.fraction
                 var fractionY = 1.0f
                 val fractionX: Float
                 if (second.left < first.right) {
@@ -184,28 +180,28 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             5 -> {
                 val size = p1 as IntSizeValue
                 val sheetOffset = DpValue.resolve((p2 as DpValue).value)
-                val controller = target as SheetController
+                val controller = target as SheetState
                 val setup = AnchorsSetup(sheetOffset, controller, size, 1)
-                val builder = AnchorsBuilder()
+                val builder = DraggableAnchorsConfig()
                 setup.invoke(builder)
                 val anchors = builder.anchors
                 val sheetAnchors = MapDraggableAnchors(anchors)
                 val state = controller.anchoredState
                 val hasAnchors = state.currentAnchors().points.size > 0
-                var position = state.currentValue.value as SheetPosition
+                var position = state.currentValue.value as SheetValue
                 // The position is re-picked when anchors already existed or when the current
                 // position is not among the new anchors. Otherwise the current position is kept.
                 if (hasAnchors || !anchors.containsKey(position)) {
-                    when ((state.targetValue.value as SheetPosition).ordinal) {
-                        0 -> position = SheetPosition.Hidden
+                    when ((state.targetValue.value as SheetValue).ordinal) {
+                        0 -> position = SheetValue.Hidden
                         // Non-hidden targets prefer HalfExpanded, then Expanded, then Hidden,
                         // taking the first that has an anchor.
                         1, 2 -> {
-                            position = SheetPosition.HalfExpanded
+                            position = SheetValue.HalfExpanded
                             if (!anchors.containsKey(position)) {
-                                position = SheetPosition.Expanded
+                                position = SheetValue.Expanded
                                 if (!anchors.containsKey(position)) {
-                                    position = SheetPosition.Hidden
+                                    position = SheetValue.Hidden
                                 }
                             }
                         }
@@ -221,7 +217,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 if (p2 is NodeCallback) {
                     var pending = tracker.pendingCallbacks
                     if (pending == null) {
-                        ItemSets.EMPTY
                         // The pending set is created on first use. Each callback goes both into
                         // this set and onto the callbacks stack.
                         pending = MutableItemSet()
@@ -397,7 +392,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Any launcher is posted to the main thread and then cleared, whether or not data
                 // arrived.
                 if (launcher != null) {
-                    MainHandlers.handler
                     MainThread.post(LauncherAction(launcher, 1))
                 }
                 sheet.launcher = null
@@ -420,7 +414,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     // their nulls.
                     addresses["isCheckboxSelected"] = data.isCheckboxSelected ?: false
                     hash["result"] = addresses
-                    sheet.id
                     val eventSink = DispatcherProvider(sheet.hostContext.host).dispatcher as EventSink?
                     if (eventSink != null) {
                         eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, hash))

@@ -178,7 +178,6 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
             8 -> {
                 val newNameMap = LinkedHashMap<String, Int>()
                 val format = argument as JsonFormat
-                val configuration = format.configuration
                 val descriptor = receiver as TypeDescriptor
                 JsonNamingChecks.validate(descriptor, format)
                 for (i in 0 until descriptor.elementCount) {

@@ -22,8 +22,8 @@ import runtime.ReleasableScope
 import runtime.RememberedEntry
 import scopes.ScopedCoroutine
 import scroll.ScrollNode
-import sheet.AnchoredState
-import sheet.SheetController
+import material.AnchoredState
+import material.SheetState
 import material.SheetValue.Expanded
 import material.SheetValue.HalfExpanded
 import material.SheetValue.Hidden
@@ -118,10 +118,10 @@ class DispatchFunctionTest {
     @Test
     fun bottomSheetAnchorsAndTarget() {
         val tall = IntSizeValue(800L)
-        val fresh = SheetController(AnchoredState(emptyMap(), Hidden, Expanded))
+        val fresh = SheetState(AnchoredState(emptyMap(), Hidden, Expanded))
         val anchors = MapDraggableAnchors(linkedMapOf<Any?, Float>(Hidden to 1000f, HalfExpanded to 500f, Expanded to 200f))
         assertEquals(anchors to Hidden, call(fresh, 5, tall, DpValue(1000f)))
-        val shown = SheetController(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
+        val shown = SheetState(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
         assertEquals(HalfExpanded, (call(shown, 5, tall, DpValue(1000f)) as Pair<*, *>).second)
         assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), DpValue(1000f)) as Pair<*, *>).second)
     }
