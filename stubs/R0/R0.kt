@@ -59,13 +59,13 @@ open class ComposerImpl : Composer {
 
     override var compoundKeyHash = 0
 
-    val changeWriter = runtime.ChangeWriter()
-    var reader: runtime.NodeCursor? = null
+    val changeWriter = runtime.ComposerChangeListWriter()
+    var reader: runtime.SlotReader? = null
     var nodeCountOverrides: IntArray? = null
     var providerUpdates: Any? = null
 
     /** Composes the movable content with its parameter, under its locals. */
-    fun invokeMovableContent(ref: runtime.MovableContentRef) {
+    fun invokeMovableContent(ref: runtime.MovableContentStateReference) {
         val saved = HashMap(locals)
         locals.putAll(ref.locals)
         try {

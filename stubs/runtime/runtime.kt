@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; remember callbacks.
+// Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change list writer (ComposerChangeListWriter), the SlotReader, movable content (MovableContentStateReference), and the SlotWriter with its group anchors (Anchor); remember callbacks.
 package runtime
 
 import C1.i_2
@@ -47,30 +47,30 @@ class Recomposer {
     fun takeAwaiter(): Any? = awaiter.also { awaiter = null }
 }
 
-/** The reader position a recomposition reads from. */
-class NodeCursor
+/** The slot reader a recomposition reads from. */
+class SlotReader
 
-/** The composer's change list writer: the changes it writes to, and whether it starts the root implicitly. */
-class ChangeWriter {
-    var changes = changelist.PendingChanges()
+/** The composer's change list writer: the change list it writes to, and whether it starts the root implicitly. */
+class ComposerChangeListWriter {
+    var changeList = changelist.ChangeList()
     var implicitRootStart = true
 }
 
 /** Movable content to insert: its content, the parameter it takes and the composition locals it was composed with. */
-class MovableContentRef(val content: (Any?) -> Any?, val parameter: Any?, val locals: Map<Any?, Any?>)
+class MovableContentStateReference(val content: (Any?) -> Any?, val parameter: Any?, val locals: Map<Any?, Any?>)
 
 /** A group's anchor: its location. */
-class GroupAnchor(val location: Int)
+class Anchor(val location: Int)
 
 /** A slot writer at its current group, keeping the stack trace frames of each group. */
-class GroupWriter(val traces: Map<Int, List<Any?>>) {
+class SlotWriter(val traces: Map<Int, List<Any?>>) {
     var currentGroup = 0
 
     fun advanceBy(amount: Int) {
         currentGroup += amount
     }
 
-    fun anchorIndex(anchor: GroupAnchor): Int = anchor.location
+    fun anchorIndex(anchor: Anchor): Int = anchor.location
 }
 
 interface NodeCallback

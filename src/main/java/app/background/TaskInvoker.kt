@@ -4,8 +4,8 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import callbacks.Callback
-import changelist.KDocumentationNode
-import changelist.PendingChanges
+import changelist.ParentStackTrace
+import changelist.ChangeList
 import checks.Preconditions
 import com.stripe.android.core.networking.DefaultStripeNetworkClient
 import com.stripe.android.core.networking.StripeRequest
@@ -24,7 +24,7 @@ import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
 import com.stripe.android.paymentsheet.verticalmode.d
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import s9.CoroutineScope
-import customtabs.CustomTabsBuilder
+import customtabs.CustomTabsIntent
 import flow.ValueStream
 import focus.FocusManager
 import focus.FocusTarget
@@ -42,17 +42,16 @@ import picker.PickerValue
 import platform.UriOpener
 import progress.ProgressTarget
 import relocation.ContentRelocator
-import results.ResultFactory
-import runtime.GroupAnchor
-import runtime.GroupWriter
-import runtime.MovableContentRef
-import runtime.NodeCursor
+import runtime.Anchor
+import runtime.SlotWriter
+import runtime.MovableContentStateReference
+import runtime.SlotReader
 import state.SnapshotValue
 import text.AnnotatedRange
 import text.ClickableLink
 import text.LinkAnnotation
 import text.UrlLink
-import tooling.NodeCollector
+import tooling.TraceBuilder
 import tooling.TraceFrame
 import tracking.PickerTrackingRange
 import unit.IntSizeKit
@@ -77,18 +76,18 @@ class TaskInvoker(
     val kind: Int,
 ) : () -> Any? {
     /**
-     * The composer, changes and cursor are kept as kind 1, and content is composed by it.
+     * The composer, change list and reader are kept as kind 1, and content is composed by it.
      */
     constructor(
         composer: ComposerImpl,
-        changes: PendingChanges,
-        cursor: NodeCursor,
-        content: MovableContentRef,
-    ) : this(composer, changes, cursor, 1) {
+        changeList: ChangeList,
+        reader: SlotReader,
+        content: MovableContentStateReference,
+    ) : this(composer, changeList, reader, 1) {
         this.content = content
     }
 
-    private var content: MovableContentRef? = null
+    private var content: MovableContentStateReference? = null
 
     /**
      * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a PickerResult, and the
@@ -121,17 +120,17 @@ class TaskInvoker(
             Unit
         }
         1 -> {
-            val pending = arg2 as PendingChanges
-            val cursor = arg3 as NodeCursor
+            val changeList = arg2 as ChangeList
+            val reader = arg3 as SlotReader
             val composer = arg1 as ComposerImpl
-            // Recomposes against the given changes and cursor, restoring the composer state afterwards
+            // Recomposes against the given change list and reader, restoring the composer state afterwards
             val changeWriter = composer.changeWriter
             // Each saved value is restored in its own finally, innermost first, so even a throwing
-            // recomposition leaves changes, reader, overrides, provider updates and the implicit
+            // recomposition leaves the change list, reader, overrides, provider updates and the implicit
             // root flag as they were.
-            val previousChanges = changeWriter.changes
+            val previousChangeList = changeWriter.changeList
             try {
-                changeWriter.changes = pending
+                changeWriter.changeList = changeList
                 val previousReader = composer.reader
                 val previousOverrides = composer.nodeCountOverrides
                 val previousUpdates = composer.providerUpdates
@@ -140,7 +139,7 @@ class TaskInvoker(
                 composer.nodeCountOverrides = null
                 composer.providerUpdates = null
                 try {
-                    composer.reader = cursor
+                    composer.reader = reader
                     val previousImplicitStart = changeWriter.implicitRootStart
                     try {
                         changeWriter.implicitRootStart = false
@@ -154,31 +153,31 @@ class TaskInvoker(
                     composer.providerUpdates = previousUpdates
                 }
             } finally {
-                changeWriter.changes = previousChanges
+                changeWriter.changeList = previousChangeList
             }
             Unit
         }
         2 -> {
-            val translatedNode = arg2 as GroupWriter
-            val anchor = arg1 as GroupAnchor?
+            val writer = arg2 as SlotWriter
+            val anchor = arg1 as Anchor?
             if (anchor != null) {
                 // Advances by the distance from the current group to the anchor. With a null
                 // anchor the current group is used unchanged.
-                translatedNode.advanceBy(translatedNode.anchorIndex(anchor) - translatedNode.currentGroup)
+                writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup)
             }
-            val bounds = NodeCollector.intersectLayoutCoordinates(translatedNode, null, translatedNode.currentGroup, null)
-            val outerNodeBounds = (bounds.lastOrNull() as TraceFrame?)?.line
-            var headingsOnScreen: List<*> = (arg3 as KDocumentationNode).framesFrom(outerNodeBounds)
-            // The first heading keeps its source information but takes the outer line, and the
-            // rest keep their order. For example, [h1, h2, h3] becomes [frame(h1's source, line),
-            // h2, h3]. With no outer line or no headings, the list is used as is.
-            if (outerNodeBounds != null && !headingsOnScreen.isEmpty()) {
-                val firstHeading = headingsOnScreen.first() as TraceFrame
-                val remainingHeadings = headingsOnScreen.drop(1)
-                headingsOnScreen = listOf(TraceFrame(firstHeading.sourceInfo, outerNodeBounds)) + remainingHeadings
+            val frames = TraceBuilder.buildTrace(writer, null, writer.currentGroup, null)
+            val groupOffset = (frames.lastOrNull() as TraceFrame?)?.groupOffset
+            var parentFrames: List<*> = (arg3 as ParentStackTrace).framesFrom(groupOffset)
+            // The first parent frame keeps its source information but takes the group offset, and
+            // the rest keep their order. For example, [p1, p2, p3] becomes [frame(p1's source,
+            // offset), p2, p3]. With no offset or no parent frames, the list is used as is.
+            if (groupOffset != null && !parentFrames.isEmpty()) {
+                val firstParentFrame = parentFrames.first() as TraceFrame
+                val remainingParentFrames = parentFrames.drop(1)
+                parentFrames = listOf(TraceFrame(firstParentFrame.sourceInfo, groupOffset)) + remainingParentFrames
             }
-            // Collected bounds come first, then the heading frames.
-            bounds + headingsOnScreen
+            // The group's own frames come first, then the parent frames.
+            frames + parentFrames
         }
         // Kinds 3 to 12 pass their three arguments unchanged to one static helper and return its
         // result.
@@ -229,9 +228,9 @@ class TaskInvoker(
             d(arg1 as SnapshotMutableStateImpl, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
         }
         12 -> {
-            val sendResult = arg3 as ValueStream
+            val secondFlow = arg3 as ValueStream
             @Suppress("UNCHECKED_CAST")
-            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as ValueStream, sendResult)
+            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as ValueStream, secondFlow)
         }
         13 -> {
             val url = arg1 as String
@@ -241,15 +240,15 @@ class TaskInvoker(
             // propagating. Success completes with null, and only after launch returns.
             try {
                 val uri = Uri.parse(url)
-                val builtTabs = CustomTabsBuilder()
-                val intent = builtTabs.intent
+                val builder = CustomTabsIntent.Builder()
+                val intent = builder.intent
                 // Custom Tabs extras: show the page title, and hide the URL bar while scrolling.
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
                 intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
-                builtTabs.build().launch(activity, uri)
+                builder.build().launchUrl(activity, uri)
                 callback.complete(null)
             } catch (exception: Exception) {
-                callback.complete(ResultFactory.failure(exception))
+                callback.complete(Result.failure<Any?>(exception))
             }
             Unit
         }
@@ -301,8 +300,8 @@ class TaskInvoker(
             Unit
         }
         16 -> {
-            val floatState = arg1 as State
-            val value = floatState.value as PickerValue
+            val valueState = arg1 as State
+            val value = valueState.value as PickerValue
 
             val pickerState = arg2 as PickerState
             // A nearestRange value that is not an IntRange throws here.
@@ -320,11 +319,11 @@ class TaskInvoker(
         else -> {
             val coordinator = arg2 as LayoutCoordinator
             val boundsSource = arg3 as BoundsSource
-            val modifier = arg1 as ContentRelocator
-            val targetRect = ContentRelocator.localRect(modifier, coordinator, boundsSource)
+            val relocator = arg1 as ContentRelocator
+            val targetRect = ContentRelocator.localRect(relocator, coordinator, boundsSource)
             // No rect from localRect means nothing to bring into view, so the result is null.
             if (targetRect != null) {
-                val scrollNode = modifier.scrollNode
+                val scrollNode = relocator.scrollNode
                 // A zero viewport size means the parents are not placed yet, so the request fails
                 // instead of computing against an empty size.
                 if (IntSizeKit.isEqual(scrollNode.viewportSize, 0L)) {

@@ -1,8 +1,8 @@
 package app.background
 
 import callbacks.Callback
-import changelist.KDocumentationNode
-import changelist.PendingChanges
+import changelist.ParentStackTrace
+import changelist.ChangeList
 import flow.ValueStream
 import geometry.Bounds
 import gestures.ScrollAnimator
@@ -26,10 +26,10 @@ import picker.PickerValue
 import platform.UriOpener
 import progress.ProgressTarget
 import relocation.ContentRelocator
-import runtime.GroupAnchor
-import runtime.GroupWriter
-import runtime.MovableContentRef
-import runtime.NodeCursor
+import runtime.Anchor
+import runtime.SlotWriter
+import runtime.MovableContentStateReference
+import runtime.SlotReader
 import text.AnnotatedRange
 import text.ClickableLink
 import text.LinkAnnotation
@@ -65,37 +65,37 @@ class TaskInvokerTest {
     @Test
     fun movableContentIsComposedAgainstTheGivenChangesAndReaderThenAllIsRestored() {
         val composer = ComposerImpl()
-        val outer = listOf(composer.changeWriter.changes, NodeCursor(), IntArray(1), "updates")
-        composer.reader = outer[1] as NodeCursor
+        val outer = listOf(composer.changeWriter.changeList, SlotReader(), IntArray(1), "updates")
+        composer.reader = outer[1] as SlotReader
         composer.nodeCountOverrides = outer[2] as IntArray
         composer.providerUpdates = outer[3]
         composer.locals["local"] = "outer"
-        val pending = PendingChanges()
-        val cursor = NodeCursor()
-        fun state() = listOf(composer.changeWriter.changes, composer.reader, composer.nodeCountOverrides, composer.providerUpdates,
+        val pending = ChangeList()
+        val cursor = SlotReader()
+        fun state() = listOf(composer.changeWriter.changeList, composer.reader, composer.nodeCountOverrides, composer.providerUpdates,
             composer.changeWriter.implicitRootStart, composer.locals["local"])
         val seen = ArrayList<Any?>()
-        val content = MovableContentRef({ seen.add(it); seen.addAll(state()) }, "parameter", mapOf("local" to "moved"))
+        val content = MovableContentStateReference({ seen.add(it); seen.addAll(state()) }, "parameter", mapOf("local" to "moved"))
         TaskInvoker(composer, pending, cursor, content).invoke()
         assertEquals(listOf("parameter", pending, cursor, null, null, false, "moved"), seen)
         assertEquals(outer + listOf(true, "outer"), state())
 
-        val failing = MovableContentRef({ throw IllegalStateException("composition failed") }, null, emptyMap())
+        val failing = MovableContentStateReference({ throw IllegalStateException("composition failed") }, null, emptyMap())
         assertThrows(IllegalStateException::class.java) { TaskInvoker(composer, pending, cursor, failing).invoke() }
         assertEquals(outer + listOf(true, "outer"), state())
     }
 
     @Test
     fun stackTraceIsTheWriterGroupsFramesThenTheParentsWithTheFirstTakingTheOuterOffset() {
-        val writer = GroupWriter(mapOf(3 to listOf(TraceFrame("Inner", 1), TraceFrame("Outer", 7))))
+        val writer = SlotWriter(mapOf(3 to listOf(TraceFrame("Inner", 1), TraceFrame("Outer", 7))))
         writer.currentGroup = 1
-        val parent = KDocumentationNode(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)))
+        val parent = ParentStackTrace(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)))
         assertEquals(
             listOf(TraceFrame("Inner", 1), TraceFrame("Outer", 7), TraceFrame("Parent", 7), TraceFrame("Root", 2)),
-            TaskInvoker(GroupAnchor(3), writer, parent, 2).invoke(),
+            TaskInvoker(Anchor(3), writer, parent, 2).invoke(),
         )
         assertEquals(3, writer.currentGroup)
-        assertEquals(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)), TaskInvoker(null, GroupWriter(emptyMap()), parent, 2).invoke())
+        assertEquals(listOf(TraceFrame("Parent", 0), TraceFrame("Root", 2)), TaskInvoker(null, SlotWriter(emptyMap()), parent, 2).invoke())
     }
 
     @Test
