@@ -266,7 +266,7 @@ class TextTransformPipeline(@JvmField val transforms: List<*>, @JvmField var tex
 
 class TextBuilderScope(@JvmField var text: app.text.StyledText?)
 
-class BranchingLambda(private val serializer: app.serialization.internal.EnumValueSerializer, private val kind: Int) : (app.descriptor.DescriptorBuilder) -> Unit {
+class BranchingLambda(private val serializer: app.serialization.EnumSerializer, private val kind: Int) : (app.descriptor.DescriptorBuilder) -> Unit {
     override fun invoke(builder: app.descriptor.DescriptorBuilder) {
         for (value in serializer.values) {
             builder.element(value.name, app.descriptor.BuiltDescriptor("${serializer.serialName}.${value.name}", "OBJECT", emptyArray(), emptyList(), emptyList()))

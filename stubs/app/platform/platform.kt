@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) the empty inspector info, and content that renders itself (ComposableContent); : allowBackgroundStart, also named withStartMode) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) and the empty inspector info.
+// Stand-in for androidx core's ActivityOptionsCompat (ActivityOptionsHelper.allowBackgroundStart lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it), the empty inspector info, and content that renders itself (ComposableContent).
 package app.platform
 
 import android.app.ActivityOptions
@@ -7,8 +7,6 @@ import android.os.Build
 object ActivityOptionsHelper {
     fun allowBackgroundStart(options: ActivityOptions): ActivityOptions =
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
-
-    fun withStartMode(options: ActivityOptions): ActivityOptions = allowBackgroundStart(options)
 }
 
 object PlatformCheck {

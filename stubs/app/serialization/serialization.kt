@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's annotated enum serializer (app.serialization.EnumSerializers.create): its serial name and, per constant by position, its serial name (the label given, else the constant's name); a serialization error (SerializationError); EnumSerializer is also internal.EnumValueSerializer, and keeps its overridden descriptor.
+// Stand-in for kotlinx.serialization's annotated enum serializer (app.serialization.EnumSerializers.create): its serial name and, per constant by position, its serial name (the label given, else the constant's name); EnumSerializer keeps its overridden descriptor; SerializationException.
 package app.serialization
 
 class EnumSerializer(val serialName: String, val values: Array<out Enum<*>>, labels: Array<String?>, var overriddenDescriptor: Any? = null) {
@@ -11,4 +11,4 @@ object EnumSerializers {
         EnumSerializer(serialName, values, labels)
 }
 
-class SerializationError(message: String) : IllegalArgumentException(message)
+class SerializationException(message: String) : IllegalArgumentException(message)

@@ -1,14 +1,9 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor with its elements (TypeDescriptor, an ElementDescriptor) and kinds: ENUM (EnumKinds.ENUM), which enum descriptors are built with (BuiltinKinds.DEFAULT).
+// Stand-in for kotlinx.serialization's SerialDescriptor with its elements (TypeDescriptor, an ElementDescriptor) and its kind SerialKind.ENUM, which enum descriptors are built with.
 package app.serialization.descriptors
 
-object EnumKinds {
+object SerialKind {
     @JvmField
     val ENUM: Any = "ENUM"
-}
-
-object BuiltinKinds {
-    @JvmField
-    val DEFAULT: Any = EnumKinds.ENUM
 }
 
 interface TypeDescriptor : app.descriptor.ElementDescriptor {

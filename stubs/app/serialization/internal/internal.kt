@@ -1,12 +1,10 @@
-// Stand-in for kotlinx.serialization's generated descriptor (GeneratedDescriptor: named elements with their annotations), the enum descriptor (EnumValueDescriptor) and EnumSerializer (EnumValueSerializer, a typealias of app.serialization.EnumSerializer).
+// Stand-in for kotlinx.serialization's generated descriptor (PluginGeneratedSerialDescriptor: named elements with their annotations), the enum descriptor (EnumDescriptor).
 package app.serialization.internal
 
-import app.serialization.descriptors.EnumKinds
+import app.serialization.descriptors.SerialKind
 import app.serialization.descriptors.TypeDescriptor
 
-typealias EnumValueSerializer = app.serialization.EnumSerializer
-
-open class GeneratedDescriptor(override val serialName: String, override val kind: Any) : TypeDescriptor {
+open class PluginGeneratedSerialDescriptor(override val serialName: String, override val kind: Any) : TypeDescriptor {
     private val names = ArrayList<String>()
 
     override val elementCount get() = names.size
@@ -22,4 +20,4 @@ open class GeneratedDescriptor(override val serialName: String, override val kin
     override fun toString() = names.joinToString(", ", "$serialName(", ")")
 }
 
-class EnumValueDescriptor(name: String, elementsCount: Int) : GeneratedDescriptor(name, EnumKinds.ENUM)
+class EnumDescriptor(name: String, elementsCount: Int) : PluginGeneratedSerialDescriptor(name, SerialKind.ENUM)

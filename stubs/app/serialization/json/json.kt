@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization JSON: the JsonNames annotation (AlternativeNames) and the Json format (JsonFormat).
+// Stand-in for kotlinx.serialization JSON: the JsonNames annotation and the Json format.
 package app.serialization.json
 
 @Target(AnnotationTarget.PROPERTY, AnnotationTarget.FIELD)
-annotation class AlternativeNames(vararg val names: String)
+annotation class JsonNames(vararg val names: String)
 
-class JsonFormat
+class Json

@@ -21,16 +21,16 @@ import app.pointer.PointerInput
 import app.runtime.CompositionHost
 import app.runtime.NodeHolder
 import app.runtime.SlotMath
-import app.serialization.SerializationError
-import app.serialization.builders.DescriptorBuilders
-import app.serialization.descriptors.BuiltinKinds
-import app.serialization.descriptors.EnumKinds
+import app.serialization.SerializationException
+import app.builders.Builders
+import app.descriptor.ElementDescriptor
+import app.serialization.descriptors.SerialKind
 import app.serialization.descriptors.TypeDescriptor
-import app.serialization.internal.EnumValueDescriptor
-import app.serialization.internal.EnumValueSerializer
-import app.serialization.internal.GeneratedDescriptor
-import app.serialization.json.AlternativeNames
-import app.serialization.json.JsonFormat
+import app.serialization.internal.EnumDescriptor
+import app.serialization.EnumSerializer
+import app.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serialization.json.JsonNames
+import app.serialization.json.Json
 import app.serialization.json.internal.JsonNamingChecks
 import app.text.StyledText
 import app.text.TextSpan
@@ -140,9 +140,9 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 // On API 34 and up, a CanceledException is logged and swallowed. Below 34, send()
                 // is not guarded, so a cancellation reaches the caller.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
-                        activity.send(ActivityOptionsHelper.withStartMode(ActivityOptions.makeBasic()).toBundle())
+                        activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $activity error: $e")
                     }
@@ -152,13 +152,13 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
                 Unit
             }
             6 -> {
-                val serializer = receiver as EnumValueSerializer
+                val serializer = receiver as EnumSerializer
                 // An overridden descriptor wins. Otherwise one is built, named by the argument,
                 // with one element per enum constant in array order.
-                var descriptor: GeneratedDescriptor? = serializer.overriddenDescriptor as EnumValueDescriptor?
+                var descriptor: PluginGeneratedSerialDescriptor? = serializer.overriddenDescriptor as EnumDescriptor?
                 if (descriptor == null) {
                     val enumValues = serializer.values as Array<Enum<*>>
-                    descriptor = EnumValueDescriptor(argument as String, enumValues.size)
+                    descriptor = EnumDescriptor(argument as String, enumValues.size)
                     for (enumValue in enumValues) {
                         descriptor.addElement(enumValue.name, false)
                     }
@@ -168,28 +168,28 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
             7 -> {
                 // Builds a descriptor named by the receiver with no type parameters, filled by
                 // BranchingLambda kind 5.
-                DescriptorBuilders.build(
+                Builders.buildDescriptor(
                     receiver as String,
-                    BuiltinKinds.DEFAULT,
-                    arrayOf<TypeDescriptor>(),
-                    BranchingLambda(argument as EnumValueSerializer, 5)
+                    SerialKind.ENUM,
+                    arrayOf<ElementDescriptor>(),
+                    BranchingLambda(argument as EnumSerializer, 5)
                 )
             }
             8 -> {
                 val newNameMap = LinkedHashMap<String, Int>()
-                val format = argument as JsonFormat
+                val format = argument as Json
                 val descriptor = receiver as TypeDescriptor
                 JsonNamingChecks.validate(descriptor, format)
                 for (i in 0 until descriptor.elementCount) {
-                    // singleOrNull gives null when an element has no AlternativeNames or more than
+                    // singleOrNull gives null when an element has no JsonNames or more than
                     // one, and such elements are skipped.
-                    val names = descriptor.elementAnnotations(i).filterIsInstance<AlternativeNames>().singleOrNull()?.names ?: continue
+                    val names = descriptor.elementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names ?: continue
                     for (name in names) {
-                        val conflict = if (descriptor.kind == EnumKinds.ENUM) "enum value" else "property"
+                        val conflict = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                         // A name claimed earlier, even by the same element, throws
-                        // SerializationError naming both owners.
+                        // SerializationException naming both owners.
                         if (newNameMap.containsKey(name)) {
-                            throw SerializationError("The suggested name '$name' for $conflict ${descriptor.elementName(i)} is already one of the names for $conflict ${descriptor.elementName(newNameMap.getValue(name))} in $descriptor")
+                            throw SerializationException("The suggested name '$name' for $conflict ${descriptor.elementName(i)} is already one of the names for $conflict ${descriptor.elementName(newNameMap.getValue(name))} in $descriptor")
                         }
                         newNameMap[name] = i
                     }

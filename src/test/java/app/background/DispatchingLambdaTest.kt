@@ -13,12 +13,12 @@ import app.pointer.PointerInput
 import app.runtime.CompositionHost
 import app.runtime.NodeHolder
 import app.serialization.EnumSerializer
-import app.serialization.SerializationError
-import app.serialization.descriptors.EnumKinds
+import app.serialization.SerializationException
+import app.serialization.descriptors.SerialKind
 import app.serialization.descriptors.TypeDescriptor
-import app.serialization.internal.EnumValueDescriptor
-import app.serialization.json.AlternativeNames
-import app.serialization.json.JsonFormat
+import app.serialization.internal.EnumDescriptor
+import app.serialization.json.JsonNames
+import app.serialization.json.Json
 import app.text.input.EditorValue
 import app.text.selection.FieldLayoutState
 import app.text.selection.LayoutResult
@@ -96,10 +96,10 @@ class DispatchingLambdaTest {
     @Test
     fun enumDescriptorsAreBuiltOrOverridden() {
         val serializer = EnumSerializer("Color", Color.values(), arrayOf(null, null))
-        val built = call(6, serializer, "Color") as EnumValueDescriptor
+        val built = call(6, serializer, "Color") as EnumDescriptor
         assertEquals(listOf("Red", "Green"), (0 until built.elementCount).map(built::elementName))
         val fromBuilder = call(7, "Color", serializer) as BuiltDescriptor
-        assertEquals(listOf("Color", EnumKinds.ENUM, listOf("Red", "Green")), listOf(fromBuilder.serialName, fromBuilder.kind, fromBuilder.elementNames))
+        assertEquals(listOf("Color", SerialKind.ENUM, listOf("Red", "Green")), listOf(fromBuilder.serialName, fromBuilder.kind, fromBuilder.elementNames))
         serializer.overriddenDescriptor = built
         assertSame(built, call(6, serializer, "Other"))
     }
@@ -115,11 +115,11 @@ class DispatchingLambdaTest {
 
     @Test
     fun jsonAlternativeNamesMapToTheirElementAndADuplicateThrows() {
-        val names = Fields(listOf("id", "name"), listOf(listOf(AlternativeNames("key", "ident")), listOf(AlternativeNames("title"))))
-        assertEquals(mapOf("key" to 0, "ident" to 0, "title" to 1), call(8, names, JsonFormat()))
-        assertEquals(emptyMap<String, Int>(), call(8, Fields(listOf("id"), listOf(emptyList())), JsonFormat()))
-        val clash = Fields(listOf("id", "name"), listOf(listOf(AlternativeNames("key")), listOf(AlternativeNames("key"))))
-        val error = assertThrows(SerializationError::class.java) { call(8, clash, JsonFormat()) }
+        val names = Fields(listOf("id", "name"), listOf(listOf(JsonNames("key", "ident")), listOf(JsonNames("title"))))
+        assertEquals(mapOf("key" to 0, "ident" to 0, "title" to 1), call(8, names, Json()))
+        assertEquals(emptyMap<String, Int>(), call(8, Fields(listOf("id"), listOf(emptyList())), Json()))
+        val clash = Fields(listOf("id", "name"), listOf(listOf(JsonNames("key")), listOf(JsonNames("key"))))
+        val error = assertThrows(SerializationException::class.java) { call(8, clash, Json()) }
         assertEquals("The suggested name 'key' for property name is already one of the names for property id in Fields", error.message)
     }
 

@@ -2,9 +2,9 @@
 package app.serialization.json.internal
 
 import app.serialization.descriptors.TypeDescriptor
-import app.serialization.json.JsonFormat
+import app.serialization.json.Json
 
 object JsonNamingChecks {
     @JvmStatic
-    fun validate(descriptor: TypeDescriptor, format: JsonFormat): Any? = Unit
+    fun validate(descriptor: TypeDescriptor, format: Json): Any? = Unit
 }
