@@ -1,4 +1,4 @@
-// Stand-in for focus: a tracker that keeps the index that gained focus last; Compose UI's FocusManager, and FocusTarget (carried by app.focus.FocusTarget).
+// Stand-in for focus: a tracker that keeps the index that gained focus last; Compose UI's FocusManager.
 package focus
 
 class FocusTracker {
@@ -8,7 +8,5 @@ class FocusTracker {
         focused = index
     }
 }
-
-typealias FocusTarget = app.focus.FocusTarget
 
 class FocusManager

@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements Function2 {
    * Picks the composable to re-invoke. first and second are its first two arguments, and their
    * types depend on the kind.
    */
-  public final int switching_field;
+  public final int kind;
   public final Object first;
   public final Object second;
   /**
@@ -77,7 +77,7 @@ public final class ComposableDispatcher implements Function2 {
   public final int flags;
 
   public ComposableDispatcher(Object first, Object second, int flags, int kind) {
-    this.switching_field = kind;
+    this.kind = kind;
     this.first = first;
     this.second = second;
     this.flags = flags;
@@ -87,13 +87,12 @@ public final class ComposableDispatcher implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     // Each cast must match what the creating site stored for that kind. A mismatch throws
     // ClassCastException only when the restart runs, not at construction.
-    int kind = this.switching_field;
     Composer composer = (Composer) obj;
     // This cast happens before the switch, so a non-Integer second argument fails for every kind.
     Integer changed = (Integer) obj2;
     // Kinds 0 to 5 rebuild the flags here and always return Unit. Kinds 6 and up pass the raw
     // flags and the incoming value to the callee and return what it returns.
-    switch (kind) {
+    switch (this.kind) {
       case 0:
         {
           // The incoming value is only dereferenced, so a null argument throws here. Its value is
@@ -106,7 +105,7 @@ public final class ComposableDispatcher implements Function2 {
         }
       case 1:
         {
-          // getClass serves as the null check here, as intValue does in the neighbouring cases.
+          // getClass serves as the null check here, as intValue() does in the neighbouring cases.
           changed.getClass();
           int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
           TextFieldSupport.selectionHost((SelectionManager) this.first, (ComposableLambda) this.second, composer, updateChangedFlags);
@@ -146,181 +145,158 @@ public final class ComposableDispatcher implements Function2 {
         {
           // Auto-unboxing means a null incoming value throws NullPointerException here, before the
           // callee runs.
-          int intValue = changed;
+          int changedValue = changed;
           PaymentElementCallbacks callbacks = (PaymentElementCallbacks) this.second;
-          int flags = this.flags;
           // From here on, the argument order is first, second, captured flags, composer, then
           // incoming value.
-          return PaymentElementComposeKt.a((String) this.first, callbacks, flags, composer, intValue);
+          return PaymentElementComposeKt.a((String) this.first, callbacks, this.flags, composer, changedValue);
         }
       case 7:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function0 action = (Function0) this.second;
-          int flags = this.flags;
-          return ErrorContentKt.d((AccountNoneEligibleForPaymentMethodError) this.first, action, flags, composer, intValue);
+          return ErrorContentKt.d((AccountNoneEligibleForPaymentMethodError) this.first, action, this.flags, composer, changedValue);
         }
       case 8:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function1 callback = (Function1) this.second;
-          int flags = this.flags;
-          return ListItemKt.a((BulletUI) this.first, callback, flags, composer, intValue);
+          return ListItemKt.a((BulletUI) this.first, callback, this.flags, composer, changedValue);
         }
       case 9:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function1 callback = (Function1) this.second;
-          int flags = this.flags;
-          return ModalBottomSheetContentKt.a((TextResource) this.first, callback, flags, composer, intValue);
+          return ModalBottomSheetContentKt.a((TextResource) this.first, callback, this.flags, composer, changedValue);
         }
       case 10:
         {
-          int intValue = changed;
+          int changedValue = changed;
           // Only this kind holds the callback in first and the list in second, and it passes them
           // to the callee as list, then callback.
           Function1 callback = (Function1) this.first;
-          int flags = this.flags;
-          return ModalBottomSheetContentKt.h((List) this.second, callback, flags, composer, intValue);
+          return ModalBottomSheetContentKt.h((List) this.second, callback, this.flags, composer, changedValue);
         }
       case 11:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function1 callback = (Function1) this.second;
-          int flags = this.flags;
-          return ModalBottomSheetContentKt.f((TextResource.Text) this.first, callback, flags, composer, intValue);
+          return ModalBottomSheetContentKt.f((TextResource.Text) this.first, callback, this.flags, composer, changedValue);
         }
       case 12:
         {
-          int intValue = changed;
+          int changedValue = changed;
           String text = (String) this.second;
-          int flags = this.flags;
-          return SharedPartnerAuthKt.i((Modifier) this.first, text, flags, composer, intValue);
+          return SharedPartnerAuthKt.i((Modifier) this.first, text, this.flags, composer, changedValue);
         }
       case 13:
         {
-          int intValue = changed;
+          int changedValue = changed;
           FinancialConnectionsColors colors = (FinancialConnectionsColors) this.second;
-          int flags = this.flags;
           // Kinds 13 and 15 take a callback or action in first, with the data in second.
-          return InstitutionPickerScreenKt.o((Function1) this.first, colors, flags, composer, intValue);
+          return InstitutionPickerScreenKt.o((Function1) this.first, colors, this.flags, composer, changedValue);
         }
       case 14:
         {
-          int intValue = changed;
+          int changedValue = changed;
           String text = (String) this.second;
-          int flags = this.flags;
-          return LinkAccountPickerScreenKt.i((String) this.first, text, flags, composer, intValue);
+          return LinkAccountPickerScreenKt.i((String) this.first, text, this.flags, composer, changedValue);
         }
       case 15:
         {
-          int intValue = changed;
+          int changedValue = changed;
           AddNewAccount addNewAccount = (AddNewAccount) this.second;
-          int flags = this.flags;
-          return LinkAccountPickerScreenKt.c((Function0) this.first, addNewAccount, flags, composer, intValue);
+          return LinkAccountPickerScreenKt.c((Function0) this.first, addNewAccount, this.flags, composer, changedValue);
         }
       case 16:
         {
-          int intValue = changed;
+          int changedValue = changed;
           FocusTarget focusTarget = (FocusTarget) this.second;
-          int flags = this.flags;
-          return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState.Payload) this.first, focusTarget, flags, composer,
-              intValue);
+          return NetworkingLinkSignupScreenKt.h((NetworkingLinkSignupState.Payload) this.first, focusTarget, this.flags, composer,
+              changedValue);
         }
       case 17:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function1 callback = (Function1) this.second;
-          int flags = this.flags;
-          return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState) this.first, callback, flags, composer,
-              intValue);
+          return NetworkingLinkVerificationScreenKt.a((NetworkingLinkVerificationState) this.first, callback, this.flags, composer,
+              changedValue);
         }
       case 18:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function1 callback = (Function1) this.second;
-          int flags = this.flags;
-          return ResetScreenKt.b((Async) this.first, callback, flags, composer, intValue);
+          return ResetScreenKt.b((Async) this.first, callback, this.flags, composer, changedValue);
         }
       case 19:
         {
-          int intValue = changed;
+          int changedValue = changed;
           // Calls a static method of Destination with the captured destination as its first
           // argument.
-          return Destination.d((Destination) this.first, (NavEntry) this.second, this.flags, composer, intValue);
+          return Destination.d((Destination) this.first, (NavEntry) this.second, this.flags, composer, changedValue);
         }
       case 20:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function2 content = (Function2) this.second;
-          int flags = this.flags;
-          return BackstackSafeContentKt.a((androidx.lifecycle.G_2) this.first, content, flags, composer, intValue);
+          return BackstackSafeContentKt.a((androidx.lifecycle.G_2) this.first, content, this.flags, composer, changedValue);
         }
       case 21:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function2 content = (Function2) this.second;
-          int flags = this.flags;
-          return BottomSheetKt.a((BottomSheetNavigator) this.first, content, flags, composer, intValue);
+          return BottomSheetKt.a((BottomSheetNavigator) this.first, content, this.flags, composer, changedValue);
         }
       case 22:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function3 content = (Function3) this.second;
-          int flags = this.flags;
-          return ScaffoldKt.a((Function2) this.first, content, flags, composer, intValue);
+          return ScaffoldKt.a((Function2) this.first, content, this.flags, composer, changedValue);
         }
       case 23:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function0 action = (Function0) this.second;
-          int flags = this.flags;
-          return TopAppBarKt.b((TopAppBarState) this.first, action, flags, composer, intValue);
+          return TopAppBarKt.b((TopAppBarState) this.first, action, this.flags, composer, changedValue);
         }
       case 24:
         {
-          int intValue = changed;
+          int changedValue = changed;
           StripeBottomSheetState sheetState = (StripeBottomSheetState) this.second;
-          int flags = this.flags;
-          return LinkScreenContentKt.a((LinkActivityViewModel) this.first, sheetState, flags, composer, intValue);
+          return LinkScreenContentKt.a((LinkActivityViewModel) this.first, sheetState, this.flags, composer, changedValue);
         }
       case 25:
         {
-          int intValue = changed;
+          int changedValue = changed;
           PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-          int flags = this.flags;
           // Kinds 25 to 27 share the button theme in second and differ only in the first argument
           // and the callee.
-          return LinkButtonKt.j((String) this.first, theme, flags, composer, intValue);
+          return LinkButtonKt.j((String) this.first, theme, this.flags, composer, changedValue);
         }
       case 26:
         {
-          int intValue = changed;
+          int changedValue = changed;
           PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-          int flags = this.flags;
-          return LinkButtonKt.b((DefaultPaymentUI) this.first, theme, flags, composer, intValue);
+          return LinkButtonKt.b((DefaultPaymentUI) this.first, theme, this.flags, composer, changedValue);
         }
       case 27:
         {
-          int intValue = changed;
+          int changedValue = changed;
           PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.second;
-          int flags = this.flags;
-          return LinkButtonKt.g((RowScopeValue) this.first, theme, flags, composer, intValue);
+          return LinkButtonKt.g((RowScopeValue) this.first, theme, this.flags, composer, changedValue);
         }
       case 28:
         {
-          int intValue = changed;
+          int changedValue = changed;
           Function2 content = (Function2) this.second;
-          int flags = this.flags;
-          return LinkNavHostKt.b((NavHostValue) this.first, content, flags, composer, intValue);
+          return LinkNavHostKt.b((NavHostValue) this.first, content, this.flags, composer, changedValue);
         }
       // Reached by kind 29 and by any value outside 0 to 28, including negatives.
       default:
         {
-          int intValue = changed;
+          int changedValue = changed;
           OTPElement otpElement = (OTPElement) this.second;
-          int flags = this.flags;
-          return LinkInline2FASectionKt.n((VerificationViewState) this.first, otpElement, flags, composer, intValue);
+          return LinkInline2FASectionKt.n((VerificationViewState) this.first, otpElement, this.flags, composer, changedValue);
         }
     }
   }
@@ -330,7 +306,7 @@ public final class ComposableDispatcher implements Function2 {
    * expects.
    */
   public ComposableDispatcher(List second, int flags, Function1 first) {
-    this.switching_field = 10;
+    this.kind = 10;
     this.second = second;
     this.first = first;
     this.flags = flags;

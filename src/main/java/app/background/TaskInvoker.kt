@@ -27,7 +27,7 @@ import s9.CoroutineScope
 import customtabs.CustomTabsIntent
 import flow.ValueStream
 import focus.FocusManager
-import focus.FocusTarget
+import app.focus.FocusTarget
 import geometry.Bounds
 import gestures.ScrollAnimator
 import gestures.ScrollIntoViewNode

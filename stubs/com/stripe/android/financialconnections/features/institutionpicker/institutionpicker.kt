@@ -31,7 +31,7 @@ class InstitutionPickerState {
 }
 
 /** The search focus callback; it does nothing here. */
-fun b(scope: s9.CoroutineScope, focus: focus.FocusTarget, state: picker.PickerState): Any? = Unit
+fun b(scope: s9.CoroutineScope, focus: app.focus.FocusTarget, state: picker.PickerState): Any? = Unit
 
 /** The institution click callback; it does nothing here. */
 fun j(focusManager: focus.FocusManager, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, institution: com.stripe.android.financialconnections.model.FinancialConnectionsInstitution): Any? = Unit
