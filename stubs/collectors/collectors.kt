@@ -3,4 +3,4 @@ package collectors
 
 import kotlin.coroutines.CoroutineContext
 
-class CheckedCollector(@JvmField val collectContext: CoroutineContext)
+class SafeCollector(@JvmField val collectContext: CoroutineContext)

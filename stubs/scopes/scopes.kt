@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' ScopeCoroutine: a job that runs a scope under its parent.
 package scopes
 
-import coroutines.CoroutineJob
+import coroutines.Job
 
-open class ScopedCoroutine(parent: CoroutineJob?) : CoroutineJob(parent)
+open class ScopeCoroutine(parent: Job?) : Job(parent)

@@ -10,7 +10,7 @@ import app.runtime.ComposerKt
 import androidx.lifecycle.G_2
 import bridge.ResultMap
 import collection.MutableItemSet
-import collectors.CheckedCollector
+import collectors.SafeCollector
 import com.stripe.android.core.model.Country
 import com.stripe.android.core.model.CountryUtils
 import com.stripe.android.customersheet.util.CustomerSheetUtilsKt
@@ -27,10 +27,9 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.CardWidgetViewModel
 import coroutines.ChildHandle
-import coroutines.CoroutineJob
+import coroutines.Job
 import coroutines.JobFields
-import coroutines.JobKey
-import coroutines.PendingContinuation
+import coroutines.CancellableContinuation
 import eventing.EventSink
 import events.DispatcherProvider
 import flow.ChangeNotifier
@@ -49,7 +48,7 @@ import runtime.RecomposerState
 import runtime.NodeCallback
 import runtime.ReleasableScope
 import runtime.RememberedEntry
-import scopes.ScopedCoroutine
+import scopes.ScopeCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
 import sheet.DraggableAnchorsConfig
@@ -285,7 +284,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     }
                 }
                 if (awaiter != null) {
-                    (awaiter as PendingContinuation).resumeWith(Result.success(Unit))
+                    (awaiter as CancellableContinuation).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
@@ -464,16 +463,16 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 var count = p1 as Int
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collected = (target as CheckedCollector).collectContext[key]
-                if (key === JobKey.KEY) {
-                    val expected = collected as CoroutineJob?
-                    var job: CoroutineJob? = element as CoroutineJob
-                    var emitter: CoroutineJob? = null
+                val collected = (target as SafeCollector).collectContext[key]
+                if (key === Job.Key) {
+                    val expected = collected as Job?
+                    var job: Job? = element as Job
+                    var emitter: Job? = null
                     // Climbs from the emitting job past scoped coroutines to find its owning job.
                     while (job != null) {
                         // The climb stops at the expected job or at the first job that is not a
-                        // ScopedCoroutine. A missing parent handle leaves emitter null.
-                        if (job === expected || job !is ScopedCoroutine) {
+                        // ScopeCoroutine. A missing parent handle leaves emitter null.
+                        if (job === expected || job !is ScopeCoroutine) {
                             emitter = job
                             break
                         }

@@ -3,9 +3,9 @@ package app.background
 import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import collection.MutableItemSet
-import collectors.CheckedCollector
-import coroutines.CoroutineJob
-import coroutines.PendingContinuation
+import collectors.SafeCollector
+import coroutines.Job
+import coroutines.CancellableContinuation
 import flow.ChangeNotifier
 import graphics.GraphicsConversions.pack
 import graphics.PackedPoint
@@ -20,7 +20,7 @@ import runtime.RecomposerState
 import runtime.NodeCallback
 import runtime.ReleasableScope
 import runtime.RememberedEntry
-import scopes.ScopedCoroutine
+import scopes.ScopeCoroutine
 import scroll.ScrollNode
 import material.AnchoredState
 import material.SheetState
@@ -68,12 +68,12 @@ class DispatchFunctionTest {
     fun recomposerRecordsReadChangesUnderTheLockAndResumesTheAwaiterOnlyFromIdle() {
         val read = ObservedState(1)
         val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, ObservedState(4))
-        val awaiter = PendingContinuation()
+        val awaiter = CancellableContinuation()
         val idle = Recomposer().apply { this.awaiter = awaiter }
         call(idle, 7, many)
         assertEquals((0 until 9).map { "v$it" } + read, idle.pendingChanges)
         assertTrue(awaiter.result!!.isSuccess)
-        val inactive = Recomposer().apply { this.awaiter = PendingContinuation(); state.value = RecomposerState.ShutDown }
+        val inactive = Recomposer().apply { this.awaiter = CancellableContinuation(); state.value = RecomposerState.ShutDown }
         call(inactive, 7, setOf("x"))
         assertEquals(emptyList<Any?>(), inactive.pendingChanges)
         assertTrue(inactive.awaiter != null)
@@ -157,13 +157,13 @@ class DispatchFunctionTest {
 
     @Test
     fun flowContextCheckCountsMatchesAndRejectsEmissionFromAnotherCoroutine() {
-        val job = CoroutineJob(null)
+        val job = Job(null)
         val name = Name("a")
-        val collector = CheckedCollector(job + name)
-        assertEquals(1, call(collector, 25, 0, ScopedCoroutine(ScopedCoroutine(job))))
+        val collector = SafeCollector(job + name)
+        assertEquals(1, call(collector, 25, 0, ScopeCoroutine(ScopeCoroutine(job))))
         assertEquals(3, call(collector, 25, 2, name))
         assertEquals(Int.MIN_VALUE, call(collector, 25, 2, Name("b")))
-        val error = assertThrows(IllegalStateException::class.java) { call(collector, 25, 0, CoroutineJob(job)) }
+        val error = assertThrows(IllegalStateException::class.java) { call(collector, 25, 0, Job(job)) }
         assertTrue(error.message!!.startsWith("Flow invariant is violated"))
     }
 
