@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberEventDispatcher (RememberTracker) and a composable's state argument (StateHolder).
+// Stand-in for Compose's RememberEventDispatcher and a composable's state argument (StateHolder).
 package holder
 
 import collection.MutableItemSet
@@ -6,18 +6,18 @@ import java.util.Stack
 
 interface StateHolder
 
-open class RememberTracker {
+open class RememberEventDispatcher {
     @JvmField
-    var pendingCallbacks: MutableItemSet? = null
+    var releasing: MutableItemSet? = null
 
     @JvmField
     val callbacks = Stack<Any?>()
 
     /** The entries forgotten, in order. */
     @JvmField
-    val forgotten = ArrayList<runtime.RememberedEntry>()
+    val forgotten = ArrayList<runtime.RememberObserverHolder>()
 
-    fun forget(entry: runtime.RememberedEntry) {
+    fun forgetting(entry: runtime.RememberObserverHolder) {
         forgotten.add(entry)
     }
 }

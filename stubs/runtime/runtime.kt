@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change list writer (ComposerChangeListWriter), the SlotReader, movable content (MovableContentStateReference), and the SlotWriter with its group anchors (Anchor); remember callbacks.
+// Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change list writer (ComposerChangeListWriter), the SlotReader, movable content (MovableContentStateReference), and the SlotWriter with its group anchors (Anchor); remember callbacks (ComposeNodeLifecycleCallback, RememberObserverHolder) and the RecomposeScopeImpl a removed slot releases.
 package runtime
 
 import C1.i_2
@@ -73,11 +73,11 @@ class SlotWriter(val traces: Map<Int, List<Any?>>) {
     fun anchorIndex(anchor: Anchor): Int = anchor.location
 }
 
-interface NodeCallback
+interface ComposeNodeLifecycleCallback
 
-interface RememberedEntry
+interface RememberObserverHolder
 
-interface ReleasableScope {
+interface RecomposeScopeImpl {
     fun release()
 }
 

@@ -1,28 +1,28 @@
-// Stand-in for Compose's SnapshotStateObserver apply bookkeeping (ApplyObserver, its drain task ObserverTask) and a state object read with flags (ObservedState).
+// Stand-in for Compose's SnapshotStateObserver apply bookkeeping (its drain task ObserverTask) and a state object read by reader kinds (StateObjectImpl).
 package snapshot
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-class ApplyObserver(@JvmField val scheduler: (ObserverTask) -> Unit) {
+class SnapshotStateObserver(@JvmField val onChangedExecutor: (ObserverTask) -> Unit) {
     @JvmField
-    val pending = AtomicReference<Any?>()
+    val pendingChanges = AtomicReference<Any?>()
 
     private val draining = AtomicBoolean()
 
     /** True only for the first caller until the drain runs. */
-    fun tryStartDrain(): Boolean = draining.compareAndSet(false, true)
+    fun drainChanges(): Boolean = draining.compareAndSet(false, true)
 
     fun drain() {
         draining.set(false)
-        pending.set(null)
+        pendingChanges.set(null)
     }
 }
 
-class ObserverTask(private val observer: ApplyObserver, private val kind: Int) : Runnable {
+class ObserverTask(private val observer: SnapshotStateObserver, private val kind: Int) : Runnable {
     override fun run() = observer.drain()
 }
 
-class ObservedState(private val flags: Int) {
-    fun hasFlag(flag: Int): Boolean = flags and flag != 0
+class StateObjectImpl(private val readerKinds: Int) {
+    fun isReadIn(reader: Int): Boolean = readerKinds and reader != 0
 }

@@ -32,11 +32,11 @@ import coroutines.JobFields
 import coroutines.CancellableContinuation
 import eventing.EventSink
 import events.DispatcherProvider
-import flow.ChangeNotifier
+import flow.Channel
 import geometry.OffsetValue
 import graphics.GraphicsConversions
 import graphics.PackedPoint
-import holder.RememberTracker
+import holder.RememberEventDispatcher
 import holder.StateHolder
 import input.Bounds
 import input.FieldState
@@ -45,20 +45,20 @@ import maps.ResultMaps
 import renderers.HolderContent
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.NodeCallback
-import runtime.ReleasableScope
-import runtime.RememberedEntry
+import runtime.ComposeNodeLifecycleCallback
+import runtime.RecomposeScopeImpl
+import runtime.RememberObserverHolder
 import scopes.ScopeCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
 import sheet.DraggableAnchorsConfig
 import material.SheetState
 import material.SheetValue
-import snapshot.ApplyObserver
-import snapshot.ObservedState
+import snapshot.SnapshotStateObserver
+import snapshot.StateObjectImpl
 import snapshot.ObserverTask
 import threading.MainThread
-import tracking.TrackedSet
+import tracking.ScatterSetWrapper
 import ui.BoxAligner
 import d1.Modifier
 import ui.VerticalAligner
@@ -210,36 +210,36 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return sheetAnchors to position
             }
             6 -> {
-                val tracker = target as RememberTracker
+                val dispatcher = target as RememberEventDispatcher
                 // Each type test is independent, so one value that matches several types gets each
                 // treatment.
-                if (p2 is NodeCallback) {
-                    var pending = tracker.pendingCallbacks
-                    if (pending == null) {
-                        // The pending set is created on first use. Each callback goes both into
+                if (p2 is ComposeNodeLifecycleCallback) {
+                    var releasing = dispatcher.releasing
+                    if (releasing == null) {
+                        // The releasing set is created on first use. Each callback goes both into
                         // this set and onto the callbacks stack.
-                        pending = MutableItemSet()
-                        tracker.pendingCallbacks = pending
+                        releasing = MutableItemSet()
+                        dispatcher.releasing = releasing
                     }
-                    pending.addElement(p2)
-                    tracker.callbacks.push(p2)
+                    releasing.addElement(p2)
+                    dispatcher.callbacks.push(p2)
                 }
-                if (p2 is RememberedEntry) tracker.forget(p2)
-                if (p2 is ReleasableScope) p2.release()
+                if (p2 is RememberObserverHolder) dispatcher.forgetting(p2)
+                if (p2 is RecomposeScopeImpl) p2.release()
                 return Unit
             }
             7 -> {
-                val scheduler = target as Recomposer
+                val recomposer = target as Recomposer
                 val set = p1 as Set<*>
                 var awaiter: Any? = null
-                synchronized(scheduler.lock) {
+                synchronized(recomposer.lock) {
                     // Changes are recorded only when the run state is at least Idle. Below that
                     // the set is dropped and no awaiter is resumed.
-                    if ((scheduler.state.value as RecomposerState) >= RecomposerState.Idle) {
-                        val changes = scheduler.pendingChanges
-                        if (set is TrackedSet) {
+                    if ((recomposer.state.value as RecomposerState) >= RecomposerState.Idle) {
+                        val changes = recomposer.pendingChanges
+                        if (set is ScatterSetWrapper) {
                             // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
-                            val items = set.items
+                            val items = set.set
                             val elements = items.elements
                             val metadata = items.metadata
                             val lastIndex = metadata.size - 2
@@ -259,9 +259,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                                         for (slot in 0 until count) {
                                             if ((word and 0xffL) < 128L) {
                                                 val element = elements[(index shl 3) + slot]
-                                                // Every element is kept except an ObservedState
-                                                // without flag 1.
-                                                if (element !is ObservedState || element.hasFlag(1)) {
+                                                // Every element is kept except a StateObjectImpl
+                                                // not read in composition (reader kind 1).
+                                                if (element !is StateObjectImpl || element.isReadIn(1)) {
                                                     changes.add(element)
                                                 }
                                             }
@@ -275,12 +275,12 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                             }
                         } else {
                             set.forEach { value ->
-                                if (value !is ObservedState || value.hasFlag(1)) changes.add(value)
+                                if (value !is StateObjectImpl || value.isReadIn(1)) changes.add(value)
                             }
                         }
                         // The awaiter is taken under the lock but resumed after it is released, so
-                        // the continuation never runs while scheduler.lock is held.
-                        awaiter = scheduler.takeAwaiter()
+                        // the continuation never runs while recomposer.lock is held.
+                        awaiter = recomposer.takeAwaiter()
                     }
                 }
                 if (awaiter != null) {
@@ -290,9 +290,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             8 -> {
                 val set = p1 as Set<*>
-                if (set is TrackedSet) {
+                if (set is ScatterSetWrapper) {
                     // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
-                    val items = set.items
+                    val items = set.set
                     val elements = items.elements
                     val metadata = items.metadata
                     val lastIndex = metadata.size - 2
@@ -306,10 +306,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                                     if ((word and 0xffL) < 128L) {
                                         val element = elements[(index shl 3) + slot]
                                         // Notification fires at most once, on the first element
-                                        // that is not an ObservedState or has flag 4, and it
-                                        // passes the whole set.
-                                        if (element !is ObservedState || element.hasFlag(4)) {
-                                            (target as ChangeNotifier).notifyChanged(set)
+                                        // that is not a StateObjectImpl or is read by a snapshot
+                                        // flow (reader kind 4), and it passes the whole set.
+                                        if (element !is StateObjectImpl || element.isReadIn(4)) {
+                                            (target as Channel).trySend(set)
                                             return Unit
                                         }
                                     }
@@ -324,8 +324,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     return Unit
                 }
                 set.forEach {
-                    if (it !is ObservedState || it.hasFlag(4)) {
-                        (target as ChangeNotifier).notifyChanged(set)
+                    if (it !is StateObjectImpl || it.isReadIn(4)) {
+                        (target as Channel).trySend(set)
                         return Unit
                     }
                 }
@@ -334,8 +334,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             9 -> {
                 val addedSet = p1 as Set<*>
                 while (true) {
-                    val observer = target as ApplyObserver
-                    val pending = observer.pending
+                    val observer = target as SnapshotStateObserver
+                    val pending = observer.pendingChanges
                     val previous = pending.get()
                     // pending grows from null to the first set, then to a list of sets. Any other
                     // type is treated as a failed invariant.
@@ -350,9 +350,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     // new value.
                     do {
                         if (pending.compareAndSet(previous, nextValue)) {
-                            // A drain task is scheduled only when tryStartDrain returns true, so
+                            // A drain task is scheduled only when drainChanges returns true, so
                             // adding to a batch already being drained schedules nothing new.
-                            if (observer.tryStartDrain()) observer.scheduler.invoke(ObserverTask(observer, 0))
+                            if (observer.drainChanges()) observer.onChangedExecutor.invoke(ObserverTask(observer, 0))
                             return Unit
                         }
                     } while (pending.get() === previous)

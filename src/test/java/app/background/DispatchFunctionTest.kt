@@ -6,10 +6,10 @@ import collection.MutableItemSet
 import collectors.SafeCollector
 import coroutines.Job
 import coroutines.CancellableContinuation
-import flow.ChangeNotifier
+import flow.Channel
 import graphics.GraphicsConversions.pack
 import graphics.PackedPoint
-import holder.RememberTracker
+import holder.RememberEventDispatcher
 import input.Bounds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -17,9 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.NodeCallback
-import runtime.ReleasableScope
-import runtime.RememberedEntry
+import runtime.ComposeNodeLifecycleCallback
+import runtime.RecomposeScopeImpl
+import runtime.RememberObserverHolder
 import scopes.ScopeCoroutine
 import scroll.ScrollNode
 import material.AnchoredState
@@ -27,10 +27,10 @@ import material.SheetState
 import material.SheetValue.Expanded
 import material.SheetValue.HalfExpanded
 import material.SheetValue.Hidden
-import snapshot.ApplyObserver
-import snapshot.ObservedState
+import snapshot.SnapshotStateObserver
+import snapshot.StateObjectImpl
 import snapshot.ObserverTask
-import tracking.TrackedSet
+import tracking.ScatterSetWrapper
 import ui.BoxAligner
 import ui.VerticalAligner
 import unit.DpValue
@@ -62,12 +62,12 @@ import R0.SnapshotMutableStateImpl
 class DispatchFunctionTest {
     private fun call(target: Any?, case: Int, p1: Any?, p2: Any? = null) = DispatchFunction(target, case).invoke(p1, p2)
 
-    private fun tracked(vararg items: Any?) = TrackedSet(MutableItemSet().apply { items.forEach { addElement(it) } })
+    private fun tracked(vararg items: Any?) = ScatterSetWrapper(MutableItemSet().apply { items.forEach { addElement(it) } })
 
     @Test
     fun recomposerRecordsReadChangesUnderTheLockAndResumesTheAwaiterOnlyFromIdle() {
-        val read = ObservedState(1)
-        val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, ObservedState(4))
+        val read = StateObjectImpl(1)
+        val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, StateObjectImpl(4))
         val awaiter = CancellableContinuation()
         val idle = Recomposer().apply { this.awaiter = awaiter }
         call(idle, 7, many)
@@ -81,19 +81,19 @@ class DispatchFunctionTest {
 
     @Test
     fun snapshotFlowNotifiesOnceOnlyForWrittenOrPlainObjects() {
-        val notifier = ChangeNotifier()
-        val changed = tracked(ObservedState(1), "plain", ObservedState(4))
+        val notifier = Channel()
+        val changed = tracked(StateObjectImpl(1), "plain", StateObjectImpl(4))
         call(notifier, 8, changed)
-        call(notifier, 8, setOf(ObservedState(1)))
+        call(notifier, 8, setOf(StateObjectImpl(1)))
         assertEquals(listOf<Set<*>>(changed), notifier.received)
     }
 
     @Test
     fun applyObserverBatchesSetsAndSchedulesOneDrain() {
         val tasks = ArrayList<ObserverTask>()
-        val observer = ApplyObserver { tasks.add(it) }
+        val observer = SnapshotStateObserver { tasks.add(it) }
         call(observer, 9, setOf(1)); call(observer, 9, setOf(2)); call(observer, 9, setOf(3))
-        assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pending.get())
+        assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pendingChanges.get())
         assertEquals(1, tasks.size)
     }
 
@@ -128,15 +128,15 @@ class DispatchFunctionTest {
 
     @Test
     fun removedSlotGetsEveryTreatmentItsTypesCall() {
-        class Slot : NodeCallback, RememberedEntry, ReleasableScope {
+        class Slot : ComposeNodeLifecycleCallback, RememberObserverHolder, RecomposeScopeImpl {
             var released = false
             override fun release() { released = true }
         }
-        val tracker = RememberTracker()
+        val tracker = RememberEventDispatcher()
         val slot = Slot()
         call(tracker, 6, null, slot)
         call(tracker, 6, null, "other")
-        assertEquals(1, tracker.pendingCallbacks!!.size)
+        assertEquals(1, tracker.releasing!!.size)
         assertEquals(listOf<Any?>(slot), tracker.callbacks.toList())
         assertEquals(listOf<Any?>(slot), tracker.forgotten)
         assertTrue(slot.released)
