@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics: brush (k1.Brush), color, a graphics layer's scope, a path with its transform, conversions (android RectF to a float Rect, packing two floats) and TransformOrigin (PackedPoint).
+// Stand-in for Compose UI graphics: brush (k1.Brush), color, a graphics layer's scope, a path with its transform, conversions (android RectF to a float Rect, packing two floats) and TransformOrigin.
 package graphics
 
 import android.graphics.Matrix
@@ -32,7 +32,7 @@ class PathWrapper {
     var matrix: Matrix? = null
 }
 
-data class PackedPoint(val packed: Long)
+data class TransformOrigin(val packed: Long)
 
 class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun overlaps(other: FloatRect): Boolean =

@@ -1,4 +1,4 @@
-// Stand-in for Compose text input's edit commands, the text field scope and TransformedText (TextTransform); the inclusion strategy (Bounds, by kind) and a text field's state argument (FieldState).
+// Stand-in for Compose text input's edit commands, the text field scope and TransformedText (TextTransform); the TextInclusionStrategy (by kind) and a text field's state argument (FieldState).
 package input
 
 import text.AnnotatedStringLink
@@ -26,6 +26,6 @@ class DeleteAllCommand : EditCommand
 
 class TextTransform
 
-class Bounds(@JvmField val kind: Int)
+class TextInclusionStrategy(@JvmField val kind: Int)
 
 interface FieldState

@@ -1,11 +1,9 @@
-// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
+// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); Dp (resolve gives its pixels); IntRect and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
 package unit
 
 typealias IntSizeValue = app.unit.IntSizeValue
 
-typealias LayoutDir = app.unit.Direction
-
-class DpValue(val value: Float) {
+class Dp(val value: Float) {
     companion object {
         /** The pixels a dp value gives at density 1. */
         @JvmStatic
@@ -19,7 +17,7 @@ object IntSizeKit {
 
 typealias ConstraintsKit = app.unit.ConstraintValues
 
-class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
     fun width() = right - left
 
     fun height() = bottom - top

@@ -35,10 +35,10 @@ import events.DispatcherProvider
 import flow.Channel
 import geometry.OffsetValue
 import graphics.GraphicsConversions
-import graphics.PackedPoint
+import graphics.TransformOrigin
 import holder.RememberEventDispatcher
 import holder.StateHolder
-import input.Bounds
+import input.TextInclusionStrategy
 import input.FieldState
 import layouts.PlacedContent
 import maps.ResultMaps
@@ -59,14 +59,13 @@ import snapshot.StateObjectImpl
 import snapshot.ObserverTask
 import threading.MainThread
 import tracking.ScatterSetWrapper
-import ui.BoxAligner
+import ui.BiasAlignment
 import d1.Modifier
-import ui.VerticalAligner
-import unit.DpValue
-import unit.IntBounds
+import unit.Dp
+import unit.IntRect
 import unit.IntOffsetValue
 import unit.IntSizeValue
-import unit.LayoutDir
+import app.unit.Direction
 import widgets.ModifierContent
 import java.text.Collator
 import kotlin.coroutines.CoroutineContext
@@ -107,65 +106,65 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return Unit
             }
             3 -> {
-                val containerRect = GraphicsConversions.toFloatRect(p1 as RectF)
-                val measuredRect = GraphicsConversions.toFloatRect(p2 as RectF)
-                val bounds = target as Bounds
+                val textBounds = GraphicsConversions.toFloatRect(p1 as RectF)
+                val area = GraphicsConversions.toFloatRect(p2 as RectF)
+                val strategy = target as TextInclusionStrategy
                 val matches: Boolean
-                when (bounds.kind) {
-                    // Kind 4 matches on any overlap. Every other kind requires the container's
-                    // center to fall inside measuredRect.
-                    4 -> matches = containerRect.overlaps(measuredRect)
+                when (strategy.kind) {
+                    // Kind 4 matches on any overlap. Every other kind requires the text bounds'
+                    // center to fall inside area.
+                    4 -> matches = textBounds.overlaps(area)
                     else -> {
-                        // Unpacks the point into x and y and tests it against measuredRect.
-                        val center = containerRect.center()
+                        // Unpacks the point into x and y and tests it against area.
+                        val center = textBounds.center()
                         // The packed center holds x in the high 32 bits and y in the low 32 bits,
                         // each as raw float bits.
                         val x = Float.fromBits((center shr 32).toInt())
                         val y = Float.fromBits((center and 0xffffffffL).toInt())
-                        val withinLeft = x >= measuredRect.left
+                        val withinLeft = x >= area.left
                         // Left and top edges count as inside, right and bottom edges do not.
-                        matches = (x < measuredRect.right) and withinLeft and
-                            (y >= measuredRect.top) and (y < measuredRect.bottom)
+                        matches = (x < area.right) and withinLeft and
+                            (y >= area.top) and (y < area.bottom)
                     }
                 }
                 return matches
             }
             4 -> {
-                val first = p1 as IntBounds
-                val second = p2 as IntBounds
+                val anchorBounds = p1 as IntRect
+                val menuBounds = p2 as IntRect
                 var fractionY = 1.0f
                 val fractionX: Float
-                if (second.left < first.right) {
-                    val secondRight = second.right
-                    val firstLeft = first.left
-                    // When second lies wholly before first on this axis the fraction is 1. When it
-                    // starts at or after first's end the fraction is 0.
-                    if (secondRight <= firstLeft) {
+                if (menuBounds.left < anchorBounds.right) {
+                    val menuRight = menuBounds.right
+                    val anchorLeft = anchorBounds.left
+                    // When the menu lies wholly before the anchor on this axis the fraction is 1.
+                    // When it starts at or after the anchor's end the fraction is 0.
+                    if (menuRight <= anchorLeft) {
                         fractionX = 1.0f
-                    } else if (second.width() != 0) {
-                        val secondLeft = second.left
-                        val start = max(firstLeft, secondLeft)
-                        // The midpoint of the overlap is placed within second, and integer
-                        // division applies before the float conversion. With first 0..100 and
-                        // second 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100 gives 0.25.
-                        fractionX = ((min(first.right, secondRight) + start) / 2 - secondLeft).toFloat() / second.width()
+                    } else if (menuBounds.width() != 0) {
+                        val menuLeft = menuBounds.left
+                        val start = max(anchorLeft, menuLeft)
+                        // The midpoint of the overlap is placed within the menu, and integer
+                        // division applies before the float conversion. With the anchor 0..100 and
+                        // the menu 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100 gives 0.25.
+                        fractionX = ((min(anchorBounds.right, menuRight) + start) / 2 - menuLeft).toFloat() / menuBounds.width()
                     } else {
                         fractionX = 0.0f
                     }
                 } else {
                     fractionX = 0.0f
                 }
-                val secondTop = second.top
-                val firstBottom = first.bottom
-                if (secondTop < firstBottom) {
-                    val secondBottom = second.bottom
-                    val firstTop = first.top
-                    // If second ends at or above first's top, fractionY keeps its starting value
-                    // of 1.
-                    if (secondBottom > firstTop) {
-                        if (second.height() != 0) {
-                            val start = max(firstTop, secondTop)
-                            fractionY = ((min(firstBottom, secondBottom) + start) / 2 - secondTop).toFloat() / second.height()
+                val menuTop = menuBounds.top
+                val anchorBottom = anchorBounds.bottom
+                if (menuTop < anchorBottom) {
+                    val menuBottom = menuBounds.bottom
+                    val anchorTop = anchorBounds.top
+                    // If the menu ends at or above the anchor's top, fractionY keeps its starting
+                    // value of 1.
+                    if (menuBottom > anchorTop) {
+                        if (menuBounds.height() != 0) {
+                            val start = max(anchorTop, menuTop)
+                            fractionY = ((min(anchorBottom, menuBottom) + start) / 2 - menuTop).toFloat() / menuBounds.height()
                         } else {
                             fractionY = 0.0f
                         }
@@ -173,12 +172,12 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 } else {
                     fractionY = 0.0f
                 }
-                (target as SnapshotMutableStateImpl).value = PackedPoint(GraphicsConversions.pack(fractionX, fractionY))
+                (target as SnapshotMutableStateImpl).value = TransformOrigin(GraphicsConversions.pack(fractionX, fractionY))
                 return Unit
             }
             5 -> {
                 val size = p1 as IntSizeValue
-                val sheetOffset = DpValue.resolve((p2 as DpValue).value)
+                val sheetOffset = Dp.resolve((p2 as Dp).value)
                 val controller = target as SheetState
                 val setup = AnchorsSetup(sheetOffset, controller, size, 1)
                 val builder = DraggableAnchorsConfig()
@@ -397,25 +396,25 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Null data completes with the incoming result. Otherwise an OnSubmit event
                 // carries the address map.
                 if (data != null) {
-                    val hash = ResultMaps.create()
-                    val addresses = ResultMaps.create()
-                    addresses["name"] = data.name
-                    val map = ResultMaps.create()
-                    map["city"] = data.address?.city
-                    map["country"] = data.address?.country
-                    map["line1"] = data.address?.line1
-                    map["line2"] = data.address?.line2
-                    map["postalCode"] = data.address?.postalCode
-                    map["state"] = data.address?.state
-                    addresses["address"] = map
-                    addresses["phone"] = data.phoneNumber
+                    val payload = ResultMaps.create()
+                    val details = ResultMaps.create()
+                    details["name"] = data.name
+                    val address = ResultMaps.create()
+                    address["city"] = data.address?.city
+                    address["country"] = data.address?.country
+                    address["line1"] = data.address?.line1
+                    address["line2"] = data.address?.line2
+                    address["postalCode"] = data.address?.postalCode
+                    address["state"] = data.address?.state
+                    details["address"] = address
+                    details["phone"] = data.phoneNumber
                     // A missing checkbox state is reported as false. The other address fields keep
                     // their nulls.
-                    addresses["isCheckboxSelected"] = data.isCheckboxSelected ?: false
-                    hash["result"] = addresses
+                    details["isCheckboxSelected"] = data.isCheckboxSelected ?: false
+                    payload["result"] = details
                     val eventSink = DispatcherProvider(sheet.hostContext.host).dispatcher as EventSink?
                     if (eventSink != null) {
-                        eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, hash))
+                        eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, payload))
                     }
                 } else sheet.completeWith(result)
                 // The sheet is hidden on both paths.
@@ -434,11 +433,11 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return CustomerSheetUtilsKt.a(target as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
             }
             21 -> {
-                val value = p1 as Float; val delta = p2 as Float
+                val x = p1 as Float; val y = p2 as Float
                 return with(target as ScrollNode) {
                     // The scroll runs in a launched coroutine, and true is returned before it
                     // finishes.
-                    BuildersKt.launch(coroutineScope(), null, ScrollByTask(this, value, delta, null), 3)
+                    BuildersKt.launch(coroutineScope(), null, ScrollByTask(this, x, y, null), 3)
                     true
                 }
             }
@@ -452,12 +451,12 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // The height is taken from the low 32 bits of the packed size.
                 val height = (size.packed and 0xffffffffL).toInt()
                 return IntOffsetValue(
-                    (0L shl 32) or ((target as VerticalAligner).align(0, height).toLong() and 0xffffffffL)
+                    (0L shl 32) or ((target as BiasAlignment.Vertical).align(0, height).toLong() and 0xffffffffL)
                 )
             }
             24 -> {
-                val value = p1 as IntSizeValue
-                return IntOffsetValue((target as BoxAligner).align(0L, value.packed, p2 as LayoutDir))
+                val size = p1 as IntSizeValue
+                return IntOffsetValue((target as BiasAlignment).align(0L, size.packed, p2 as Direction))
             }
             25 -> {
                 var count = p1 as Int

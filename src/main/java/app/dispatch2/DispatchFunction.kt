@@ -106,7 +106,7 @@ import textui.LayoutState
 import textui.LinkLayoutState
 import textui.PathShape
 import textui.PlaceholderMeasure
-import unit.DpValue
+import unit.Dp
 import unit.IntSizeValue
 import viewmodel.ViewModelExtras
 import window.ClosableWindow
@@ -317,11 +317,11 @@ class DispatchFunction(
         DrawScope.drawCircle(scope, colorValue, size - halfStroke, 0L, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108)
         val progress = second as SnapshotMutableStateImpl
         // The filled inner dot is drawn only for a positive progress radius.
-        if ((progress.value as DpValue).value.compareTo(0f) > 0) {
+        if ((progress.value as Dp).value.compareTo(0f) > 0) {
           DrawScope.drawCircle(
             scope,
             (color.value as Color).value,
-            scope.toPx((progress.value as DpValue).value) - halfStroke,
+            scope.toPx((progress.value as Dp).value) - halfStroke,
             0L,
             DrawStyleFill.INSTANCE,
             108,

@@ -8,9 +8,9 @@ import coroutines.Job
 import coroutines.CancellableContinuation
 import flow.Channel
 import graphics.GraphicsConversions.pack
-import graphics.PackedPoint
+import graphics.TransformOrigin
 import holder.RememberEventDispatcher
-import input.Bounds
+import input.TextInclusionStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,13 +31,12 @@ import snapshot.SnapshotStateObserver
 import snapshot.StateObjectImpl
 import snapshot.ObserverTask
 import tracking.ScatterSetWrapper
-import ui.BoxAligner
-import ui.VerticalAligner
-import unit.DpValue
-import unit.IntBounds
+import ui.BiasAlignment
+import unit.Dp
+import unit.IntRect
 import unit.IntOffsetValue
 import unit.IntSizeValue
-import unit.LayoutDir
+import app.unit.Direction
 import actions.AddressLauncher
 import address.AddressEvent
 import address.AddressEventType
@@ -100,19 +99,19 @@ class DispatchFunctionTest {
     @Test
     fun textInclusionByOverlapOrByCentre() {
         val container = RectF(0f, 0f, 10f, 10f)
-        assertEquals(true, call(Bounds(4), 3, container, RectF(8f, 8f, 20f, 20f)))
-        assertEquals(false, call(Bounds(0), 3, container, RectF(8f, 8f, 20f, 20f)))
-        assertEquals(true, call(Bounds(0), 3, container, RectF(5f, 5f, 6f, 6f)))
-        assertEquals(false, call(Bounds(0), 3, container, RectF(0f, 0f, 5f, 5f)))
+        assertEquals(true, call(TextInclusionStrategy(4), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(false, call(TextInclusionStrategy(0), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(true, call(TextInclusionStrategy(0), 3, container, RectF(5f, 5f, 6f, 6f)))
+        assertEquals(false, call(TextInclusionStrategy(0), 3, container, RectF(0f, 0f, 5f, 5f)))
     }
 
     @Test
     fun dropdownTransformOriginFromTheOverlap() {
         val origin = SnapshotMutableStateImpl(null)
-        call(origin, 4, IntBounds(0, 200, 100, 300), IntBounds(50, 0, 150, 100))
-        assertEquals(PackedPoint(pack(0.25f, 1f)), origin.value)
-        call(origin, 4, IntBounds(0, 0, 100, 100), IntBounds(100, 100, 100, 200))
-        assertEquals(PackedPoint(pack(0f, 0f)), origin.value)
+        call(origin, 4, IntRect(0, 200, 100, 300), IntRect(50, 0, 150, 100))
+        assertEquals(TransformOrigin(pack(0.25f, 1f)), origin.value)
+        call(origin, 4, IntRect(0, 0, 100, 100), IntRect(100, 100, 100, 200))
+        assertEquals(TransformOrigin(pack(0f, 0f)), origin.value)
     }
 
     @Test
@@ -120,10 +119,10 @@ class DispatchFunctionTest {
         val tall = IntSizeValue(800L)
         val fresh = SheetState(AnchoredState(emptyMap(), Hidden, Expanded))
         val anchors = MapDraggableAnchors(linkedMapOf<Any?, Float>(Hidden to 1000f, HalfExpanded to 500f, Expanded to 200f))
-        assertEquals(anchors to Hidden, call(fresh, 5, tall, DpValue(1000f)))
+        assertEquals(anchors to Hidden, call(fresh, 5, tall, Dp(1000f)))
         val shown = SheetState(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
-        assertEquals(HalfExpanded, (call(shown, 5, tall, DpValue(1000f)) as Pair<*, *>).second)
-        assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), DpValue(1000f)) as Pair<*, *>).second)
+        assertEquals(HalfExpanded, (call(shown, 5, tall, Dp(1000f)) as Pair<*, *>).second)
+        assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), Dp(1000f)) as Pair<*, *>).second)
     }
 
     @Test
@@ -144,8 +143,8 @@ class DispatchFunctionTest {
 
     @Test
     fun alignmentsAndSemanticsScroll() {
-        assertEquals(IntOffsetValue(50), call(VerticalAligner(0f), 23, IntSizeValue((7L shl 32) or 100)))
-        assertEquals(IntOffsetValue((40L shl 32) or 100), call(BoxAligner(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), LayoutDir.Rtl))
+        assertEquals(IntOffsetValue(50), call(BiasAlignment.Vertical(0f), 23, IntSizeValue((7L shl 32) or 100)))
+        assertEquals(IntOffsetValue((40L shl 32) or 100), call(BiasAlignment(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), Direction.Rtl))
         val node = ScrollNode()
         assertEquals(true, call(node, 21, 3f, -2f))
         assertEquals(listOf(3f to -2f), node.scrolled)

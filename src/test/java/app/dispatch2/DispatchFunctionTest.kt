@@ -46,7 +46,7 @@ import text.LayoutInput
 import text.ParagraphStyle
 import textui.LayoutState
 import textui.LinkLayoutState
-import unit.DpValue
+import unit.Dp
 import input.TextFieldScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -163,11 +163,11 @@ class DispatchFunctionTest {
     @Test
     fun radioButtonDrawsTheRingThenTheDotWhenItHasARadius() {
         val color = SnapshotMutableStateImpl(Color(0xFF00FFL))
-        val empty = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(DpValue(0f))).invoke(it) }
+        val empty = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(Dp(0f))).invoke(it) }
         assertEquals(1, empty.circles.size)
         assertEquals(18f, empty.circles[0].radius)
         assertEquals(4f, (empty.circles[0].style as StrokeStyle).width)
-        val checked = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(DpValue(6f))).invoke(it) }
+        val checked = DrawScope(2f).also { DispatchFunction(10, color, SnapshotMutableStateImpl(Dp(6f))).invoke(it) }
         assertEquals(listOf(18f, 10f), checked.circles.map { it.radius })
         assertSame(DrawStyleFill.INSTANCE, checked.circles[1].style)
         assertEquals(0xFF00FFL, checked.circles[1].color)
