@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ScatterSet (SetSnapshot, read-only) and MutableScatterSet (MutableElementSet, the one set class, also maps.ItemSet), with the default capacity and the mutable wrapper's iterator (SetElements, SetIterator); ParentIteration walks a read-only view's set as a sequence; the scatter set as ScatterStore and MutableScatterStore (typealiases of collection.MutableItemSet).
+// Stand-in for androidx.collection's ScatterSet (SetSnapshot, read-only) and MutableScatterSet (MutableElementSet, the one set class, also maps.ItemSet), with the default capacity and the mutable wrapper's iterator (SetElements, SetIterator); ParentIteration walks a read-only view's set as a sequence.
 package app.collection
 
 import app.adapters.DelegatingCollection
@@ -25,7 +25,3 @@ class SetIterator(elements: SetElements) : MutableIterator<Any?> by elements.set
 /** The sequence block walking a read-only view's set. */
 fun ParentIteration(collection: DelegatingCollection, completion: Any?): suspend SequenceScope<Any?>.() -> Unit =
     { yieldAll((collection.delegate as SetSnapshot).iterator()) }
-
-typealias ScatterStore = collection.MutableItemSet
-
-typealias MutableScatterStore = collection.MutableItemSet

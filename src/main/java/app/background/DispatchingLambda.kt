@@ -6,8 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.textclassifier.TextClassification
-import app.collection.MutableScatterStore
-import app.collection.ScatterStore
+import collection.MutableItemSet
 import s9.CoroutineScope
 import app.draw.DensityScope
 import app.focus.FocusController
@@ -247,7 +246,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
                 ScreenOffset(center)
             }
             11 -> {
-                val store: ScatterStore = receiver as MutableScatterStore
+                val store = receiver as MutableItemSet
                 val elements = store.elements
                 val metadata = store.metadata
                 val lastIndex = metadata.size - 2
