@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's lazy list as the pickers name it: its state (PickerState), whose scroll position keeps the nearest items range, the interval content (PickerValue), the item scope (PickerKey) and the item provider (PickerResult).
+// Stand-in for Compose foundation's lazy list: its state as the pickers name it (PickerState), whose scroll position keeps the nearest items range, LazyListIntervalContent, the item scope (LazyItemScopeImpl) and the item provider (LazyListItemProviderImpl).
 package picker
 
-import tracking.PickerTrackingRange
+import tracking.NearestRangeKeyIndexMap
 
 class PickerState(nearestRange: IntRange = IntRange.EMPTY) {
     val position = ScrollPosition(nearestRange)
@@ -11,8 +11,8 @@ class PickerState(nearestRange: IntRange = IntRange.EMPTY) {
     }
 }
 
-class PickerValue
+class LazyListIntervalContent
 
-class PickerKey
+class LazyItemScopeImpl
 
-class PickerResult(val state: PickerState, val content: PickerValue, val itemScope: PickerKey, val keyIndexMap: PickerTrackingRange)
+class LazyListItemProviderImpl(val state: PickerState, val content: LazyListIntervalContent, val itemScope: LazyItemScopeImpl, val keyIndexMap: NearestRangeKeyIndexMap)

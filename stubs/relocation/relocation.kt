@@ -1,15 +1,15 @@
-// Stand-in for Compose foundation's bring-into-view responder (relocation.ContentRelocator): the node that sits at a layout position over a scroll node.
+// Stand-in for Compose foundation's BringIntoViewResponderNode: the node that sits at a layout position over its responder, a ContentInViewNode.
 package relocation
 
 import geometry.Bounds
-import gestures.ScrollIntoViewNode
+import gestures.ContentInViewNode
 import node.BoundsSource
 import node.LayoutCoordinator
 
-class ContentRelocator(val coordinator: LayoutCoordinator, val scrollNode: ScrollIntoViewNode) {
+class BringIntoViewResponderNode(val coordinator: LayoutCoordinator, val responder: ContentInViewNode) {
     companion object {
-        /** The child's rect in the relocator's coordinates, or null where the child gives none. */
-        fun localRect(relocator: ContentRelocator, child: LayoutCoordinator, source: BoundsSource): Bounds? =
-            source.invoke()?.translate(j1.b_2.d(child.position, relocator.coordinator.position))
+        /** The child's rect in the node's coordinates, or null where the child gives none. */
+        fun localRect(node: BringIntoViewResponderNode, child: LayoutCoordinator, source: BoundsSource): Bounds? =
+            source.invoke()?.translate(j1.b_2.d(child.position, node.coordinator.position))
     }
 }

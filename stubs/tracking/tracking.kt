@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's NearestRangeKeyIndexMap (tracking.PickerTrackingRange): the range of items and the content it covers; Compose runtime's read-only Set view over a scatter set (ScatterSetWrapper).
+// Stand-in for Compose foundation's NearestRangeKeyIndexMap: the range of items and the content it covers; Compose runtime's read-only Set view over a scatter set (ScatterSetWrapper).
 package tracking
 
 import collection.MutableItemSet
 
-class PickerTrackingRange(val range: IntRange, val content: picker.PickerValue)
+class NearestRangeKeyIndexMap(val range: IntRange, val content: picker.LazyListIntervalContent)
 
 class ScatterSetWrapper(@JvmField val set: MutableItemSet) : AbstractSet<Any?>() {
     override val size get() = set.size

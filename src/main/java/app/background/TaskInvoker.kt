@@ -29,19 +29,18 @@ import flow.ValueStream
 import focus.FocusManager
 import app.focus.FocusTarget
 import geometry.Bounds
-import gestures.ScrollAnimator
-import gestures.ScrollIntoViewNode
-import gestures.ScrollRequest
-import gestures.ScrollSpec
+import gestures.UpdatableAnimationState
+import gestures.ContentInViewNode
+import gestures.BringIntoViewSpec
 import node.BoundsSource
 import node.LayoutCoordinator
-import picker.PickerKey
-import picker.PickerResult
+import picker.LazyItemScopeImpl
+import picker.LazyListItemProviderImpl
 import picker.PickerState
-import picker.PickerValue
+import picker.LazyListIntervalContent
 import platform.UriOpener
 import progress.ProgressTarget
-import relocation.ContentRelocator
+import relocation.BringIntoViewResponderNode
 import runtime.Anchor
 import runtime.SlotWriter
 import runtime.MovableContentStateReference
@@ -53,7 +52,7 @@ import text.LinkAnnotation
 import text.UrlLink
 import tooling.TraceBuilder
 import tooling.TraceFrame
-import tracking.PickerTrackingRange
+import tracking.NearestRangeKeyIndexMap
 import unit.IntSizeKit
 import java.io.File
 import kotlin.jvm.functions.Function1
@@ -90,8 +89,8 @@ class TaskInvoker(
     private var content: MovableContentStateReference? = null
 
     /**
-     * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a PickerResult, and the
-     * last branch the translated rect or null.
+     * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a LazyListItemProviderImpl,
+     * and the last branch the translated rect or null.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -262,8 +261,8 @@ class TaskInvoker(
             Unit
         }
         15 -> {
-            val node = arg1 as ScrollIntoViewNode
-            val queue = node.requestQueue
+            val node = arg1 as ContentInViewNode
+            val queue = node.bringIntoViewRequests
             // Resumes the queued requests whose bounds are already fully visible
             while (true) {
                 val requests = queue.requests as MutableVector
@@ -277,60 +276,60 @@ class TaskInvoker(
                 // Requests are checked from the end, so the newest is resumed first, and one with
                 // null bounds is resumed too. The loop stops at the first request not fully
                 // visible, leaving it and older ones queued.
-                val requestBounds = (requests.content[size - 1] as ScrollRequest).bounds.invoke() as Bounds?
-                if (requestBounds != null && !node.isFullyVisible(requestBounds, node.viewportSize)) {
+                val requestBounds = (requests.content[size - 1] as ContentInViewNode.Request).currentBounds.invoke() as Bounds?
+                if (requestBounds != null && !node.isMaxVisible(requestBounds, node.viewportSize)) {
                     break
                 }
                 val pending = queue.requests as MutableVector
-                (pending.removeAt(pending.size - 1) as ScrollRequest).continuation.resumeWith(Result.success(Unit))
+                (pending.removeAt(pending.size - 1) as ContentInViewNode.Request).continuation.resumeWith(Result.success(Unit))
             }
 
             // Focus tracking ends once the focused child is fully visible.
             if (node.trackingFocusedChild) {
-                val focusedBounds = node.focusedChildBounds()
-                if (focusedBounds != null && node.isFullyVisible(focusedBounds, node.viewportSize)) {
+                val focusedBounds = node.focusedChildBoundsFromPreviousRemeasure()
+                if (focusedBounds != null && node.isMaxVisible(focusedBounds, node.viewportSize)) {
                     node.trackingFocusedChild = false
                 }
             }
 
-            (arg2 as ScrollAnimator).target = ScrollIntoViewNode.computeScrollDelta(
+            (arg2 as UpdatableAnimationState).value = ContentInViewNode.calculateScrollDelta(
                 node,
-                arg3 as ScrollSpec
+                arg3 as BringIntoViewSpec
             )
             Unit
         }
         16 -> {
-            val valueState = arg1 as State
-            val value = valueState.value as PickerValue
+            val intervalContentState = arg1 as State
+            val intervalContent = intervalContentState.value as LazyListIntervalContent
 
-            val pickerState = arg2 as PickerState
+            val listState = arg2 as PickerState
             // A nearestRange value that is not an IntRange throws here.
-            val trackingRange = PickerTrackingRange(
-                (pickerState.position.nearestRange as SnapshotValue).value as IntRange,
-                value
+            val keyIndexMap = NearestRangeKeyIndexMap(
+                (listState.position.nearestRange as SnapshotValue).value as IntRange,
+                intervalContent
             )
-            PickerResult(
-                pickerState,
-                value,
-                arg3 as PickerKey,
-                trackingRange
+            LazyListItemProviderImpl(
+                listState,
+                intervalContent,
+                arg3 as LazyItemScopeImpl,
+                keyIndexMap
             )
         }
         else -> {
             val coordinator = arg2 as LayoutCoordinator
             val boundsSource = arg3 as BoundsSource
-            val relocator = arg1 as ContentRelocator
-            val targetRect = ContentRelocator.localRect(relocator, coordinator, boundsSource)
+            val responderNode = arg1 as BringIntoViewResponderNode
+            val targetRect = BringIntoViewResponderNode.localRect(responderNode, coordinator, boundsSource)
             // No rect from localRect means nothing to bring into view, so the result is null.
             if (targetRect != null) {
-                val scrollNode = relocator.scrollNode
+                val responder = responderNode.responder
                 // A zero viewport size means the parents are not placed yet, so the request fails
                 // instead of computing against an empty size.
-                if (IntSizeKit.isEqual(scrollNode.viewportSize, 0L)) {
+                if (IntSizeKit.isEqual(responder.viewportSize, 0L)) {
                     Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                 }
                 // Flipping both sign bits negates the packed offset
-                targetRect.translate(scrollNode.scrollOffsetFor(targetRect, scrollNode.viewportSize) xor -0x7fffffff80000000L)
+                targetRect.translate(responder.relocationOffset(targetRect, responder.viewportSize) xor -0x7fffffff80000000L)
             } else {
                 null
             }

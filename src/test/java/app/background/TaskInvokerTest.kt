@@ -5,10 +5,9 @@ import changelist.ParentStackTrace
 import changelist.ChangeList
 import flow.ValueStream
 import geometry.Bounds
-import gestures.ScrollAnimator
-import gestures.ScrollIntoViewNode
-import gestures.ScrollRequest
-import gestures.ScrollSpec
+import gestures.UpdatableAnimationState
+import gestures.ContentInViewNode
+import gestures.BringIntoViewSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import node.BoundsSource
@@ -19,13 +18,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import picker.PickerKey
-import picker.PickerResult
+import picker.LazyItemScopeImpl
+import picker.LazyListItemProviderImpl
 import picker.PickerState
-import picker.PickerValue
+import picker.LazyListIntervalContent
 import platform.UriOpener
 import progress.ProgressTarget
-import relocation.ContentRelocator
+import relocation.BringIntoViewResponderNode
 import runtime.Anchor
 import runtime.SlotWriter
 import runtime.MovableContentStateReference
@@ -110,8 +109,8 @@ class TaskInvokerTest {
         assertEquals(callback to 42L, target.startedWith)
 
         val state = PickerState(0..30)
-        val value = PickerValue()
-        val result = TaskInvoker(R0.SnapshotMutableStateImpl(value), state, PickerKey(), 16).invoke() as PickerResult
+        val value = LazyListIntervalContent()
+        val result = TaskInvoker(R0.SnapshotMutableStateImpl(value), state, LazyItemScopeImpl(), 16).invoke() as LazyListItemProviderImpl
         assertSame(value, result.keyIndexMap.content)
         assertEquals(0..30, result.keyIndexMap.range)
     }
@@ -119,26 +118,26 @@ class TaskInvokerTest {
     @Test
     fun bringIntoViewResumesVisibleRequestsNewestFirstAndAimsAtTheRest() {
         val resumed = ArrayList<String>()
-        fun request(name: String, bounds: Bounds?) = ScrollRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed += name })
-        val node = ScrollIntoViewNode(viewport)
-        node.requestQueue.requests.apply {
+        fun request(name: String, bounds: Bounds?) = ContentInViewNode.Request({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed += name })
+        val node = ContentInViewNode(viewport)
+        node.bringIntoViewRequests.requests.apply {
             content = arrayOf(request("below", Bounds(0f, 150f, 10f, 170f)), request("shown", Bounds(0f, 10f, 10f, 20f)), request("any", null))
             size = 3
         }
         node.trackingFocusedChild = true
         node.focusedChild = Bounds(0f, 50f, 10f, 60f)
-        val animator = ScrollAnimator()
-        TaskInvoker(node, animator, ScrollSpec(), 15).invoke()
+        val animator = UpdatableAnimationState()
+        TaskInvoker(node, animator, BringIntoViewSpec(), 15).invoke()
         assertEquals(listOf("any", "shown"), resumed)
-        assertEquals(1, node.requestQueue.requests.size)
+        assertEquals(1, node.bringIntoViewRequests.requests.size)
         assertFalse(node.trackingFocusedChild)
-        assertEquals(70f, animator.target)
+        assertEquals(70f, animator.value)
     }
 
     @Test
     fun parentRectIsTheLocalRectMovedBackByTheScrollAndAZeroViewportIsIllegal() {
-        val scrollNode = ScrollIntoViewNode(viewport)
-        val relocator = ContentRelocator(LayoutCoordinator(pack(0f, 10f)), scrollNode)
+        val scrollNode = ContentInViewNode(viewport)
+        val relocator = BringIntoViewResponderNode(LayoutCoordinator(pack(0f, 10f)), scrollNode)
         val child = LayoutCoordinator(pack(0f, 30f))
         assertEquals(Bounds(0f, 80f, 10f, 100f), TaskInvoker(relocator, child, BoundsSource { Bounds(0f, 100f, 10f, 120f) }, 17).invoke())
         assertNull(TaskInvoker(relocator, child, BoundsSource { null }, 17).invoke())
