@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's Android typeface wrapper, and its UriHandler (UriOpener): the device's browser receives the URIs it opens; one that is not an absolute URI is refused with IllegalArgumentException.
+// Stand-in for Compose UI's Android typeface wrapper, and its UriHandler: the device's browser receives the URIs it opens; one that is not an absolute URI is refused with IllegalArgumentException.
 package platform
 
 class NativeTypeface(val typeface: Any?)
 
-open class UriOpener {
+open class UriHandler {
     val opened = ArrayList<String>()
 
     fun openUri(uri: String) {

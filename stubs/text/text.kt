@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, UrlLink, ClickableLink) with their click listener and styles.
+// Stand-in for Compose UI text's AnnotatedString (text.AnnotatedStringLink, an N1.g_2, also app.text.AnnotatedStringLink; its text and annotations, equal by both, subSequence keeping the annotations in the range), its Range (text.AnnotatedRange, equal by item and ends), a text layout result (ParagraphStyle) with its input and paragraphs, and link annotations (LinkAnnotation, its Url and Clickable) with their click listener and styles.
 package text
 
 import app.geometry.Bounds
@@ -37,8 +37,8 @@ fun interface LinkInteractionListener {
 /** A link annotation: a URL link or a clickable one, each with an optional listener. */
 open class LinkAnnotation(val listener: LinkInteractionListener?, private val linkStyles: app.text.LinkAnnotationStyles? = null) : app.text.AnnotationMarker {
     fun styles() = linkStyles
+
+    class Url(val url: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)
+
+    class Clickable(val tag: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)
 }
-
-class UrlLink(val url: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)
-
-class ClickableLink(val tag: String, listener: LinkInteractionListener? = null) : LinkAnnotation(listener)

@@ -38,7 +38,7 @@ import picker.LazyItemScopeImpl
 import picker.LazyListItemProviderImpl
 import picker.PickerState
 import picker.LazyListIntervalContent
-import platform.UriOpener
+import platform.UriHandler
 import progress.ProgressTarget
 import relocation.BringIntoViewResponderNode
 import runtime.Anchor
@@ -47,9 +47,7 @@ import runtime.MovableContentStateReference
 import runtime.SlotReader
 import state.SnapshotValue
 import text.AnnotatedRange
-import text.ClickableLink
 import text.LinkAnnotation
-import text.UrlLink
 import tooling.TraceBuilder
 import tooling.TraceFrame
 import tracking.NearestRangeKeyIndexMap
@@ -94,22 +92,22 @@ class TaskInvoker(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val uriOpener = arg3 as UriOpener
+            val uriHandler = arg3 as UriHandler
             val link = (arg2 as AnnotatedRange<*>).item as LinkAnnotation
             // A listener, when set, replaces the default handling, so a URL link with a listener
-            // is never opened through the UriOpener.
-            if (link is UrlLink) {
+            // is never opened through the UriHandler.
+            if (link is LinkAnnotation.Url) {
                 val listener = link.listener
                 if (listener != null) {
                     listener.onClick(link)
                 } else {
                     try {
-                        uriOpener.openUri(link.url)
+                        uriHandler.openUri(link.url)
                     } catch (ignored: IllegalArgumentException) {
                         // A URL that cannot be handled is left unopened
                     }
                 }
-            } else if (link is ClickableLink) {
+            } else if (link is LinkAnnotation.Clickable) {
                 // A clickable link without a listener does nothing.
                 val listener = link.listener
                 if (listener != null) {

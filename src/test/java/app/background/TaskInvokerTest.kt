@@ -22,7 +22,7 @@ import picker.LazyItemScopeImpl
 import picker.LazyListItemProviderImpl
 import picker.PickerState
 import picker.LazyListIntervalContent
-import platform.UriOpener
+import platform.UriHandler
 import progress.ProgressTarget
 import relocation.BringIntoViewResponderNode
 import runtime.Anchor
@@ -30,10 +30,8 @@ import runtime.SlotWriter
 import runtime.MovableContentStateReference
 import runtime.SlotReader
 import text.AnnotatedRange
-import text.ClickableLink
 import text.LinkAnnotation
 import text.LinkInteractionListener
-import text.UrlLink
 import tooling.TraceFrame
 
 import R0.ComposerImpl
@@ -43,20 +41,20 @@ class TaskInvokerTest {
 
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-    private fun click(link: LinkAnnotation, opener: UriOpener) = TaskInvoker(null, AnnotatedRange(link, 0, 4), opener, 0).invoke()
+    private fun click(link: LinkAnnotation, opener: UriHandler) = TaskInvoker(null, AnnotatedRange(link, 0, 4), opener, 0).invoke()
 
     @Test
     fun linkClicksGoToTheirListenerOrElseTheUrlToTheOpener() {
         val clicked = ArrayList<LinkAnnotation>()
         val listener = LinkInteractionListener { clicked += it }
-        val opener = UriOpener()
-        val urlWithListener = UrlLink("https://example.com/a", listener)
-        val clickable = ClickableLink("tag", listener)
+        val opener = UriHandler()
+        val urlWithListener = LinkAnnotation.Url("https://example.com/a", listener)
+        val clickable = LinkAnnotation.Clickable("tag", listener)
         click(urlWithListener, opener)
-        click(UrlLink("https://example.com/b"), opener)
-        click(UrlLink("not a url"), opener)
+        click(LinkAnnotation.Url("https://example.com/b"), opener)
+        click(LinkAnnotation.Url("not a url"), opener)
         click(clickable, opener)
-        click(ClickableLink("none"), opener)
+        click(LinkAnnotation.Clickable("none"), opener)
         assertEquals(listOf(urlWithListener, clickable), clicked)
         assertEquals(listOf("https://example.com/b"), opener.opened)
     }

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsConfiguration
 import text.AnnotatedRange
 import text.AnnotatedStringLink
-import text.UrlLink
 
 @RunWith(RobolectricTestRunner::class)
 class TextMapperFunctionTest {
@@ -64,7 +63,7 @@ class TextMapperFunctionTest {
 
     @Test
     fun linksWithAStyleGetASpanRange() {
-        val styled = AnnotatedRange<Any?>(UrlLink("u"), 1, 3)
+        val styled = AnnotatedRange<Any?>(text.LinkAnnotation.Url("u"), 1, 3)
         assertEquals(1, (map(13, styled) as List<*>).size)
         val link = text.LinkAnnotation(null, LinkAnnotationStyles(null, null, SpanStyle(), null))
         val ranges = map(13, AnnotatedRange<Any?>(link, 1, 3)) as List<*>
