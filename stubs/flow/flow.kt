@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines' StateFlow (flow.ValueStream): holds its current value; the Channel snapshotFlow sends change notifications to; keeps each set it is sent.
+// Stand-in for kotlinx.coroutines' StateFlow: holds its current value; the Channel snapshotFlow sends change notifications to; keeps each set it is sent.
 package flow
 
-class ValueStream(var value: Any?)
+class StateFlow(var value: Any?)
 
 open class Channel {
     @JvmField

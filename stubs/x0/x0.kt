@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's lazy-list scope (obfuscated x0.v_2), a type the Financial Connections screens receive.
+// Stand-in for Compose foundation's LazyListScope (package x0), a type the Financial Connections screens receive.
 package x0
 
-class v_2
+class LazyListScope
 
 class B_2

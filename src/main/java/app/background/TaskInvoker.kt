@@ -25,7 +25,7 @@ import com.stripe.android.paymentsheet.verticalmode.d
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import s9.CoroutineScope
 import customtabs.CustomTabsIntent
-import flow.ValueStream
+import flow.StateFlow
 import focus.FocusManager
 import app.focus.FocusTarget
 import geometry.Bounds
@@ -45,7 +45,6 @@ import runtime.Anchor
 import runtime.SlotWriter
 import runtime.MovableContentStateReference
 import runtime.SlotReader
-import state.SnapshotValue
 import text.AnnotatedRange
 import text.LinkAnnotation
 import tooling.TraceBuilder
@@ -225,9 +224,9 @@ class TaskInvoker(
             d(arg1 as SnapshotMutableStateImpl, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
         }
         12 -> {
-            val secondFlow = arg3 as ValueStream
+            val secondFlow = arg3 as StateFlow
             @Suppress("UNCHECKED_CAST")
-            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as ValueStream, secondFlow)
+            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as StateFlow, secondFlow)
         }
         13 -> {
             val url = arg1 as String
@@ -303,7 +302,7 @@ class TaskInvoker(
             val listState = arg2 as PickerState
             // A nearestRange value that is not an IntRange throws here.
             val keyIndexMap = NearestRangeKeyIndexMap(
-                (listState.position.nearestRange as SnapshotValue).value as IntRange,
+                listState.position.nearestRange.value as IntRange,
                 intervalContent
             )
             LazyListItemProviderImpl(

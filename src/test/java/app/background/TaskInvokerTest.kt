@@ -3,7 +3,7 @@ package app.background
 import callbacks.Callback
 import changelist.ParentStackTrace
 import changelist.ChangeList
-import flow.ValueStream
+import flow.StateFlow
 import geometry.Bounds
 import gestures.UpdatableAnimationState
 import gestures.ContentInViewNode
@@ -148,6 +148,6 @@ class TaskInvokerTest {
     @Test
     fun stripeForwardsPassTheirArgumentsAndReturnTheResult() {
         val combine: (Any?, Any?) -> Any? = { first, second -> "$first$second" }
-        assertEquals("ab", TaskInvoker(combine, ValueStream("a"), ValueStream("b"), 12).invoke())
+        assertEquals("ab", TaskInvoker(combine, StateFlow("a"), StateFlow("b"), 12).invoke())
     }
 }

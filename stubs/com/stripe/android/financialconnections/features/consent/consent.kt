@@ -9,5 +9,5 @@ class ConsentState {
 
 object ConsentScreenKt {
     @JvmStatic
-    fun e(payload: ConsentState.Payload, text: TextResource.Text, onClickableTextClick: Function1<String, Unit>, bullets: List<*>, scope: x0.v_2): Any? = Unit
+    fun e(payload: ConsentState.Payload, text: TextResource.Text, onClickableTextClick: Function1<String, Unit>, bullets: List<*>, scope: x0.LazyListScope): Any? = Unit
 }

@@ -17,7 +17,7 @@ object LinkAccountPickerScreenKt {
     fun c(first: Function0<*>?, second: AddNewAccount?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun f(payload: Async<*>, selectNetworkedAccount: Async<*>, onClickableTextClick: Function1<String, Unit>, onNewAccountClick: Function0<Unit>, scope: x0.v_2): Any? = Unit
+    fun f(payload: Async<*>, selectNetworkedAccount: Async<*>, onClickableTextClick: Function1<String, Unit>, onNewAccountClick: Function0<Unit>, scope: x0.LazyListScope): Any? = Unit
 
     @JvmStatic
     fun k(a0: PickerState?, a1: Async<*>?, a2: Async<*>?, a3: Function1<*, *>?, a4: Function0<*>?, a5: Function1<*, *>?, a6: Function0<*>?, a7: TextResource?, a8: Int, composer: Composer, a10: Int): Any = composeNode(composer, a0, a1, a2, a3, a4, a5, a6, a7, a8, a10)

@@ -5,5 +5,5 @@ class NetworkingLinkLoginWarmupState
 
 object NetworkingLinkLoginWarmupScreenKt {
     @JvmStatic
-    fun k(state: NetworkingLinkLoginWarmupState, content: x0.v_2): Any? = Unit
+    fun k(state: NetworkingLinkLoginWarmupState, content: x0.LazyListScope): Any? = Unit
 }

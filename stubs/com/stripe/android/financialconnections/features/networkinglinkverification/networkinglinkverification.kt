@@ -15,5 +15,5 @@ object NetworkingLinkVerificationScreenKt {
     fun a(first: NetworkingLinkVerificationState?, second: Function1<*, *>?, flags: Int, composer: Composer, changed: Int): Any = composeNode(composer, first, second)
 
     @JvmStatic
-    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.SnapshotMutableStateImpl, scope: x0.v_2): Any? = Unit
+    fun i(payload: Async<*>, statePayload: NetworkingLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.SnapshotMutableStateImpl, scope: x0.LazyListScope): Any? = Unit
 }

@@ -9,5 +9,5 @@ class NetworkingSaveToLinkVerificationState {
 
 object NetworkingSaveToLinkVerificationScreenKt {
     @JvmStatic
-    fun h(payload: Async<*>, statePayload: NetworkingSaveToLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.SnapshotMutableStateImpl, scope: x0.v_2): Any? = Unit
+    fun h(payload: Async<*>, statePayload: NetworkingSaveToLinkVerificationState.Payload, focusRequester: i1.t_2, state: R0.SnapshotMutableStateImpl, scope: x0.LazyListScope): Any? = Unit
 }

@@ -105,7 +105,7 @@ import v4.j0_2
 
 import w1.u_2
 
-import x0.v_2
+import x0.LazyListScope
 
 // Single function object whose behaviour is chosen by dispatchId, applied to the captured receiver.
 class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<Any?, Any?> {
@@ -116,7 +116,7 @@ class DispatchingFunction(val receiver: Any?, val dispatchId: Int) : Function1<A
     override fun invoke(p0: Any?): Any? = when (dispatchId) {
             0 -> StripeErrorJsonParser.a(receiver as JSONObject, p0 as String)
             1 -> SendAnalyticsRequestV2Worker.a(receiver as AnalyticsRequestV2Storage, p0 as Context)
-            2 -> NetworkingLinkLoginWarmupScreenKt.k(receiver as NetworkingLinkLoginWarmupState, p0 as v_2)
+            2 -> NetworkingLinkLoginWarmupScreenKt.k(receiver as NetworkingLinkLoginWarmupState, p0 as LazyListScope)
             3 -> LayoutKt.a(receiver as State, p0 as y_2)
             4 -> DefaultEmbeddedContentHelper.g(receiver as DefaultEmbeddedContentHelper, p0 as PaymentSelection)
             5 -> CollectBankAccountViewModel.a(receiver as FinancialConnectionsSession, p0 as StripeIntent)
