@@ -87,21 +87,21 @@ class EditProcessor(@JvmField var value: TextFieldValue = TextFieldValue()) {
 }
 
 /** The device's input service: keeps what an input start was handed. */
-open class PlatformTextInput {
+open class PlatformTextInputService {
     @JvmField var started: List<Any?>? = null
 
-    fun b(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Any?, onImeAction: Any?) {
+    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Any?, onImeAction: Any?) {
         started = listOf(value, imeOptions, onEditCommand, onImeAction)
     }
 }
 
-/** Text input service: a is its platform service, b the current session. */
-class z_2(@JvmField val a: PlatformTextInput) {
-    @JvmField val b = AtomicReference<TextInputSession?>()
+/** Text input service: its platform service and the current session. */
+class TextInputService(@JvmField val platformTextInputService: PlatformTextInputService) {
+    @JvmField val currentInputSession = AtomicReference<TextInputSession?>()
 }
 
 /** A text input session on a service and its platform service. */
-class TextInputSession(@JvmField val service: z_2, @JvmField val platform: PlatformTextInput) {
+class TextInputSession(@JvmField val service: TextInputService, @JvmField val platform: PlatformTextInputService) {
     @JvmField var state: TextFieldValue? = null
 
     /** Keeps the new value. */

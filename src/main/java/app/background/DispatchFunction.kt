@@ -8,11 +8,9 @@ import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import app.runtime.ComposerKt
 import androidx.lifecycle.LifecycleOwner
-import bridge.MainHandlers
 import results.WritableMap
-import collection.ItemSets
 import collection.MutableItemSet
-import collectors.CheckedCollector
+import collectors.SafeCollector
 import com.stripe.android.core.model.Country
 import com.stripe.android.core.model.CountryUtils
 import com.stripe.android.customersheet.util.CustomerSheetUtilsKt
@@ -29,49 +27,45 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.CardWidgetViewModel
 import coroutines.ChildHandle
-import coroutines.CoroutineJob
+import coroutines.Job
 import coroutines.JobFields
-import coroutines.JobKey
-import coroutines.Launcher
-import coroutines.PendingContinuation
+import coroutines.CancellableContinuation
 import eventing.EventSink
 import events.DispatcherProvider
-import flow.ChangeNotifier
+import flow.Channel
 import geometry.OffsetValue
 import graphics.GraphicsConversions
-import graphics.PackedPoint
-import holder.RememberTracker
+import graphics.TransformOrigin
+import holder.RememberEventDispatcher
 import holder.StateHolder
-import input.Bounds
+import input.TextInclusionStrategy
 import input.FieldState
 import layouts.PlacedContent
 import maps.Arguments
 import renderers.HolderContent
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.NodeCallback
-import runtime.ReleasableScope
-import runtime.RememberedEntry
-import scopes.ScopedCoroutine
+import runtime.ComposeNodeLifecycleCallback
+import runtime.RecomposeScopeImpl
+import runtime.RememberObserverHolder
+import scopes.ScopeCoroutine
 import scroll.ScrollByTask
 import scroll.ScrollNode
-import sheet.AnchorsBuilder
-import sheet.SheetController
-import sheet.SheetDefaults
-import sheet.SheetPosition
-import snapshot.ApplyObserver
-import snapshot.ObservedState
+import sheet.DraggableAnchorsConfig
+import material.SheetState
+import material.SheetValue
+import snapshot.SnapshotStateObserver
+import snapshot.StateObjectImpl
 import snapshot.ObserverTask
 import threading.MainThread
-import tracking.TrackedSet
-import ui.BoxAligner
+import tracking.ScatterSetWrapper
+import ui.BiasAlignment
 import d1.Modifier
-import ui.VerticalAligner
 import app.unit.IntSizeValue
-import unit.DpValue
-import unit.IntBounds
+import unit.Dp
+import unit.IntRect
 import unit.IntOffsetValue
-import unit.LayoutDir
+import app.unit.Direction
 import widgets.ModifierContent
 import java.text.Collator
 import kotlin.coroutines.CoroutineContext
@@ -81,6 +75,7 @@ import kotlin.math.min
 import R0.Composer
 import R0.SnapshotMutableStateImpl
 import R0.RecomposeScopeImplKt
+import s9.BuildersKt
 
 /**
  * One function object serves many call sites: caseIndex selects the behaviour and target is the
@@ -111,66 +106,65 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return Unit
             }
             3 -> {
-                val containerRect = GraphicsConversions.toFloatRect(p1 as RectF)
-                val measuredRect = GraphicsConversions.toFloatRect(p2 as RectF)
-                val bounds = target as Bounds
+                val textBounds = GraphicsConversions.toFloatRect(p1 as RectF)
+                val area = GraphicsConversions.toFloatRect(p2 as RectF)
+                val strategy = target as TextInclusionStrategy
                 val matches: Boolean
-                when (bounds.kind) {
-                    // Kind 4 matches on any overlap. Every other kind requires the container's
-                    // center to fall inside measuredRect.
-                    4 -> matches = containerRect.overlaps(measuredRect)
+                when (strategy.kind) {
+                    // Kind 4 matches on any overlap. Every other kind requires the text bounds'
+                    // center to fall inside area.
+                    4 -> matches = textBounds.overlaps(area)
                     else -> {
-                        // Unpacks the point into x and y and tests it against measuredRect.
-                        val center = containerRect.center()
+                        // Unpacks the point into x and y and tests it against area.
+                        val center = textBounds.center()
                         // The packed center holds x in the high 32 bits and y in the low 32 bits,
                         // each as raw float bits.
                         val x = Float.fromBits((center shr 32).toInt())
                         val y = Float.fromBits((center and 0xffffffffL).toInt())
-                        val withinLeft = x >= measuredRect.left
+                        val withinLeft = x >= area.left
                         // Left and top edges count as inside, right and bottom edges do not.
-                        matches = (x < measuredRect.right) and withinLeft and
-                            (y >= measuredRect.top) and (y < measuredRect.bottom)
+                        matches = (x < area.right) and withinLeft and
+                            (y >= area.top) and (y < area.bottom)
                     }
                 }
                 return matches
             }
             4 -> {
-                val first = p1 as IntBounds
-                val second = p2 as IntBounds
-                SheetDefaults.fraction
+                val anchorBounds = p1 as IntRect
+                val menuBounds = p2 as IntRect
                 var fractionY = 1.0f
                 val fractionX: Float
-                if (second.left < first.right) {
-                    val secondRight = second.right
-                    val firstLeft = first.left
-                    // When second lies wholly before first on this axis the fraction is 1. When it
-                    // starts at or after first's end the fraction is 0.
-                    if (secondRight <= firstLeft) {
+                if (menuBounds.left < anchorBounds.right) {
+                    val menuRight = menuBounds.right
+                    val anchorLeft = anchorBounds.left
+                    // When the menu lies wholly before the anchor on this axis the fraction is 1.
+                    // When it starts at or after the anchor's end the fraction is 0.
+                    if (menuRight <= anchorLeft) {
                         fractionX = 1.0f
-                    } else if (second.width() != 0) {
-                        val secondLeft = second.left
-                        val start = max(firstLeft, secondLeft)
-                        // The midpoint of the overlap is placed within second, and integer
-                        // division applies before the float conversion. With first 0..100 and
-                        // second 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100 gives 0.25.
-                        fractionX = ((min(first.right, secondRight) + start) / 2 - secondLeft).toFloat() / second.width()
+                    } else if (menuBounds.width() != 0) {
+                        val menuLeft = menuBounds.left
+                        val start = max(anchorLeft, menuLeft)
+                        // The midpoint of the overlap is placed within the menu, and integer
+                        // division applies before the float conversion. With the anchor 0..100 and
+                        // the menu 50..150: (100 + 50) / 2 - 50 = 25, and 25 / 100 gives 0.25.
+                        fractionX = ((min(anchorBounds.right, menuRight) + start) / 2 - menuLeft).toFloat() / menuBounds.width()
                     } else {
                         fractionX = 0.0f
                     }
                 } else {
                     fractionX = 0.0f
                 }
-                val secondTop = second.top
-                val firstBottom = first.bottom
-                if (secondTop < firstBottom) {
-                    val secondBottom = second.bottom
-                    val firstTop = first.top
-                    // If second ends at or above first's top, fractionY keeps its starting value
-                    // of 1.
-                    if (secondBottom > firstTop) {
-                        if (second.height() != 0) {
-                            val start = max(firstTop, secondTop)
-                            fractionY = ((min(firstBottom, secondBottom) + start) / 2 - secondTop).toFloat() / second.height()
+                val menuTop = menuBounds.top
+                val anchorBottom = anchorBounds.bottom
+                if (menuTop < anchorBottom) {
+                    val menuBottom = menuBounds.bottom
+                    val anchorTop = anchorBounds.top
+                    // If the menu ends at or above the anchor's top, fractionY keeps its starting
+                    // value of 1.
+                    if (menuBottom > anchorTop) {
+                        if (menuBounds.height() != 0) {
+                            val start = max(anchorTop, menuTop)
+                            fractionY = ((min(anchorBottom, menuBottom) + start) / 2 - menuTop).toFloat() / menuBounds.height()
                         } else {
                             fractionY = 0.0f
                         }
@@ -178,34 +172,34 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 } else {
                     fractionY = 0.0f
                 }
-                (target as SnapshotMutableStateImpl).value = PackedPoint(GraphicsConversions.pack(fractionX, fractionY))
+                (target as SnapshotMutableStateImpl).value = TransformOrigin(GraphicsConversions.pack(fractionX, fractionY))
                 return Unit
             }
             5 -> {
                 val size = p1 as IntSizeValue
-                val sheetOffset = DpValue.resolve((p2 as DpValue).value)
-                val controller = target as SheetController
+                val sheetOffset = Dp.resolve((p2 as Dp).value)
+                val controller = target as SheetState
                 val setup = AnchorsSetup(sheetOffset, controller, size, 1)
-                val builder = AnchorsBuilder()
+                val builder = DraggableAnchorsConfig()
                 setup.invoke(builder)
                 val anchors = builder.anchors
                 val sheetAnchors = MapDraggableAnchors(anchors)
                 val state = controller.anchoredState
                 val hasAnchors = state.currentAnchors().points.size > 0
-                var position = state.currentValue.value as SheetPosition
+                var position = state.currentValue.value as SheetValue
                 // The position is re-picked when anchors already existed or when the current
                 // position is not among the new anchors. Otherwise the current position is kept.
                 if (hasAnchors || !anchors.containsKey(position)) {
-                    when ((state.targetValue.value as SheetPosition).ordinal) {
-                        0 -> position = SheetPosition.Hidden
+                    when ((state.targetValue.value as SheetValue).ordinal) {
+                        0 -> position = SheetValue.Hidden
                         // Non-hidden targets prefer HalfExpanded, then Expanded, then Hidden,
                         // taking the first that has an anchor.
                         1, 2 -> {
-                            position = SheetPosition.HalfExpanded
+                            position = SheetValue.HalfExpanded
                             if (!anchors.containsKey(position)) {
-                                position = SheetPosition.Expanded
+                                position = SheetValue.Expanded
                                 if (!anchors.containsKey(position)) {
-                                    position = SheetPosition.Hidden
+                                    position = SheetValue.Hidden
                                 }
                             }
                         }
@@ -215,37 +209,36 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return sheetAnchors to position
             }
             6 -> {
-                val tracker = target as RememberTracker
+                val dispatcher = target as RememberEventDispatcher
                 // Each type test is independent, so one value that matches several types gets each
                 // treatment.
-                if (p2 is NodeCallback) {
-                    var pending = tracker.pendingCallbacks
-                    if (pending == null) {
-                        ItemSets.EMPTY
-                        // The pending set is created on first use. Each callback goes both into
+                if (p2 is ComposeNodeLifecycleCallback) {
+                    var releasing = dispatcher.releasing
+                    if (releasing == null) {
+                        // The releasing set is created on first use. Each callback goes both into
                         // this set and onto the callbacks stack.
-                        pending = MutableItemSet()
-                        tracker.pendingCallbacks = pending
+                        releasing = MutableItemSet()
+                        dispatcher.releasing = releasing
                     }
-                    pending.addElement(p2)
-                    tracker.callbacks.push(p2)
+                    releasing.addElement(p2)
+                    dispatcher.callbacks.push(p2)
                 }
-                if (p2 is RememberedEntry) tracker.forget(p2)
-                if (p2 is ReleasableScope) p2.release()
+                if (p2 is RememberObserverHolder) dispatcher.forgetting(p2)
+                if (p2 is RecomposeScopeImpl) p2.release()
                 return Unit
             }
             7 -> {
-                val scheduler = target as Recomposer
+                val recomposer = target as Recomposer
                 val set = p1 as Set<*>
                 var awaiter: Any? = null
-                synchronized(scheduler.lock) {
+                synchronized(recomposer.lock) {
                     // Changes are recorded only when the run state is at least Idle. Below that
                     // the set is dropped and no awaiter is resumed.
-                    if ((scheduler.state.value as RecomposerState) >= RecomposerState.Idle) {
-                        val changes = scheduler.pendingChanges
-                        if (set is TrackedSet) {
+                    if ((recomposer.state.value as RecomposerState) >= RecomposerState.Idle) {
+                        val changes = recomposer.pendingChanges
+                        if (set is ScatterSetWrapper) {
                             // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
-                            val items = set.items
+                            val items = set.set
                             val elements = items.elements
                             val metadata = items.metadata
                             val lastIndex = metadata.size - 2
@@ -265,9 +258,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                                         for (slot in 0 until count) {
                                             if ((word and 0xffL) < 128L) {
                                                 val element = elements[(index shl 3) + slot]
-                                                // Every element is kept except an ObservedState
-                                                // without flag 1.
-                                                if (element !is ObservedState || element.hasFlag(1)) {
+                                                // Every element is kept except a StateObjectImpl
+                                                // not read in composition (reader kind 1).
+                                                if (element !is StateObjectImpl || element.isReadIn(1)) {
                                                     changes.add(element)
                                                 }
                                             }
@@ -281,24 +274,24 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                             }
                         } else {
                             set.forEach { value ->
-                                if (value !is ObservedState || value.hasFlag(1)) changes.add(value)
+                                if (value !is StateObjectImpl || value.isReadIn(1)) changes.add(value)
                             }
                         }
                         // The awaiter is taken under the lock but resumed after it is released, so
-                        // the continuation never runs while scheduler.lock is held.
-                        awaiter = scheduler.takeAwaiter()
+                        // the continuation never runs while recomposer.lock is held.
+                        awaiter = recomposer.takeAwaiter()
                     }
                 }
                 if (awaiter != null) {
-                    (awaiter as PendingContinuation).resumeWith(Result.success(Unit))
+                    (awaiter as CancellableContinuation).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
             8 -> {
                 val set = p1 as Set<*>
-                if (set is TrackedSet) {
+                if (set is ScatterSetWrapper) {
                     // Walks the occupied slots of the backing set; each metadata word holds eight slot bytes.
-                    val items = set.items
+                    val items = set.set
                     val elements = items.elements
                     val metadata = items.metadata
                     val lastIndex = metadata.size - 2
@@ -312,10 +305,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                                     if ((word and 0xffL) < 128L) {
                                         val element = elements[(index shl 3) + slot]
                                         // Notification fires at most once, on the first element
-                                        // that is not an ObservedState or has flag 4, and it
-                                        // passes the whole set.
-                                        if (element !is ObservedState || element.hasFlag(4)) {
-                                            (target as ChangeNotifier).notifyChanged(set)
+                                        // that is not a StateObjectImpl or is read by a snapshot
+                                        // flow (reader kind 4), and it passes the whole set.
+                                        if (element !is StateObjectImpl || element.isReadIn(4)) {
+                                            (target as Channel).trySend(set)
                                             return Unit
                                         }
                                     }
@@ -330,8 +323,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     return Unit
                 }
                 set.forEach {
-                    if (it !is ObservedState || it.hasFlag(4)) {
-                        (target as ChangeNotifier).notifyChanged(set)
+                    if (it !is StateObjectImpl || it.isReadIn(4)) {
+                        (target as Channel).trySend(set)
                         return Unit
                     }
                 }
@@ -340,8 +333,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             9 -> {
                 val addedSet = p1 as Set<*>
                 while (true) {
-                    val observer = target as ApplyObserver
-                    val pending = observer.pending
+                    val observer = target as SnapshotStateObserver
+                    val pending = observer.pendingChanges
                     val previous = pending.get()
                     // pending grows from null to the first set, then to a list of sets. Any other
                     // type is treated as a failed invariant.
@@ -356,9 +349,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     // new value.
                     do {
                         if (pending.compareAndSet(previous, nextValue)) {
-                            // A drain task is scheduled only when tryStartDrain returns true, so
+                            // A drain task is scheduled only when drainChanges returns true, so
                             // adding to a batch already being drained schedules nothing new.
-                            if (observer.tryStartDrain()) observer.scheduler.invoke(ObserverTask(observer, 0))
+                            if (observer.drainChanges()) observer.onChangedExecutor.invoke(ObserverTask(observer, 0))
                             return Unit
                         }
                     } while (pending.get() === previous)
@@ -397,33 +390,31 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Any launcher is posted to the main thread and then cleared, whether or not data
                 // arrived.
                 if (launcher != null) {
-                    MainHandlers.handler
                     MainThread.post(LauncherAction(launcher, 1))
                 }
                 sheet.launcher = null
                 // Null data completes with the incoming result. Otherwise an OnSubmit event
                 // carries the address map.
                 if (data != null) {
-                    val hash = Arguments.createMap()
-                    val addresses = Arguments.createMap()
-                    addresses["name"] = data.name
-                    val map = Arguments.createMap()
-                    map["city"] = data.address?.city
-                    map["country"] = data.address?.country
-                    map["line1"] = data.address?.line1
-                    map["line2"] = data.address?.line2
-                    map["postalCode"] = data.address?.postalCode
-                    map["state"] = data.address?.state
-                    addresses["address"] = map
-                    addresses["phone"] = data.phoneNumber
+                    val payload = Arguments.createMap()
+                    val details = Arguments.createMap()
+                    details["name"] = data.name
+                    val address = Arguments.createMap()
+                    address["city"] = data.address?.city
+                    address["country"] = data.address?.country
+                    address["line1"] = data.address?.line1
+                    address["line2"] = data.address?.line2
+                    address["postalCode"] = data.address?.postalCode
+                    address["state"] = data.address?.state
+                    details["address"] = address
+                    details["phone"] = data.phoneNumber
                     // A missing checkbox state is reported as false. The other address fields keep
                     // their nulls.
-                    addresses["isCheckboxSelected"] = data.isCheckboxSelected ?: false
-                    hash["result"] = addresses
-                    sheet.id
+                    details["isCheckboxSelected"] = data.isCheckboxSelected ?: false
+                    payload["result"] = details
                     val eventSink = DispatcherProvider(sheet.hostContext.host).dispatcher as EventSink?
                     if (eventSink != null) {
-                        eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, hash))
+                        eventSink.send(AddressEvent(sheet.id, AddressEventType.OnSubmit, payload))
                     }
                 } else sheet.completeWith(result)
                 // The sheet is hidden on both paths.
@@ -442,11 +433,11 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 return CustomerSheetUtilsKt.a(target as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
             }
             21 -> {
-                val value = p1 as Float; val delta = p2 as Float
+                val x = p1 as Float; val y = p2 as Float
                 return with(target as ScrollNode) {
                     // The scroll runs in a launched coroutine, and true is returned before it
                     // finishes.
-                    Launcher.launch(coroutineScope(), null, ScrollByTask(this, value, delta, null), 3)
+                    BuildersKt.launch(coroutineScope(), null, ScrollByTask(this, x, y, null), 3)
                     true
                 }
             }
@@ -460,27 +451,27 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // The height is taken from the low 32 bits of the packed size.
                 val height = (size.packed and 0xffffffffL).toInt()
                 return IntOffsetValue(
-                    (0L shl 32) or ((target as VerticalAligner).align(0, height).toLong() and 0xffffffffL)
+                    (0L shl 32) or ((target as BiasAlignment.Vertical).align(0, height).toLong() and 0xffffffffL)
                 )
             }
             24 -> {
-                val value = p1 as IntSizeValue
-                return IntOffsetValue((target as BoxAligner).align(0L, value.packed, p2 as LayoutDir))
+                val size = p1 as IntSizeValue
+                return IntOffsetValue((target as BiasAlignment).align(0L, size.packed, p2 as Direction))
             }
             25 -> {
                 var count = p1 as Int
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collected = (target as CheckedCollector).collectContext[key]
-                if (key === JobKey.KEY) {
-                    val expected = collected as CoroutineJob?
-                    var job: CoroutineJob? = element as CoroutineJob
-                    var emitter: CoroutineJob? = null
+                val collected = (target as SafeCollector).collectContext[key]
+                if (key === Job.Key) {
+                    val expected = collected as Job?
+                    var job: Job? = element as Job
+                    var emitter: Job? = null
                     // Climbs from the emitting job past scoped coroutines to find its owning job.
                     while (job != null) {
                         // The climb stops at the expected job or at the first job that is not a
-                        // ScopedCoroutine. A missing parent handle leaves emitter null.
-                        if (job === expected || job !is ScopedCoroutine) {
+                        // ScopeCoroutine. A missing parent handle leaves emitter null.
+                        if (job === expected || job !is ScopeCoroutine) {
                             emitter = job
                             break
                         }

@@ -4,10 +4,9 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import callbacks.Callback
-import changelist.KDocumentationNode
-import changelist.PendingChanges
+import changelist.ParentStackTrace
+import changelist.ChangeList
 import checks.Preconditions
-import collection.ItemVector
 import com.stripe.android.core.networking.DefaultStripeNetworkClient
 import com.stripe.android.core.networking.StripeRequest
 import com.stripe.android.financialconnections.features.common.c
@@ -24,44 +23,40 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVertical
 import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
 import com.stripe.android.paymentsheet.verticalmode.d
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
-import coroutines.CoroutineScopeHolder
-import customtabs.CustomTabsBuilder
-import flow.ValueStream
+import s9.CoroutineScope
+import customtabs.CustomTabsIntent
+import flow.StateFlow
 import focus.FocusManager
-import focus.FocusTarget
+import app.focus.FocusTarget
 import geometry.Bounds
-import gestures.ScrollAnimator
-import gestures.ScrollIntoViewNode
-import gestures.ScrollRequest
-import gestures.ScrollSpec
+import gestures.UpdatableAnimationState
+import gestures.ContentInViewNode
+import gestures.BringIntoViewSpec
 import node.BoundsSource
 import node.LayoutCoordinator
-import picker.PickerKey
-import picker.PickerResult
+import picker.LazyItemScopeImpl
+import picker.LazyListItemProviderImpl
 import picker.PickerState
-import picker.PickerValue
-import platform.UriOpener
+import picker.LazyListIntervalContent
+import platform.UriHandler
 import progress.ProgressTarget
-import relocation.ContentRelocator
-import results.ResultFactory
-import runtime.GroupAnchor
-import runtime.GroupWriter
-import runtime.MovableContentRef
-import runtime.NodeCursor
-import state.SnapshotValue
+import relocation.BringIntoViewResponderNode
+import runtime.Anchor
+import runtime.SlotWriter
+import runtime.MovableContentStateReference
+import runtime.SlotReader
 import text.AnnotatedRange
-import text.ClickableLink
 import text.LinkAnnotation
-import text.UrlLink
-import tooling.NodeCollector
+import tooling.TraceBuilder
 import tooling.TraceFrame
-import tracking.PickerTrackingRange
+import tracking.NearestRangeKeyIndexMap
 import unit.IntSizeKit
 import java.io.File
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import R0.ComposerImpl
+import T0.MutableVector
 import R0.State
 import R0.SnapshotMutableStateImpl
 
@@ -77,41 +72,41 @@ class TaskInvoker(
     val kind: Int,
 ) : () -> Any? {
     /**
-     * The composer, changes and cursor are kept as kind 1, and content is composed by it.
+     * The composer, change list and reader are kept as kind 1, and content is composed by it.
      */
     constructor(
         composer: ComposerImpl,
-        changes: PendingChanges,
-        cursor: NodeCursor,
-        content: MovableContentRef,
-    ) : this(composer, changes, cursor, 1) {
+        changeList: ChangeList,
+        reader: SlotReader,
+        content: MovableContentStateReference,
+    ) : this(composer, changeList, reader, 1) {
         this.content = content
     }
 
-    private var content: MovableContentRef? = null
+    private var content: MovableContentStateReference? = null
 
     /**
-     * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a PickerResult, and the
-     * last branch the translated rect or null.
+     * Side-effect branches return Unit. Kind 2 returns a list, kind 16 a LazyListItemProviderImpl,
+     * and the last branch the translated rect or null.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val uriOpener = arg3 as UriOpener
+            val uriHandler = arg3 as UriHandler
             val link = (arg2 as AnnotatedRange<*>).item as LinkAnnotation
             // A listener, when set, replaces the default handling, so a URL link with a listener
-            // is never opened through the UriOpener.
-            if (link is UrlLink) {
+            // is never opened through the UriHandler.
+            if (link is LinkAnnotation.Url) {
                 val listener = link.listener
                 if (listener != null) {
                     listener.onClick(link)
                 } else {
                     try {
-                        uriOpener.openUri(link.url)
+                        uriHandler.openUri(link.url)
                     } catch (ignored: IllegalArgumentException) {
                         // A URL that cannot be handled is left unopened
                     }
                 }
-            } else if (link is ClickableLink) {
+            } else if (link is LinkAnnotation.Clickable) {
                 // A clickable link without a listener does nothing.
                 val listener = link.listener
                 if (listener != null) {
@@ -121,17 +116,17 @@ class TaskInvoker(
             Unit
         }
         1 -> {
-            val pending = arg2 as PendingChanges
-            val cursor = arg3 as NodeCursor
+            val changeList = arg2 as ChangeList
+            val reader = arg3 as SlotReader
             val composer = arg1 as ComposerImpl
-            // Recomposes against the given changes and cursor, restoring the composer state afterwards
+            // Recomposes against the given change list and reader, restoring the composer state afterwards
             val changeWriter = composer.changeWriter
             // Each saved value is restored in its own finally, innermost first, so even a throwing
-            // recomposition leaves changes, reader, overrides, provider updates and the implicit
+            // recomposition leaves the change list, reader, overrides, provider updates and the implicit
             // root flag as they were.
-            val previousChanges = changeWriter.changes
+            val previousChangeList = changeWriter.changeList
             try {
-                changeWriter.changes = pending
+                changeWriter.changeList = changeList
                 val previousReader = composer.reader
                 val previousOverrides = composer.nodeCountOverrides
                 val previousUpdates = composer.providerUpdates
@@ -140,7 +135,7 @@ class TaskInvoker(
                 composer.nodeCountOverrides = null
                 composer.providerUpdates = null
                 try {
-                    composer.reader = cursor
+                    composer.reader = reader
                     val previousImplicitStart = changeWriter.implicitRootStart
                     try {
                         changeWriter.implicitRootStart = false
@@ -154,31 +149,31 @@ class TaskInvoker(
                     composer.providerUpdates = previousUpdates
                 }
             } finally {
-                changeWriter.changes = previousChanges
+                changeWriter.changeList = previousChangeList
             }
             Unit
         }
         2 -> {
-            val translatedNode = arg2 as GroupWriter
-            val anchor = arg1 as GroupAnchor?
+            val writer = arg2 as SlotWriter
+            val anchor = arg1 as Anchor?
             if (anchor != null) {
                 // Advances by the distance from the current group to the anchor. With a null
                 // anchor the current group is used unchanged.
-                translatedNode.advanceBy(translatedNode.anchorIndex(anchor) - translatedNode.currentGroup)
+                writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup)
             }
-            val bounds = NodeCollector.intersectLayoutCoordinates(translatedNode, null, translatedNode.currentGroup, null)
-            val outerNodeBounds = (bounds.lastOrNull() as TraceFrame?)?.line
-            var headingsOnScreen: List<*> = (arg3 as KDocumentationNode).framesFrom(outerNodeBounds)
-            // The first heading keeps its source information but takes the outer line, and the
-            // rest keep their order. For example, [h1, h2, h3] becomes [frame(h1's source, line),
-            // h2, h3]. With no outer line or no headings, the list is used as is.
-            if (outerNodeBounds != null && !headingsOnScreen.isEmpty()) {
-                val firstHeading = headingsOnScreen.first() as TraceFrame
-                val remainingHeadings = headingsOnScreen.drop(1)
-                headingsOnScreen = listOf(TraceFrame(firstHeading.sourceInfo, outerNodeBounds)) + remainingHeadings
+            val frames = TraceBuilder.buildTrace(writer, null, writer.currentGroup, null)
+            val groupOffset = (frames.lastOrNull() as TraceFrame?)?.groupOffset
+            var parentFrames: List<*> = (arg3 as ParentStackTrace).framesFrom(groupOffset)
+            // The first parent frame keeps its source information but takes the group offset, and
+            // the rest keep their order. For example, [p1, p2, p3] becomes [frame(p1's source,
+            // offset), p2, p3]. With no offset or no parent frames, the list is used as is.
+            if (groupOffset != null && !parentFrames.isEmpty()) {
+                val firstParentFrame = parentFrames.first() as TraceFrame
+                val remainingParentFrames = parentFrames.drop(1)
+                parentFrames = listOf(TraceFrame(firstParentFrame.sourceInfo, groupOffset)) + remainingParentFrames
             }
-            // Collected bounds come first, then the heading frames.
-            bounds + headingsOnScreen
+            // The group's own frames come first, then the parent frames.
+            frames + parentFrames
         }
         // Kinds 3 to 12 pass their three arguments unchanged to one static helper and return its
         // result.
@@ -191,7 +186,7 @@ class TaskInvoker(
         }
         5 -> {
             com.stripe.android.financialconnections.features.institutionpicker.b(
-                arg1 as CoroutineScopeHolder,
+                arg1 as CoroutineScope,
                 arg2 as FocusTarget,
                 arg3 as PickerState
             )
@@ -229,9 +224,9 @@ class TaskInvoker(
             d(arg1 as SnapshotMutableStateImpl, arg2 as ManageScreenInteractor, arg3 as DisplayableSavedPaymentMethod)
         }
         12 -> {
-            val sendResult = arg3 as ValueStream
+            val secondFlow = arg3 as StateFlow
             @Suppress("UNCHECKED_CAST")
-            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as ValueStream, sendResult)
+            com.stripe.android.uicore.utils.b(arg1 as Function2<Any?, Any?, Any?>, arg2 as StateFlow, secondFlow)
         }
         13 -> {
             val url = arg1 as String
@@ -241,15 +236,15 @@ class TaskInvoker(
             // propagating. Success completes with null, and only after launch returns.
             try {
                 val uri = Uri.parse(url)
-                val builtTabs = CustomTabsBuilder()
-                val intent = builtTabs.intent
+                val builder = CustomTabsIntent.Builder()
+                val intent = builder.intent
                 // Custom Tabs extras: show the page title, and hide the URL bar while scrolling.
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
                 intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true)
-                builtTabs.build().launch(activity, uri)
+                builder.build().launchUrl(activity, uri)
                 callback.complete(null)
             } catch (exception: Exception) {
-                callback.complete(ResultFactory.failure(exception))
+                callback.complete(Result.failure<Any?>(exception))
             }
             Unit
         }
@@ -263,11 +258,11 @@ class TaskInvoker(
             Unit
         }
         15 -> {
-            val node = arg1 as ScrollIntoViewNode
-            val queue = node.requestQueue
+            val node = arg1 as ContentInViewNode
+            val queue = node.bringIntoViewRequests
             // Resumes the queued requests whose bounds are already fully visible
             while (true) {
-                val requests = queue.requests as ItemVector
+                val requests = queue.requests as MutableVector
                 val size = requests.size
                 if (size == 0) {
                     break
@@ -278,60 +273,60 @@ class TaskInvoker(
                 // Requests are checked from the end, so the newest is resumed first, and one with
                 // null bounds is resumed too. The loop stops at the first request not fully
                 // visible, leaving it and older ones queued.
-                val requestBounds = (requests.content[size - 1] as ScrollRequest).bounds.invoke() as Bounds?
-                if (requestBounds != null && !node.isFullyVisible(requestBounds, node.viewportSize)) {
+                val requestBounds = (requests.content[size - 1] as ContentInViewNode.Request).currentBounds.invoke() as Bounds?
+                if (requestBounds != null && !node.isMaxVisible(requestBounds, node.viewportSize)) {
                     break
                 }
-                val pending = queue.requests as ItemVector
-                (pending.removeAt(pending.size - 1) as ScrollRequest).continuation.resumeWith(Result.success(Unit))
+                val pending = queue.requests as MutableVector
+                (pending.removeAt(pending.size - 1) as ContentInViewNode.Request).continuation.resumeWith(Result.success(Unit))
             }
 
             // Focus tracking ends once the focused child is fully visible.
             if (node.trackingFocusedChild) {
-                val focusedBounds = node.focusedChildBounds()
-                if (focusedBounds != null && node.isFullyVisible(focusedBounds, node.viewportSize)) {
+                val focusedBounds = node.focusedChildBoundsFromPreviousRemeasure()
+                if (focusedBounds != null && node.isMaxVisible(focusedBounds, node.viewportSize)) {
                     node.trackingFocusedChild = false
                 }
             }
 
-            (arg2 as ScrollAnimator).target = ScrollIntoViewNode.computeScrollDelta(
+            (arg2 as UpdatableAnimationState).value = ContentInViewNode.calculateScrollDelta(
                 node,
-                arg3 as ScrollSpec
+                arg3 as BringIntoViewSpec
             )
             Unit
         }
         16 -> {
-            val floatState = arg1 as State
-            val value = floatState.value as PickerValue
+            val intervalContentState = arg1 as State
+            val intervalContent = intervalContentState.value as LazyListIntervalContent
 
-            val pickerState = arg2 as PickerState
+            val listState = arg2 as PickerState
             // A nearestRange value that is not an IntRange throws here.
-            val trackingRange = PickerTrackingRange(
-                (pickerState.position.nearestRange as SnapshotValue).value as IntRange,
-                value
+            val keyIndexMap = NearestRangeKeyIndexMap(
+                listState.position.nearestRange.value as IntRange,
+                intervalContent
             )
-            PickerResult(
-                pickerState,
-                value,
-                arg3 as PickerKey,
-                trackingRange
+            LazyListItemProviderImpl(
+                listState,
+                intervalContent,
+                arg3 as LazyItemScopeImpl,
+                keyIndexMap
             )
         }
         else -> {
             val coordinator = arg2 as LayoutCoordinator
             val boundsSource = arg3 as BoundsSource
-            val modifier = arg1 as ContentRelocator
-            val targetRect = ContentRelocator.localRect(modifier, coordinator, boundsSource)
+            val responderNode = arg1 as BringIntoViewResponderNode
+            val targetRect = BringIntoViewResponderNode.localRect(responderNode, coordinator, boundsSource)
             // No rect from localRect means nothing to bring into view, so the result is null.
             if (targetRect != null) {
-                val scrollNode = modifier.scrollNode
+                val responder = responderNode.responder
                 // A zero viewport size means the parents are not placed yet, so the request fails
                 // instead of computing against an empty size.
-                if (IntSizeKit.isEqual(scrollNode.viewportSize, 0L)) {
+                if (IntSizeKit.isEqual(responder.viewportSize, 0L)) {
                     Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                 }
                 // Flipping both sign bits negates the packed offset
-                targetRect.translate(scrollNode.scrollOffsetFor(targetRect, scrollNode.viewportSize) xor -0x7fffffff80000000L)
+                targetRect.translate(responder.relocationOffset(targetRect, responder.viewportSize) xor -0x7fffffff80000000L)
             } else {
                 null
             }

@@ -32,7 +32,7 @@ import containers.Container
 import content.ContentConfig
 import content.ContentEntry
 import content.ContentSlot
-import coroutines.TaskBuilders
+import s9.BuildersKt
 import coroutines.TaskScope
 import drawing.DrawScope
 import drawing.DrawStyleFill
@@ -100,7 +100,7 @@ import textui.LayoutState
 import textui.LinkLayoutState
 import textui.PathShape
 import textui.PlaceholderMeasure
-import unit.DpValue
+import unit.Dp
 import viewmodel.ViewModelExtras
 import window.ClosableWindow
 
@@ -310,11 +310,11 @@ class DispatchFunction(
         DrawScope.drawCircle(scope, colorValue, size - halfStroke, 0L, StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108)
         val progress = second as SnapshotMutableStateImpl
         // The filled inner dot is drawn only for a positive progress radius.
-        if ((progress.value as DpValue).value.compareTo(0f) > 0) {
+        if ((progress.value as Dp).value.compareTo(0f) > 0) {
           DrawScope.drawCircle(
             scope,
             (color.value as Color).value,
-            scope.toPx((progress.value as DpValue).value) - halfStroke,
+            scope.toPx((progress.value as Dp).value) - halfStroke,
             0L,
             DrawStyleFill.INSTANCE,
             108,
@@ -592,7 +592,7 @@ class DispatchFunction(
           } else {
             val listLoader = AsyncFontListLoader(pending, loadedTypeface, request, fontListAdapter.asyncTypefaceCache, onAsyncCompletion, platformFontLoader)
             val scope = fontListAdapter.asyncLoadScope
-            TaskBuilders.launch(scope, null, AsyncLoadBlock(listLoader, null), 1)
+            BuildersKt.launch(scope, null, AsyncLoadBlock(listLoader, null), 1)
             result = TypefaceResult.Async(listLoader)
           }
         }

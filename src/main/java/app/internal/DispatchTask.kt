@@ -929,7 +929,7 @@ class DispatchTask : M.FutureCallback, O5.g_2, P1.SegmentFinder, K_2, W8.MethodC
         this.kind = kind
         when (kind) {
             3 -> {
-                payload = T0.e_2(arrayOfNulls<Reference<*>>(16))
+                payload = T0.MutableVector(arrayOfNulls<Reference<*>>(16), 0)
                 context = ReferenceQueue<Any?>()
             }
 

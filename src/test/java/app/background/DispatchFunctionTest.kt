@@ -3,41 +3,40 @@ package app.background
 import android.graphics.RectF
 import app.ui.components.MapDraggableAnchors
 import collection.MutableItemSet
-import collectors.CheckedCollector
-import coroutines.CoroutineJob
-import coroutines.PendingContinuation
-import flow.ChangeNotifier
+import collectors.SafeCollector
+import coroutines.Job
+import coroutines.CancellableContinuation
+import flow.Channel
 import graphics.GraphicsConversions.pack
-import graphics.PackedPoint
-import holder.RememberTracker
-import input.Bounds
+import graphics.TransformOrigin
+import holder.RememberEventDispatcher
+import input.TextInclusionStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.Recomposer
 import runtime.RecomposerState
-import runtime.NodeCallback
-import runtime.ReleasableScope
-import runtime.RememberedEntry
-import scopes.ScopedCoroutine
+import runtime.ComposeNodeLifecycleCallback
+import runtime.RecomposeScopeImpl
+import runtime.RememberObserverHolder
+import scopes.ScopeCoroutine
 import scroll.ScrollNode
-import sheet.AnchoredState
-import sheet.SheetController
+import material.AnchoredState
+import material.SheetState
 import material.SheetValue.Expanded
 import material.SheetValue.HalfExpanded
 import material.SheetValue.Hidden
-import snapshot.ApplyObserver
-import snapshot.ObservedState
+import snapshot.SnapshotStateObserver
+import snapshot.StateObjectImpl
 import snapshot.ObserverTask
-import tracking.TrackedSet
-import ui.BoxAligner
-import ui.VerticalAligner
+import tracking.ScatterSetWrapper
+import ui.BiasAlignment
 import app.unit.IntSizeValue
-import unit.DpValue
-import unit.IntBounds
+import unit.Dp
+import unit.IntRect
 import unit.IntOffsetValue
-import unit.LayoutDir
+import app.unit.Direction
 import actions.AddressLauncher
 import address.AddressEvent
 import address.AddressEventType
@@ -62,18 +61,18 @@ import R0.SnapshotMutableStateImpl
 class DispatchFunctionTest {
     private fun call(target: Any?, case: Int, p1: Any?, p2: Any? = null) = DispatchFunction(target, case).invoke(p1, p2)
 
-    private fun tracked(vararg items: Any?) = TrackedSet(MutableItemSet().apply { items.forEach { addElement(it) } })
+    private fun tracked(vararg items: Any?) = ScatterSetWrapper(MutableItemSet().apply { items.forEach { addElement(it) } })
 
     @Test
     fun recomposerRecordsReadChangesUnderTheLockAndResumesTheAwaiterOnlyFromIdle() {
-        val read = ObservedState(1)
-        val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, ObservedState(4))
-        val awaiter = PendingContinuation()
+        val read = StateObjectImpl(1)
+        val many = tracked(*(0 until 9).map { "v$it" }.toTypedArray(), read, StateObjectImpl(4))
+        val awaiter = CancellableContinuation()
         val idle = Recomposer().apply { this.awaiter = awaiter }
         call(idle, 7, many)
         assertEquals((0 until 9).map { "v$it" } + read, idle.pendingChanges)
         assertTrue(awaiter.result!!.isSuccess)
-        val inactive = Recomposer().apply { this.awaiter = PendingContinuation(); state.value = RecomposerState.ShutDown }
+        val inactive = Recomposer().apply { this.awaiter = CancellableContinuation(); state.value = RecomposerState.ShutDown }
         call(inactive, 7, setOf("x"))
         assertEquals(emptyList<Any?>(), inactive.pendingChanges)
         assertTrue(inactive.awaiter != null)
@@ -81,62 +80,62 @@ class DispatchFunctionTest {
 
     @Test
     fun snapshotFlowNotifiesOnceOnlyForWrittenOrPlainObjects() {
-        val notifier = ChangeNotifier()
-        val changed = tracked(ObservedState(1), "plain", ObservedState(4))
+        val notifier = Channel()
+        val changed = tracked(StateObjectImpl(1), "plain", StateObjectImpl(4))
         call(notifier, 8, changed)
-        call(notifier, 8, setOf(ObservedState(1)))
+        call(notifier, 8, setOf(StateObjectImpl(1)))
         assertEquals(listOf<Set<*>>(changed), notifier.received)
     }
 
     @Test
     fun applyObserverBatchesSetsAndSchedulesOneDrain() {
         val tasks = ArrayList<ObserverTask>()
-        val observer = ApplyObserver { tasks.add(it) }
+        val observer = SnapshotStateObserver { tasks.add(it) }
         call(observer, 9, setOf(1)); call(observer, 9, setOf(2)); call(observer, 9, setOf(3))
-        assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pending.get())
+        assertEquals(listOf(setOf(1), setOf(2), setOf(3)), observer.pendingChanges.get())
         assertEquals(1, tasks.size)
     }
 
     @Test
     fun textInclusionByOverlapOrByCentre() {
         val container = RectF(0f, 0f, 10f, 10f)
-        assertEquals(true, call(Bounds(4), 3, container, RectF(8f, 8f, 20f, 20f)))
-        assertEquals(false, call(Bounds(0), 3, container, RectF(8f, 8f, 20f, 20f)))
-        assertEquals(true, call(Bounds(0), 3, container, RectF(5f, 5f, 6f, 6f)))
-        assertEquals(false, call(Bounds(0), 3, container, RectF(0f, 0f, 5f, 5f)))
+        assertEquals(true, call(TextInclusionStrategy(4), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(false, call(TextInclusionStrategy(0), 3, container, RectF(8f, 8f, 20f, 20f)))
+        assertEquals(true, call(TextInclusionStrategy(0), 3, container, RectF(5f, 5f, 6f, 6f)))
+        assertEquals(false, call(TextInclusionStrategy(0), 3, container, RectF(0f, 0f, 5f, 5f)))
     }
 
     @Test
     fun dropdownTransformOriginFromTheOverlap() {
         val origin = SnapshotMutableStateImpl(null)
-        call(origin, 4, IntBounds(0, 200, 100, 300), IntBounds(50, 0, 150, 100))
-        assertEquals(PackedPoint(pack(0.25f, 1f)), origin.value)
-        call(origin, 4, IntBounds(0, 0, 100, 100), IntBounds(100, 100, 100, 200))
-        assertEquals(PackedPoint(pack(0f, 0f)), origin.value)
+        call(origin, 4, IntRect(0, 200, 100, 300), IntRect(50, 0, 150, 100))
+        assertEquals(TransformOrigin(pack(0.25f, 1f)), origin.value)
+        call(origin, 4, IntRect(0, 0, 100, 100), IntRect(100, 100, 100, 200))
+        assertEquals(TransformOrigin(pack(0f, 0f)), origin.value)
     }
 
     @Test
     fun bottomSheetAnchorsAndTarget() {
         val tall = IntSizeValue(800L)
-        val fresh = SheetController(AnchoredState(emptyMap(), Hidden, Expanded))
+        val fresh = SheetState(AnchoredState(emptyMap(), Hidden, Expanded))
         val anchors = MapDraggableAnchors(linkedMapOf<Any?, Float>(Hidden to 1000f, HalfExpanded to 500f, Expanded to 200f))
-        assertEquals(anchors to Hidden, call(fresh, 5, tall, DpValue(1000f)))
-        val shown = SheetController(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
-        assertEquals(HalfExpanded, (call(shown, 5, tall, DpValue(1000f)) as Pair<*, *>).second)
-        assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), DpValue(1000f)) as Pair<*, *>).second)
+        assertEquals(anchors to Hidden, call(fresh, 5, tall, Dp(1000f)))
+        val shown = SheetState(AnchoredState(mapOf(Hidden to 1000f), Hidden, Expanded))
+        assertEquals(HalfExpanded, (call(shown, 5, tall, Dp(1000f)) as Pair<*, *>).second)
+        assertEquals(Expanded, (call(shown, 5, IntSizeValue(300L), Dp(1000f)) as Pair<*, *>).second)
     }
 
     @Test
     fun removedSlotGetsEveryTreatmentItsTypesCall() {
-        class Slot : NodeCallback, RememberedEntry, ReleasableScope {
+        class Slot : ComposeNodeLifecycleCallback, RememberObserverHolder, RecomposeScopeImpl {
             var released = false
             override fun release() { released = true }
         }
-        val tracker = RememberTracker()
+        val tracker = RememberEventDispatcher()
         val slot = Slot()
         call(tracker, 6, null, slot)
         call(tracker, 6, null, "other")
-        assertEquals(1, tracker.pendingCallbacks!!.size)
+        assertEquals(1, tracker.releasing!!.size)
         assertEquals(listOf<Any?>(slot), tracker.callbacks.toList())
         assertEquals(listOf<Any?>(slot), tracker.forgotten)
         assertTrue(slot.released)
@@ -144,8 +143,8 @@ class DispatchFunctionTest {
 
     @Test
     fun alignmentsAndSemanticsScroll() {
-        assertEquals(IntOffsetValue(50), call(VerticalAligner(0f), 23, IntSizeValue((7L shl 32) or 100)))
-        assertEquals(IntOffsetValue((40L shl 32) or 100), call(BoxAligner(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), LayoutDir.Rtl))
+        assertEquals(IntOffsetValue(50), call(BiasAlignment.Vertical(0f), 23, IntSizeValue((7L shl 32) or 100)))
+        assertEquals(IntOffsetValue((40L shl 32) or 100), call(BiasAlignment(-1f, 1f), 24, IntSizeValue((40L shl 32) or 100), Direction.Rtl))
         val node = ScrollNode()
         assertEquals(true, call(node, 21, 3f, -2f))
         assertEquals(listOf(3f to -2f), node.scrolled)
@@ -157,13 +156,13 @@ class DispatchFunctionTest {
 
     @Test
     fun flowContextCheckCountsMatchesAndRejectsEmissionFromAnotherCoroutine() {
-        val job = CoroutineJob(null)
+        val job = Job(null)
         val name = Name("a")
-        val collector = CheckedCollector(job + name)
-        assertEquals(1, call(collector, 25, 0, ScopedCoroutine(ScopedCoroutine(job))))
+        val collector = SafeCollector(job + name)
+        assertEquals(1, call(collector, 25, 0, ScopeCoroutine(ScopeCoroutine(job))))
         assertEquals(3, call(collector, 25, 2, name))
         assertEquals(Int.MIN_VALUE, call(collector, 25, 2, Name("b")))
-        val error = assertThrows(IllegalStateException::class.java) { call(collector, 25, 0, CoroutineJob(job)) }
+        val error = assertThrows(IllegalStateException::class.java) { call(collector, 25, 0, Job(job)) }
         assertTrue(error.message!!.startsWith("Flow invariant is violated"))
     }
 

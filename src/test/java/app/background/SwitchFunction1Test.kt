@@ -6,48 +6,48 @@ import C0.X_2
 import C0.Y_2
 import C0.p_2
 import C0.LegacyTextFieldState
-import P2.b_2
-import P2.e_2
+import P2.MutablePreferences
+import P2.Key
 import R0.SnapshotMutableStateImpl
 import R0.State
-import S1.PlatformTextInput
+import S1.PlatformTextInputService
 import S1.ImeOptions
 import S1.TextFieldValue
-import S1.z_2
+import S1.TextInputService
 import com.stripe.android.link.injection.NativeLinkComponent
 import com.stripe.android.link.ui.signup.SignUpViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import o0.G_2
-import o0.J_2
+import o0.InfiniteTransition.TransitionAnimationState
+import o0.InfiniteTransition
 import o0.MotionDurationScale
 import o0.TargetBasedAnimation
 import o0.TwoWayConverter
-import o0.d_2
-import o0.n_2
+import o0.Animatable
+import o0.AnimationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import s0.O0_2
+import s0.ScrollScope
 import s0.Q0_2
 import s0.T0_2
 import s0.j0_2
-import z7.g_2
+import z7.HeartBeatInfoStorage
 
 class SwitchFunction1Test {
-    private fun frame(value: Float, velocity: Any? = 0f) = o0.l(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
+    private fun frame(value: Float, velocity: Any? = 0f) = o0.AnimationScope(SnapshotMutableStateImpl(value), TwoWayConverter { (it as Float) * 2 }, velocity)
 
-    private fun scope(scale: Float) = object : s9.G_2 {
+    private fun scope(scale: Float) = object : s9.CoroutineScope {
         override val coroutineContext: CoroutineContext = MotionDurationScale(scale)
     }
 
     @Test
     fun textInputSessionStartsOnlyWhenTheStateAllowsAndIsPublished() {
-        val platform = PlatformTextInput()
-        val service = z_2(platform)
+        val platform = PlatformTextInputService()
+        val service = TextInputService(platform)
         val onImeAction = C0.K_2(null)
         val state = LegacyTextFieldState().apply { onImeActionPerformed = onImeAction }
         val value = TextFieldValue()
@@ -57,7 +57,7 @@ class SwitchFunction1Test {
 
         state.focused = true
         assertTrue(SwitchFunction1(0, state, service, value, options).invoke(null) is Y_2)
-        val session = service.b.get()!!
+        val session = service.currentInputSession.get()!!
         assertSame(session, state.inputSession)
         assertSame(platform, session.platform)
         val started = platform.started!!
@@ -67,23 +67,23 @@ class SwitchFunction1Test {
 
     @Test
     fun animatableClampsToItsBoundsAndCancelsOnlyWhenClamped() {
-        val internal = n_2(SnapshotMutableStateImpl(0f))
-        val end = n_2(SnapshotMutableStateImpl(null))
-        val animatable = d_2(internal, 0f, 10f)
+        val internal = AnimationState(SnapshotMutableStateImpl(0f))
+        val end = AnimationState(SnapshotMutableStateImpl(null))
+        val animatable = Animatable(internal, 0f, 10f)
         val updates = ArrayList<Any?>()
-        val onUpdate: (d_2) -> Unit = { updates.add(it.c.b.value) }
+        val onUpdate: (Animatable) -> Unit = { updates.add(it.internalState.valueState.value) }
 
         val over = frame(12f)
         val clamped = Ref.BooleanRef()
         SwitchFunction1(11, animatable, end, onUpdate, clamped).invoke(over)
-        assertEquals(listOf(10f, 10f), listOf(internal.b.value, end.b.value))
+        assertEquals(listOf(10f, 10f), listOf(internal.valueState.value, end.valueState.value))
         assertFalse(over.running)
         assertTrue(clamped.element)
 
         val within = frame(5f)
         val notClamped = Ref.BooleanRef()
         SwitchFunction1(11, animatable, end, onUpdate, notClamped).invoke(within)
-        assertEquals(listOf(5f, 10f), listOf(internal.b.value, end.b.value))
+        assertEquals(listOf(5f, 10f), listOf(internal.valueState.value, end.valueState.value))
         assertTrue(within.running)
         assertFalse(notClamped.element)
         assertEquals(listOf<Any?>(10f, 5f), updates)
@@ -91,26 +91,26 @@ class SwitchFunction1Test {
 
     @Test
     fun infiniteTransitionFrameScalesTimeAndTakesTheToolingOverride() {
-        val animation = G_2(TargetBasedAnimation(0f, 100f, 1000L))
-        val transition = J_2(animation)
+        val animation = TransitionAnimationState(TargetBasedAnimation(0f, 100f, 1000L))
+        val transition = InfiniteTransition(animation)
         val scale = Ref.FloatRef()
         val noOverride = SnapshotMutableStateImpl(null)
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1000L)
-        assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.c, scale.element, animation.d.value, transition.d.value))
+        assertEquals(listOf(1000L, 2f, 0f, true), listOf(transition.startTimeNanos, scale.element, animation.valueState.value, transition.isRunningState.value))
 
         SwitchFunction1(12, noOverride, transition, scale, scope(2f)).invoke(1300L)
-        assertEquals(15f, animation.d.value)
+        assertEquals(15f, animation.valueState.value)
 
         val override = SnapshotMutableStateImpl(object : State { override val value: Any? = 3000L })
         SwitchFunction1(12, override, transition, scale, scope(2f)).invoke(1400L)
-        assertEquals(100f, animation.d.value)
-        assertTrue(animation.f)
-        assertEquals(false, transition.d.value)
+        assertEquals(100f, animation.valueState.value)
+        assertTrue(animation.isFinished)
+        assertEquals(false, transition.isRunningState.value)
 
-        val paused = G_2(TargetBasedAnimation(0f, 50f, 1000L))
-        SwitchFunction1(12, noOverride, J_2(paused), Ref.FloatRef(), scope(0f)).invoke(10L)
-        assertEquals(50f, paused.d.value)
-        assertTrue(paused.v)
+        val paused = TransitionAnimationState(TargetBasedAnimation(0f, 50f, 1000L))
+        SwitchFunction1(12, noOverride, InfiniteTransition(paused), Ref.FloatRef(), scope(0f)).invoke(10L)
+        assertEquals(50f, paused.valueState.value)
+        assertTrue(paused.startOnTheNextFrame)
     }
 
     @Test
@@ -118,19 +118,19 @@ class SwitchFunction1Test {
         val last = Ref.FloatRef().apply { element = 10f }
         val velocity = Ref.FloatRef()
         val shortOfOne = frame(14f, 3f)
-        SwitchFunction1(13, last, O0_2 { it - 1f }, velocity, null).invoke(shortOfOne)
+        SwitchFunction1(13, last, ScrollScope { it - 1f }, velocity, null).invoke(shortOfOne)
         assertEquals(listOf(14f, 6f), listOf(last.element, velocity.element))
         assertFalse(shortOfOne.running)
 
         val almost = frame(18f)
-        SwitchFunction1(13, last, O0_2 { it - 0.4f }, velocity, null).invoke(almost)
+        SwitchFunction1(13, last, ScrollScope { it - 0.4f }, velocity, null).invoke(almost)
         assertEquals(18f, last.element)
         assertTrue(almost.running)
     }
 
     @Test
     fun scrollAnimationFrameAdvancesUntilLeftoverOrThePredicateStopsIt() {
-        val whole = Q0_2(T0_2(O0_2 { it }, false))
+        val whole = Q0_2(T0_2(ScrollScope { it }, false))
         val stopAt20 = K0_2 { it >= 20f }
         val last = Ref.FloatRef()
         val first = frame(10f)
@@ -144,41 +144,41 @@ class SwitchFunction1Test {
 
         val halfLast = Ref.FloatRef()
         val blocked = frame(10f)
-        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(O0_2 { it / 2 }, false)), stopAt20).invoke(blocked)
+        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(ScrollScope { it / 2 }, false)), stopAt20).invoke(blocked)
         assertEquals(0f, halfLast.element)
         assertFalse(blocked.running)
     }
 
     @Test
     fun heartbeatOnTheSameDateIsRefiledUnderANewUserAgent() {
-        val preferences = b_2()
-        val old = e_2("old-agent")
-        val new = e_2("new-agent")
-        preferences.d(g_2.d, "2025-01-02")
-        preferences.e(old, setOf("2025-01-01", "2025-01-02"))
-        assertNull(SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences))
-        assertEquals(setOf("2025-01-01"), preferences.a()[old])
-        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+        val preferences = MutablePreferences()
+        val old = Key("old-agent")
+        val new = Key("new-agent")
+        preferences.set(HeartBeatInfoStorage.LAST_STORED_DATE, "2025-01-02")
+        preferences.set(old, setOf("2025-01-01", "2025-01-02"))
+        assertNull(SwitchFunction1(99, HeartBeatInfoStorage(), "2025-01-02", "new-agent", new).invoke(preferences))
+        assertEquals(setOf("2025-01-01"), preferences.asMap()[old])
+        assertEquals(setOf("2025-01-02"), preferences.asMap()[new])
 
-        SwitchFunction1(99, g_2(), "2025-01-02", "new-agent", new).invoke(preferences)
-        assertEquals(setOf("2025-01-02"), preferences.a()[new])
+        SwitchFunction1(99, HeartBeatInfoStorage(), "2025-01-02", "new-agent", new).invoke(preferences)
+        assertEquals(setOf("2025-01-02"), preferences.asMap()[new])
     }
 
     @Test
     fun heartbeatOnANewDateIsAddedAndTheOldestDroppedAtThirty() {
-        val preferences = b_2()
-        val agent = e_2("agent")
-        val other = e_2("other")
-        SwitchFunction1(99, g_2(), "d08", "agent", agent).invoke(preferences)
-        assertEquals(listOf(1L, "d08"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+        val preferences = MutablePreferences()
+        val agent = Key("agent")
+        val other = Key("other")
+        SwitchFunction1(99, HeartBeatInfoStorage(), "d08", "agent", agent).invoke(preferences)
+        assertEquals(listOf(1L, "d08"), listOf(preferences.asMap()[HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG], preferences.asMap()[HeartBeatInfoStorage.LAST_STORED_DATE]))
 
-        preferences.e(agent, (10..37).map { "d$it" }.toSet())
-        preferences.e(other, setOf("d09"))
-        preferences.d(g_2.c, 29L)
-        SwitchFunction1(99, g_2(), "d38", "agent", agent).invoke(preferences)
-        assertEquals(emptySet<String>(), preferences.a()[other])
-        assertEquals((10..38).map { "d$it" }.toSet(), preferences.a()[agent])
-        assertEquals(listOf(29L, "d38"), listOf(preferences.a()[g_2.c], preferences.a()[g_2.d]))
+        preferences.set(agent, (10..37).map { "d$it" }.toSet())
+        preferences.set(other, setOf("d09"))
+        preferences.set(HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG, 29L)
+        SwitchFunction1(99, HeartBeatInfoStorage(), "d38", "agent", agent).invoke(preferences)
+        assertEquals(emptySet<String>(), preferences.asMap()[other])
+        assertEquals((10..38).map { "d$it" }.toSet(), preferences.asMap()[agent])
+        assertEquals(listOf(29L, "d38"), listOf(preferences.asMap()[HeartBeatInfoStorage.HEART_BEAT_COUNT_TAG], preferences.asMap()[HeartBeatInfoStorage.LAST_STORED_DATE]))
     }
 
     @Test

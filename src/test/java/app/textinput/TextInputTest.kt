@@ -74,7 +74,7 @@ class TextInputTest {
         assertEquals(false, setSelection(3, 99, false))
         assertEquals(listOf("new" to G_2.textRange(3, 3), "hXlo" to G_2.textRange(2, 2), "hello" to G_2.textRange(0, 2)), values.map { it.annotatedString.toString() to it.selection })
 
-        val session = S1.TextInputSession(S1.z_2(S1.PlatformTextInput()), S1.PlatformTextInput())
+        val session = S1.TextInputSession(S1.TextInputService(S1.PlatformTextInputService()), S1.PlatformTextInputService())
         field.textFieldState.inputSession = session
         TextInputSession.sendTextEdit(field.textFieldState, "abc", false, true)
         assertEquals("abc" to G_2.textRange(3, 3), session.state!!.annotatedString.toString() to session.state!!.selection)
