@@ -63,7 +63,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
                         if (composer.inserting || composer.rememberedValue() != hashCode) {
-                            MathUtils.initComposeStringsInjector(hashCode, composer, hashCode, keyHashSetter)
+                            MathUtils.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter)
                         }
                         function.invoke(composer, 0)
                         composer.endNode()

@@ -66,7 +66,7 @@ object AnnotatedTextRenderer {
                 val hashFun = ComposerKit.setCompositeKeyHash
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composer.inserting || composer.rememberedValue() != hashCodeB) {
-                    MathUtils.initComposeStringsInjector(hashCodeB, composer, hashCodeB, hashFun)
+                    MathUtils.updateCompositeKeyHash(hashCodeB, composer, hashCodeB, hashFun)
                 }
                 Updater.set(composer, p, ComposerKit.setModifier)
 

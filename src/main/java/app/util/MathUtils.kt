@@ -12,7 +12,7 @@ object MathUtils {
     /**
      * If key and otherKey are equal, otherValue overwrites value.
      */
-    fun auto(value: Int, map: HashMap<String, Int>, key: String, otherValue: Int, otherKey: String) {
+    fun putBoth(value: Int, map: HashMap<String, Int>, key: String, otherValue: Int, otherKey: String) {
         map[key] = value
         map[otherKey] = otherValue
     }
@@ -26,7 +26,7 @@ object MathUtils {
     /**
      * Appends in this fixed order. Booleans are written as "true" or "false".
      */
-    fun cue(stringBuilder: StringBuilder, retry: Boolean, delayWasProvided: String, delay: Boolean, delayProvided: String) {
+    fun appendInOrder(stringBuilder: StringBuilder, retry: Boolean, delayWasProvided: String, delay: Boolean, delayProvided: String) {
         stringBuilder.append(retry)
         stringBuilder.append(delayWasProvided)
         stringBuilder.append(delay)
@@ -38,12 +38,12 @@ object MathUtils {
     }
 
     /**
-     * Returns the first index from z_2.o(4) whose component equals key, so key 90 matches only
+     * Returns the first index from z_2.o(4) whose rotation degrees equal key, so key 90 matches only
      * index 2. Throws IllegalArgumentException if none matches.
      */
-    fun indexByComponent(key: Int): Int {
+    fun indexOfRotationDegrees(key: Int): Int {
         for (index in z_2.o(4)) {
-            if (component(index) == key) {
+            if (rotationDegrees(index) == key) {
                 return index
             }
         }
@@ -54,7 +54,7 @@ object MathUtils {
     /**
      * Maps 1 to 4 onto quarter turns in degrees. Any other value throws NullPointerException.
      */
-    fun component(value: Int): Int {
+    fun rotationDegrees(value: Int): Int {
         return when (value) {
             1 -> 0
             2 -> 90
@@ -99,7 +99,7 @@ object MathUtils {
      * Both arguments are only null-checked, and the function is never applied. A null throws with
      * the given name in the message.
      */
-    fun ofIter(sequence: CharSequence?, sequenceName: String, function: Function1<*, *>?, functionName: String): Int {
+    fun checkedLength(sequence: CharSequence?, sequenceName: String, function: Function1<*, *>?, functionName: String): Int {
         Intrinsics.checkNotNullParameter(sequence, sequenceName)
         Intrinsics.checkNotNullParameter(function, functionName)
         return sequence!!.length
@@ -131,7 +131,7 @@ object MathUtils {
     /**
      * Indexes from the end, so offset 1 is the last element. Offset 0 or above size throws.
      */
-    fun value(offset: Int, arrayList: ArrayList<*>): Any? {
+    fun fromEnd(offset: Int, arrayList: ArrayList<*>): Any? {
         return arrayList[arrayList.size - offset]
     }
 
@@ -140,22 +140,22 @@ object MathUtils {
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)
-    fun byteValue(array: UByteArray, index: Int, function: (UByte) -> Any?): Any? {
+    fun applyAtUByte(array: UByteArray, index: Int, function: (UByte) -> Any?): Any? {
         return function(array[index])
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)
-    fun getValueByIndex(array: UIntArray, index: Int, function: (UInt) -> Any?): Any? {
+    fun applyAtUInt(array: UIntArray, index: Int, function: (UInt) -> Any?): Any? {
         return function(array[index])
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)
-    fun longValue(array: ULongArray, index: Int, function: (ULong) -> Any?): Any? {
+    fun applyAtULong(array: ULongArray, index: Int, function: (ULong) -> Any?): Any? {
         return function(array[index])
     }
 
     @OptIn(ExperimentalUnsignedTypes::class)
-    fun getShortValueAt(array: UShortArray, index: Int, function: (UShort) -> Any?): Any? {
+    fun applyAtUShort(array: UShortArray, index: Int, function: (UShort) -> Any?): Any? {
         return function(array[index])
     }
 
@@ -180,7 +180,7 @@ object MathUtils {
         return arrayList
     }
 
-    fun measuredValues(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
+    fun putNewMutableList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> {
         val arrayList = ArrayList<Any?>()
         map[key] = arrayList
         return arrayList
@@ -207,10 +207,11 @@ object MathUtils {
     }
 
     /**
-     * updateRememberedValue is called with group before apply receives slot and node.
+     * Sets the node's composite key hash through the composer: updateRememberedValue is called with
+     * rememberedHash before apply hands hash to the setter.
      */
-    fun initComposeStringsInjector(group: Int, composer: Composer, slot: Int, node: i_2) {
-        composer.updateRememberedValue(group)
-        composer.apply(slot, node)
+    fun updateCompositeKeyHash(rememberedHash: Int, composer: Composer, hash: Int, setter: i_2) {
+        composer.updateRememberedValue(rememberedHash)
+        composer.apply(hash, setter)
     }
 }

@@ -10,10 +10,10 @@ import org.junit.Test
 class MathUtilsTest {
     @Test
     fun rotationDegreesMapToIndexAndBack() {
-        assertEquals(2, MathUtils.indexByComponent(90))
-        assertEquals(270, MathUtils.component(MathUtils.indexByComponent(270)))
-        assertThrows(IllegalArgumentException::class.java) { MathUtils.indexByComponent(45) }
-        assertThrows(NullPointerException::class.java) { MathUtils.component(0) }
+        assertEquals(2, MathUtils.indexOfRotationDegrees(90))
+        assertEquals(270, MathUtils.rotationDegrees(MathUtils.indexOfRotationDegrees(270)))
+        assertThrows(IllegalArgumentException::class.java) { MathUtils.indexOfRotationDegrees(45) }
+        assertThrows(NullPointerException::class.java) { MathUtils.rotationDegrees(0) }
     }
 
     @Test
@@ -35,8 +35,8 @@ class MathUtilsTest {
     @Test
     fun valueIndexesFromTheEnd() {
         val list = arrayListOf("a", "b", "c")
-        assertEquals("c", MathUtils.value(1, list))
-        assertThrows(IndexOutOfBoundsException::class.java) { MathUtils.value(0, list) }
+        assertEquals("c", MathUtils.fromEnd(1, list))
+        assertThrows(IndexOutOfBoundsException::class.java) { MathUtils.fromEnd(0, list) }
     }
 
     @Test
@@ -44,7 +44,7 @@ class MathUtilsTest {
         val composer = ComposerImpl()
         val node = HashMap<String, Any?>()
         composer.node = node
-        MathUtils.initComposeStringsInjector(11, composer, 42, i_2 { n, value -> (n as HashMap<String, Any?>)["hash"] = value })
+        MathUtils.updateCompositeKeyHash(11, composer, 42, i_2 { n, value -> (n as HashMap<String, Any?>)["hash"] = value })
         assertEquals(listOf<Any?>(11), composer.remembered)
         assertEquals(42, node["hash"])
     }

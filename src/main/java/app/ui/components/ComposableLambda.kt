@@ -61,7 +61,7 @@ class ComposableLambda(
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        MathUtils.initComposeStringsInjector(keyHash, composer, keyHash, setKeyHash)
+                        MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updater.set(composer, materialized, ComposerKit.setModifier)
                     // Content runs between the node's start and end, so the children it emits
