@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the selection handles (SelectionHandle).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the selection handles (SelectionHandle).
 package app.background
 
 import android.view.KeyEvent
@@ -61,13 +61,13 @@ object PlaceholderLayout {
 
 class DisposeCleanup(val kind: Int, val first: Any?, val second: Any?)
 
-object OffsetChecks {
+object ValidatingOffsetMappingKt {
     @JvmStatic
-    fun checkOriginalToTransformed(result: Int, length: Int, offset: Int) =
+    fun validateOriginalToTransformed(result: Int, length: Int, offset: Int) =
         check(result in 0..length) { "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $result is not in range of transformed text [0, $length]" }
 
     @JvmStatic
-    fun checkTransformedToOriginal(result: Int, length: Int, offset: Int) =
+    fun validateTransformedToOriginal(result: Int, length: Int, offset: Int) =
         check(result in 0..length) { "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $result is not in range of original text [0, $length]" }
 }
 

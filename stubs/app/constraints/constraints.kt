@@ -1,13 +1,15 @@
-// Stand-in for ConstraintLayout's ConstraintSet (app.constraints.ConstraintGroup) and its State styleable (Styleables.stateAttrs: android:id, and android:layout in place of the library's own constraints attribute, which needs the library's resources).
+// Stand-in for ConstraintLayout's ConstraintSet (clone reads a layout's constraints) and its State styleable (R.styleable.State: android:id, and android:layout in place of the library's own constraints attribute, which needs the library's resources).
 package app.constraints
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class ConstraintGroup {
-    fun readFrom(layout: ConstraintLayout) {}
+class ConstraintSet {
+    fun clone(layout: ConstraintLayout) {}
 }
 
-object Styleables {
-    @JvmField
-    val stateAttrs = intArrayOf(android.R.attr.id, android.R.attr.layout)
+object R {
+    object styleable {
+        @JvmField
+        val State = intArrayOf(android.R.attr.id, android.R.attr.layout)
+    }
 }

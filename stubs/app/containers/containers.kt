@@ -1,6 +1,6 @@
-// Stand-in for Media3's leaf box (app.containers.DataBox): its data.
+// Stand-in for Media3's LeafBox: its data.
 package app.containers
 
-import app.util.ByteReader
+import app.util.ParsableByteArray
 
-class DataBox(@JvmField val data: ByteReader)
+class LeafBox(@JvmField val data: ParsableByteArray)

@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) the empty inspector info, and content that renders itself (ComposableContent); : allowBackgroundStart, also named withStartMode) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) and the empty inspector info.
+// Stand-in for androidx core's ActivityOptionsCompat (lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (isAtLeastO: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) the empty inspector info, and content that renders itself (ComposableContent); : allowBackgroundStart, also named withStartMode) and Play services' PlatformVersion (isAtLeastO: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it) and the empty inspector info.
 package app.platform
 
 import android.app.ActivityOptions
@@ -11,9 +11,9 @@ object ActivityOptionsHelper {
     fun withStartMode(options: ActivityOptions): ActivityOptions = allowBackgroundStart(options)
 }
 
-object PlatformCheck {
+object PlatformVersion {
     @JvmStatic
-    fun isNewerPlatform(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+    fun isAtLeastO(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 }
 
 interface SoftwareKeyboard

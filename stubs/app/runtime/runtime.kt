@@ -1,4 +1,4 @@
-// Stand-in for Compose's runtime pieces in the package app.runtime: composition locals (ProvidableCompositionLocal, also Static- and DynamicProvidableCompositionLocal), provided values (ProvidedValue), CompositionLocalProvider and compositionLocalOf (CompositionLocalKt), the applier (NodeApplier), the runtime error (ComposerKt), a recompose scope (StateHolder) whose owner keeps the scopes invalidated, restart scopes, the composition whose current group is removed (CompositionHost), a node wrapper (NodeHolder), the slot table index math (SlotMath) and composeNode, what a stand-in composable does.
+// Stand-in for Compose's runtime pieces in the package app.runtime: composition locals (ProvidableCompositionLocal, also Static- and DynamicProvidableCompositionLocal), provided values (ProvidedValue), CompositionLocalProvider and compositionLocalOf (CompositionLocalKt), the Applier, the runtime error (ComposerKt), a recompose scope (StateHolder) whose owner keeps the scopes invalidated, restart scopes, the composition whose current group is removed (CompositionHost), a node wrapper (NodeHolder), the slot table index math (SlotMath) and composeNode, what a stand-in composable does.
 package app.runtime
 
 import R0.Composer
@@ -18,7 +18,7 @@ class ProvidableCompositionLocal(private val defaultFactory: () -> Any?) : Stati
 }
 
 /** Compose's Applier: inserts, moves and removes nodes under the current one. */
-interface NodeApplier {
+interface Applier {
     fun getCurrent(): Any?
     fun down(node: Any?)
     fun up()

@@ -1,7 +1,7 @@
-// Stand-in for Media3's sample size box reader (app.samples.SampleSizeSource).
+// Stand-in for Media3's sample size box (SampleSizeBox).
 package app.samples
 
-interface SampleSizeSource {
+interface SampleSizeBox {
     fun getFixedSampleSize(): Int
     fun getSampleCount(): Int
     fun readNextSampleSize(): Int

@@ -1,27 +1,26 @@
-// Stand-in for Media3 helpers in app.util: ParsableByteArray (ByteReader: big-endian ints, skipping), the PCM bytes per sample (AudioUtil), Log (Logger), the handler wrapper, the network type notifier, the platform id and the audio session id event; a log tag holder (y_2.a).
+// Stand-in for Media3 helpers in app.util: ParsableByteArray (big-endian ints, skipping), Util (getByteDepth: the bytes per PCM sample), Log, the handler wrapper, the network type notifier, the platform id and the audio session id event; a log tag holder (y_2.a).
 package app.util
 
 import android.media.AudioFormat
 import android.os.Handler
-import android.util.Log
 import app.bandwidth.BandwidthListener
 import app.listeners.ListenerDispatcher
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 
-class ByteReader(data: ByteArray) {
+class ParsableByteArray(data: ByteArray) {
     private val buffer = ByteBuffer.wrap(data)
 
-    fun skip(bytes: Int) {
+    fun skipBytes(bytes: Int) {
         buffer.position(buffer.position() + bytes)
     }
 
     fun readInt(): Int = buffer.getInt()
 }
 
-object AudioUtil {
+object Util {
     @JvmStatic
-    fun bytesPerSample(pcmEncoding: Int): Int = when (pcmEncoding) {
+    fun getByteDepth(pcmEncoding: Int): Int = when (pcmEncoding) {
         AudioFormat.ENCODING_PCM_8BIT -> 1
         AudioFormat.ENCODING_PCM_16BIT -> 2
         AudioFormat.ENCODING_PCM_24BIT_PACKED -> 3
@@ -30,10 +29,10 @@ object AudioUtil {
     }
 }
 
-object Logger {
+object Log {
     @JvmStatic
-    fun warn(tag: String, message: String) {
-        Log.w(tag, message)
+    fun w(tag: String, message: String) {
+        android.util.Log.w(tag, message)
     }
 }
 

@@ -1,16 +1,16 @@
-// Stand-in for Play services' Wrappers (app.wrappers.PackageWrappers) and its PackageManagerWrapper: the context and its package infos.
+// Stand-in for Play services' Wrappers and its PackageManagerWrapper: the context and its package infos.
 package app.wrappers
 
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-object PackageWrappers {
+object Wrappers {
     @JvmStatic
-    fun of(context: Context) = PackageManagerWrapper(context)
+    fun packageManager(context: Context) = PackageManagerWrapper(context)
 }
 
 class PackageManagerWrapper(@JvmField val context: Context) {
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo(flags: Int, packageName: String): PackageInfo = context.packageManager.getPackageInfo(packageName, flags)
+    fun getPackageInfo(packageName: String, flags: Int): PackageInfo = context.packageManager.getPackageInfo(packageName, flags)
 }

@@ -2,7 +2,7 @@
 package app.text.selection
 
 import app.geometry.PackedOffset
-import app.input.PositionMapping
+import app.input.OffsetMapping
 import app.text.StyledText
 import app.text.input.EditorValue
 
@@ -41,7 +41,7 @@ class SelectionController(
     private val value: EditorValue,
     private val text: StyledText?,
     @JvmField val state: FieldLayoutState?,
-    @JvmField val offsetMapping: PositionMapping,
+    @JvmField val offsetMapping: OffsetMapping,
 ) {
     /** The handle being dragged, if any. */
     @JvmField

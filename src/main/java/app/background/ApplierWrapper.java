@@ -21,32 +21,31 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.animation.DurationSpec;
-import app.animation.EasingCurve;
-import app.animation.TimedSpec;
-import app.animation.VectorValue;
-import app.constraints.ConstraintGroup;
-import app.constraints.Styleables;
-import app.containers.DataBox;
-import app.input.PositionMapping;
-import app.media.TrackFormat;
-import app.motion.SpecAdapter;
-import app.platform.PlatformCheck;
-import app.runtime.NodeApplier;
+import app.animation.VectorizedDurationBasedAnimationSpec;
+import app.animation.Easing;
+import app.animation.FloatTweenSpec;
+import app.animation.AnimationVector1D;
+import app.constraints.ConstraintSet;
+import app.constraints.R;
+import app.containers.LeafBox;
+import app.input.OffsetMapping;
+import app.media.Format;
+import app.motion.VectorizedFloatAnimationSpec;
+import app.platform.PlatformVersion;
+import app.runtime.Applier;
 import app.runtime.ComposerKt;
-import app.samples.SampleSizeSource;
-import app.util.AudioUtil;
-import app.util.ByteReader;
-import app.util.Logger;
+import app.samples.SampleSizeBox;
+import app.util.Util;
+import app.util.ParsableByteArray;
 import app.view.InsetsListener;
 import app.view.WindowInsetsCompat;
-import app.wrappers.PackageWrappers;
+import app.wrappers.Wrappers;
 
 /**
  * Each constructor stores a different kind of delegate, and offset/nesting change meaning with it,
  * so only the methods matching that delegate may be called; the others fail the cast.
  */
-public final class ApplierWrapper implements PositionMapping, NodeApplier, InsetsListener, com.razorpay.r_2, SampleSizeSource, DurationSpec
+public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListener, com.razorpay.r_2, SampleSizeBox, VectorizedDurationBasedAnimationSpec
 {
 
 	/* ------------------------------------------------------------------ */
@@ -59,7 +58,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		// The offset applies only at root level; after down(), indices are already local to the
 		// child node.
 		if (nesting == 0) {index += offset;}
-		((NodeApplier) delegate).insertTopDown(index, instance);
+		((Applier) delegate).insertTopDown(index, instance);
 	}
 
 	@Override
@@ -68,13 +67,13 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		// Counts down() calls not yet matched by up(); insert, move and remove add the offset only
 		// while it is 0.
 		nesting++;
-		((NodeApplier) delegate).down(node);
+		((Applier) delegate).down(node);
 	}
 
 	@Override
 	public void clear()
 	{
-		((NodeApplier) delegate).clear();
+		((Applier) delegate).clear();
 	}
 
 	@Override
@@ -97,7 +96,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		// Both indices shift and count does not: with offset 3, move(0, 2, 1) becomes move(3, 5,
 		// 1).
 		if (nesting == 0) {offset2 = offset;}
-		((NodeApplier) delegate).move(fromIndex + offset2, toIndex + offset2, count);
+		((Applier) delegate).move(fromIndex + offset2, toIndex + offset2, count);
 	}
 
 	@Override
@@ -105,7 +104,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 	{
 		int offset = 0;
 		if (nesting == 0) {offset = this.offset;}
-		((NodeApplier) delegate).remove(index + offset, count);
+		((Applier) delegate).remove(index + offset, count);
 	}
 
 	@Override
@@ -144,25 +143,25 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		// Fails before nesting could go negative.
 		if (!(nesting > 0)){ComposerKt.composeRuntimeError("OffsetApplier up called with no corresponding down");}
 		nesting--;
-		((NodeApplier) delegate).up();
+		((Applier) delegate).up();
 	}
 
 	@Override
-	public VectorValue valueAt(long f0Ms, VectorValue inputEvent, VectorValue editCommand, VectorValue shadowPath)
+	public AnimationVector1D getValueFromNanos(long f0Ms, AnimationVector1D inputEvent, AnimationVector1D editCommand, AnimationVector1D shadowPath)
 	{
-		return ((SpecAdapter) delegate).valueAt(f0Ms, inputEvent, editCommand, shadowPath);
+		return ((VectorizedFloatAnimationSpec) delegate).getValueFromNanos(f0Ms, inputEvent, editCommand, shadowPath);
 	}
 
 	@Override
-	public VectorValue velocityAt(long f0Ms, VectorValue input, VectorValue journey, VectorValue shadowPath)
+	public AnimationVector1D getVelocityFromNanos(long f0Ms, AnimationVector1D input, AnimationVector1D journey, AnimationVector1D shadowPath)
 	{
-		return ((SpecAdapter) delegate).velocityAt(f0Ms, input, journey, shadowPath);
+		return ((VectorizedFloatAnimationSpec) delegate).getVelocityFromNanos(f0Ms, input, journey, shadowPath);
 	}
 
 	@Override
 	public void apply(Object anchor, Function2 content)
 	{
-		((NodeApplier) delegate).apply(anchor, content);
+		((Applier) delegate).apply(anchor, content);
 	}
 
 	@Override
@@ -170,22 +169,22 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 	{
 		int v = 0;
 		if (nesting == 0) {v = offset;}
-		((NodeApplier) delegate).insertBottomUp(index + v, instance);
+		((Applier) delegate).insertBottomUp(index + v, instance);
 	}
 
 	@Override
 	public int originalToTransformed(int i)
 	{
-		int v1 = ((PositionMapping) delegate).originalToTransformed(i);
+		int v1 = ((OffsetMapping) delegate).originalToTransformed(i);
 		// Only inputs from 0 to offset are checked; other positions pass through unchecked.
-		if (i >= 0 && i <= offset) {OffsetChecks.checkOriginalToTransformed(v1, nesting, i);}
+		if (i >= 0 && i <= offset) {ValidatingOffsetMappingKt.validateOriginalToTransformed(v1, nesting, i);}
 		return v1;
 	}
 
 	@Override
 	public Object getCurrent()
 	{
-		return ((NodeApplier) delegate).getCurrent();
+		return ((Applier) delegate).getCurrent();
 	}
 
 	@Override
@@ -206,15 +205,15 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		int i = offset;
 		// -1 means sizes vary, so each call reads the next size from the stream; otherwise every
 		// sample has the fixed size.
-		if (i == -1) {return ((ByteReader) delegate).readInt();}
+		if (i == -1) {return ((ParsableByteArray) delegate).readInt();}
 		return i;
 	}
 
 	@Override
 	public int transformedToOriginal(int i)
 	{
-		int v1 = ((PositionMapping) delegate).transformedToOriginal(i);
-		if (i >= 0 && i <= nesting) {OffsetChecks.checkTransformedToOriginal(v1, offset, i);}
+		int v1 = ((OffsetMapping) delegate).transformedToOriginal(i);
+		if (i >= 0 && i <= nesting) {ValidatingOffsetMappingKt.validateTransformedToOriginal(v1, offset, i);}
 		return v1;
 	}
 
@@ -239,7 +238,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 			PackageInfo pi = null;
 			try
 			{
-				pi = PackageWrappers.of(ctx).getPackageInfo(0, "com.google.android.gms");
+				pi = Wrappers.packageManager(ctx).getPackageInfo("com.google.android.gms", 0);
 			}
 			catch (PackageManager.NameNotFoundException e)
 			{
@@ -261,14 +260,14 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		PackageManager pm = ctx.getPackageManager();
 
 		// GMS must hold the c2dm SEND permission
-		if (PackageWrappers.of(ctx).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1)
+		if (Wrappers.packageManager(ctx).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1)
 		{
 			Log.e("Metadata", "Google Play services missing or without correct permission.");
 			return 0;
 		}
 
 		// On older platforms, query for the REGISTER intent service first
-		if (!PlatformCheck.isNewerPlatform())
+		if (!PlatformVersion.isAtLeastO())
 		{
 			Intent regIntent = new Intent("com.google.android.c2dm.intent.REGISTER");
 			regIntent.setPackage("com.google.android.gms");
@@ -288,7 +287,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		{
 			Log.w("Metadata", "Failed to resolve IID implementation package, falling back");
 			// With no receiver found, the value falls back by platform instead of failing.
-			if (PlatformCheck.isNewerPlatform()) {this.nesting = 2;}
+			if (PlatformVersion.isAtLeastO()) {this.nesting = 2;}
 			else {this.nesting = 1;}
 			return this.nesting;
 		}
@@ -334,7 +333,7 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		delegate = new ArrayList();
 		// Stays -1 unless attribute index 1 is present.
 		nesting = -1;
-		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleables.stateAttrs);
+		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
 		int n_attr = a.getIndexCount();
 		int i = 0;
 
@@ -357,15 +356,15 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 
 			if (!"layout".equals(s)){continue;}
 
-			ConstraintGroup constraint = new ConstraintGroup();
-			constraint.readFrom((ConstraintLayout) LayoutInflater.from(context).inflate(nesting, null));
+			ConstraintSet constraint = new ConstraintSet();
+			constraint.clone((ConstraintLayout) LayoutInflater.from(context).inflate(nesting, null));
 		}
 
 		// Recycled only after all attributes are read; the array must not be used afterwards.
 		a.recycle();
 	}
 
-	public ApplierWrapper(NodeApplier delegate, int offset)
+	public ApplierWrapper(Applier delegate, int offset)
 	{
 		this.delegate = delegate;
 		this.offset = offset;
@@ -378,9 +377,9 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		this.nesting = nesting;
 	}
 
-	public ApplierWrapper(int offset, int nesting, EasingCurve easing)
+	public ApplierWrapper(int offset, int nesting, Easing easing)
 	{
-		delegate = new SpecAdapter(new TimedSpec(offset, nesting, easing));
+		delegate = new VectorizedFloatAnimationSpec(new FloatTweenSpec(offset, nesting, easing));
 
 		this.offset  = offset;
 		this.nesting = nesting;
@@ -390,22 +389,22 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 	/*  Sample size box                                                   */
 	/* ------------------------------------------------------------------ */
 
-	public ApplierWrapper(DataBox trun, TrackFormat f)
+	public ApplierWrapper(LeafBox trun, Format f)
 	{
 		delegate = trun.data;
-		((ByteReader) delegate).skip(12);
+		((ParsableByteArray) delegate).skipBytes(12);
 		// Read order is fixed: 12 skipped bytes, then the fixed sample size, then the sample
 		// count, then per-sample sizes via readNextSampleSize.
-		int sampleSize = ((ByteReader) delegate).readInt();
+		int sampleSize = ((ParsableByteArray) delegate).readInt();
 
-		if ("audio/raw".equals(f.mimeType))
+		if ("audio/raw".equals(f.sampleMimeType))
 		{
-			int pcmSize = AudioUtil.bytesPerSample(f.pcmEncoding) * f.channelCount;
+			int pcmSize = Util.getByteDepth(f.pcmEncoding) * f.channelCount;
 			// For raw audio, a size of 0, or one that is not a whole multiple of the PCM frame
 			// size, is replaced by that frame size; frame 4 with a read size of 6 gives 4.
 			if (sampleSize == 0 || sampleSize % pcmSize != 0)
 			{
-				Logger.warn("BoxParsers",
+				app.util.Log.w("BoxParsers",
 					"Audio sample size mismatch. stsd sample size: " + pcmSize +
 					", stsz sample size: " + sampleSize);
 				sampleSize = pcmSize;
@@ -413,6 +412,6 @@ public final class ApplierWrapper implements PositionMapping, NodeApplier, Inset
 		}
 		// A size of 0 means the sizes vary and is stored as -1.
 		offset = (sampleSize == 0) ? -1 : sampleSize;
-		nesting = ((ByteReader) delegate).readInt();
+		nesting = ((ParsableByteArray) delegate).readInt();
 	}
 }

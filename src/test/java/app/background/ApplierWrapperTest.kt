@@ -11,13 +11,13 @@ import android.media.AudioFormat
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
-import app.animation.EasingCurve
-import app.animation.VectorValue
-import app.containers.DataBox
-import app.input.PositionMapping
-import app.media.TrackFormat
-import app.runtime.NodeApplier
-import app.util.ByteReader
+import app.animation.Easing
+import app.animation.AnimationVector1D
+import app.containers.LeafBox
+import app.input.OffsetMapping
+import app.media.Format
+import app.runtime.Applier
+import app.util.ParsableByteArray
 import app.view.WindowInsetsCompat
 import com.razorpay.CheckoutActivity
 import com.razorpay.X_2
@@ -38,7 +38,7 @@ class ApplierWrapperTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** A tree of lists: each node is the list of its children. */
-    private class ListApplier(root: MutableList<Any?>) : NodeApplier {
+    private class ListApplier(root: MutableList<Any?>) : Applier {
         private val stack = arrayListOf(root)
         override fun getCurrent(): MutableList<Any?> = stack.last()
         override fun down(node: Any?) { @Suppress("UNCHECKED_CAST") stack.add(node as MutableList<Any?>) }
@@ -69,7 +69,7 @@ class ApplierWrapperTest {
 
     @Test
     fun offsetMappingChecksResultsForPositionsInRange() {
-        val shift = object : PositionMapping {
+        val shift = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset + 2
             override fun transformedToOriginal(offset: Int) = offset - 2
         }
@@ -92,21 +92,21 @@ class ApplierWrapperTest {
 
     @Test
     fun tweenGivesValueAndVelocityAfterItsDelay() {
-        val tween = ApplierWrapper(100, 50, EasingCurve { it })
-        val (from, to, none) = listOf(VectorValue(0f), VectorValue(10f), VectorValue(0f))
+        val tween = ApplierWrapper(100, 50, Easing { it })
+        val (from, to, none) = listOf(AnimationVector1D(0f), AnimationVector1D(10f), AnimationVector1D(0f))
         assertEquals(100 to 50, tween.getDurationMillis() to tween.getDelayMillis())
-        assertEquals(listOf(0f, 5f, 10f), listOf(40L, 100L, 200L).map { tween.valueAt(it * 1_000_000, from, to, none).value })
-        assertEquals(100f, tween.velocityAt(100_000_000, from, to, none).value, 0.01f)
+        assertEquals(listOf(0f, 5f, 10f), listOf(40L, 100L, 200L).map { tween.getValueFromNanos(it * 1_000_000, from, to, none).value })
+        assertEquals(100f, tween.getVelocityFromNanos(100_000_000, from, to, none).value, 0.01f)
     }
 
     @Test
     fun sampleSizesAreFixedOrReadPerSampleWithRawAudioRepair() {
-        fun box(vararg ints: Int) = DataBox(ByteReader(ByteBuffer.allocate(12 + 4 * ints.size).apply { position(12); ints.forEach(::putInt) }.array()))
-        val fixed = ApplierWrapper(box(8, 3), TrackFormat("video/avc", 0, 0))
+        fun box(vararg ints: Int) = LeafBox(ParsableByteArray(ByteBuffer.allocate(12 + 4 * ints.size).apply { position(12); ints.forEach(::putInt) }.array()))
+        val fixed = ApplierWrapper(box(8, 3), Format("video/avc", 0, 0))
         assertEquals(listOf(8, 3, 8), listOf(fixed.getFixedSampleSize(), fixed.getSampleCount(), fixed.readNextSampleSize()))
-        val varying = ApplierWrapper(box(0, 2, 5, 7), TrackFormat("video/avc", 0, 0))
+        val varying = ApplierWrapper(box(0, 2, 5, 7), Format("video/avc", 0, 0))
         assertEquals(listOf(-1, 2, 5, 7), listOf(varying.getFixedSampleSize(), varying.getSampleCount(), varying.readNextSampleSize(), varying.readNextSampleSize()))
-        val raw = TrackFormat("audio/raw", AudioFormat.ENCODING_PCM_16BIT, 2)
+        val raw = Format("audio/raw", AudioFormat.ENCODING_PCM_16BIT, 2)
         assertEquals(listOf(4, 4, 8), listOf(6, 0, 8).map { ApplierWrapper(box(it, 1), raw).getFixedSampleSize() })
     }
 

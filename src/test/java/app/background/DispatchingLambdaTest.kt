@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassification
 import app.coroutines.CoroutineScopeHolder
 import app.descriptor.BuiltDescriptor
 import app.geometry.PackedOffset
-import app.input.PositionMapping
+import app.input.OffsetMapping
 import app.layout.LayoutSize
 import app.pointer.PointerHandler
 import app.pointer.PointerInput
@@ -133,7 +133,7 @@ class DispatchingLambdaTest {
     private fun magnifier(handle: SelectionHandle?, drag: PackedOffset?, layout: Boolean = true): Long {
         val lines = listOf(TextLine(0, 6, 0f, 60f, 0f, 20f), TextLine(6, 11, 0f, 50f, 20f, 40f))
         val state = FieldLayoutState(TextDelegate(text), if (layout) LayoutResult(TextLayout(Paragraphs(lines))) else null)
-        val identity = object : PositionMapping {
+        val identity = object : OffsetMapping {
             override fun originalToTransformed(offset: Int) = offset
             override fun transformedToOriginal(offset: Int) = offset
         }
