@@ -92,19 +92,19 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	@Override
 	public void move(int fromIndex, int toIndex, int count)
 	{
-		int offset2 = 0;
+		int indexOffset = 0;
 		// Both indices shift and count does not: with offset 3, move(0, 2, 1) becomes move(3, 5,
 		// 1).
-		if (nesting == 0) {offset2 = offset;}
-		((Applier) delegate).move(fromIndex + offset2, toIndex + offset2, count);
+		if (nesting == 0) {indexOffset = offset;}
+		((Applier) delegate).move(fromIndex + indexOffset, toIndex + indexOffset, count);
 	}
 
 	@Override
 	public void remove(int index, int count)
 	{
-		int offset = 0;
-		if (nesting == 0) {offset = this.offset;}
-		((Applier) delegate).remove(index + offset, count);
+		int indexOffset = 0;
+		if (nesting == 0) {indexOffset = offset;}
+		((Applier) delegate).remove(index + indexOffset, count);
 	}
 
 	@Override
@@ -116,24 +116,24 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	@Override
 	public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets)
 	{
-		int i = insets.impl.getInsets(7).top;
-		View v = (View) delegate;
-		int h = offset;
+		int topInset = insets.impl.getInsets(7).top;
+		View target = (View) delegate;
+		int extraHeight = offset;
 
 		// A negative offset leaves the height alone; otherwise height is inset plus offset, e.g.
 		// 24 + 56 = 80. Top padding is always nesting plus inset.
-		if (h >= 0)
+		if (extraHeight >= 0)
 		{
-			v.getLayoutParams().height = i + h;
+			target.getLayoutParams().height = topInset + extraHeight;
 			// Setting the same params object again is what makes the view apply the changed
 			// height.
-			v.setLayoutParams(v.getLayoutParams());
+			target.setLayoutParams(target.getLayoutParams());
 		}
-		v.setPadding(
-			v.getPaddingLeft(), 
-			nesting + i, 
-			v.getPaddingRight(), 
-			v.getPaddingBottom());
+		target.setPadding(
+			target.getPaddingLeft(), 
+			nesting + topInset, 
+			target.getPaddingRight(), 
+			target.getPaddingBottom());
 		return insets;
 	}
 
@@ -147,15 +147,15 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	}
 
 	@Override
-	public AnimationVector1D getValueFromNanos(long f0Ms, AnimationVector1D inputEvent, AnimationVector1D editCommand, AnimationVector1D shadowPath)
+	public AnimationVector1D getValueFromNanos(long playTimeNanos, AnimationVector1D initialValue, AnimationVector1D targetValue, AnimationVector1D initialVelocity)
 	{
-		return ((VectorizedFloatAnimationSpec) delegate).getValueFromNanos(f0Ms, inputEvent, editCommand, shadowPath);
+		return ((VectorizedFloatAnimationSpec) delegate).getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
 	}
 
 	@Override
-	public AnimationVector1D getVelocityFromNanos(long f0Ms, AnimationVector1D input, AnimationVector1D journey, AnimationVector1D shadowPath)
+	public AnimationVector1D getVelocityFromNanos(long playTimeNanos, AnimationVector1D initialValue, AnimationVector1D targetValue, AnimationVector1D initialVelocity)
 	{
-		return ((VectorizedFloatAnimationSpec) delegate).getVelocityFromNanos(f0Ms, input, journey, shadowPath);
+		return ((VectorizedFloatAnimationSpec) delegate).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
 	}
 
 	@Override
@@ -167,18 +167,18 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	@Override
 	public void insertBottomUp(int index, Object instance)
 	{
-		int v = 0;
-		if (nesting == 0) {v = offset;}
-		((Applier) delegate).insertBottomUp(index + v, instance);
+		int indexOffset = 0;
+		if (nesting == 0) {indexOffset = offset;}
+		((Applier) delegate).insertBottomUp(index + indexOffset, instance);
 	}
 
 	@Override
-	public int originalToTransformed(int i)
+	public int originalToTransformed(int original)
 	{
-		int v1 = ((OffsetMapping) delegate).originalToTransformed(i);
+		int transformed = ((OffsetMapping) delegate).originalToTransformed(original);
 		// Only inputs from 0 to offset are checked; other positions pass through unchecked.
-		if (i >= 0 && i <= offset) {ValidatingOffsetMappingKt.validateOriginalToTransformed(v1, nesting, i);}
-		return v1;
+		if (original >= 0 && original <= offset) {ValidatingOffsetMappingKt.validateOriginalToTransformed(transformed, nesting, original);}
+		return transformed;
 	}
 
 	@Override
@@ -202,19 +202,19 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	@Override
 	public int readNextSampleSize()
 	{
-		int i = offset;
+		int fixedSampleSize = offset;
 		// -1 means sizes vary, so each call reads the next size from the stream; otherwise every
 		// sample has the fixed size.
-		if (i == -1) {return ((ParsableByteArray) delegate).readInt();}
-		return i;
+		if (fixedSampleSize == -1) {return ((ParsableByteArray) delegate).readInt();}
+		return fixedSampleSize;
 	}
 
 	@Override
-	public int transformedToOriginal(int i)
+	public int transformedToOriginal(int transformed)
 	{
-		int v1 = ((OffsetMapping) delegate).transformedToOriginal(i);
-		if (i >= 0 && i <= nesting) {ValidatingOffsetMappingKt.validateTransformedToOriginal(v1, offset, i);}
-		return v1;
+		int original = ((OffsetMapping) delegate).transformedToOriginal(transformed);
+		if (transformed >= 0 && transformed <= nesting) {ValidatingOffsetMappingKt.validateTransformedToOriginal(original, offset, transformed);}
+		return original;
 	}
 
 	@Override
@@ -235,16 +235,16 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 		if (offset == 0)
 		{
 			Context ctx = (Context) delegate;
-			PackageInfo pi = null;
+			PackageInfo packageInfo = null;
 			try
 			{
-				pi = Wrappers.packageManager(ctx).getPackageInfo("com.google.android.gms", 0);
+				packageInfo = Wrappers.packageManager(ctx).getPackageInfo("com.google.android.gms", 0);
 			}
 			catch (PackageManager.NameNotFoundException e)
 			{
 				Log.w("Metadata", "Failed to find package ".concat(e.toString()));
 			}
-			if (pi != null) {offset = pi.versionCode;}
+			if (packageInfo != null) {offset = packageInfo.versionCode;}
 		}
 		return offset;
 	}
@@ -260,7 +260,7 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 		PackageManager pm = ctx.getPackageManager();
 
 		// GMS must hold the c2dm SEND permission
-		if (Wrappers.packageManager(ctx).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1)
+		if (Wrappers.packageManager(ctx).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == PackageManager.PERMISSION_DENIED)
 		{
 			Log.e("Metadata", "Google Play services missing or without correct permission.");
 			return 0;
@@ -333,35 +333,35 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 		delegate = new ArrayList();
 		// Stays -1 unless attribute index 1 is present.
 		nesting = -1;
-		TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
-		int n_attr = a.getIndexCount();
+		TypedArray attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
+		int count = attributes.getIndexCount();
 		int i = 0;
 
-		for (; i < n_attr; ++i)
+		for (; i < count; ++i)
 		{
-			int index = a.getIndex(i);
+			int index = attributes.getIndex(i);
 
 			// Index 0 sets offset to a resource id; index 1 sets nesting and, when that resource
 			// is a layout, inflates it to read constraints.
 			if (index == 0)
 			{
-				offset = a.getResourceId(index, offset);
+				offset = attributes.getResourceId(index, offset);
 				continue;
 			}
 			if (index != 1){continue;}
 
-			nesting = a.getResourceId(index, nesting);
-			String s = context.getResources().getResourceTypeName(nesting);
+			nesting = attributes.getResourceId(index, nesting);
+			String resourceType = context.getResources().getResourceTypeName(nesting);
 			context.getResources().getResourceName(nesting);
 
-			if (!"layout".equals(s)){continue;}
+			if (!"layout".equals(resourceType)){continue;}
 
 			ConstraintSet constraint = new ConstraintSet();
 			constraint.clone((ConstraintLayout) LayoutInflater.from(context).inflate(nesting, null));
 		}
 
 		// Recycled only after all attributes are read; the array must not be used afterwards.
-		a.recycle();
+		attributes.recycle();
 	}
 
 	public ApplierWrapper(Applier delegate, int offset)
@@ -389,17 +389,17 @@ public final class ApplierWrapper implements OffsetMapping, Applier, InsetsListe
 	/*  Sample size box                                                   */
 	/* ------------------------------------------------------------------ */
 
-	public ApplierWrapper(LeafBox trun, Format f)
+	public ApplierWrapper(LeafBox stszAtom, Format trackFormat)
 	{
-		delegate = trun.data;
+		delegate = stszAtom.data;
 		((ParsableByteArray) delegate).skipBytes(12);
 		// Read order is fixed: 12 skipped bytes, then the fixed sample size, then the sample
 		// count, then per-sample sizes via readNextSampleSize.
 		int sampleSize = ((ParsableByteArray) delegate).readInt();
 
-		if ("audio/raw".equals(f.sampleMimeType))
+		if ("audio/raw".equals(trackFormat.sampleMimeType))
 		{
-			int pcmSize = Util.getByteDepth(f.pcmEncoding) * f.channelCount;
+			int pcmSize = Util.getByteDepth(trackFormat.pcmEncoding) * trackFormat.channelCount;
 			// For raw audio, a size of 0, or one that is not a whole multiple of the PCM frame
 			// size, is replaced by that frame size; frame 4 with a read size of 6 gives 4.
 			if (sampleSize == 0 || sampleSize % pcmSize != 0)
