@@ -1,9 +1,5 @@
-// Stand-in for Compose UI's node helpers (obfuscated package C1): the node setter (i_2) and the node's layout coordinates (o_2.f); an owner type (O_2); a traversable node (Q0_2); the text field's semantics node base (p_2, a modifier node counting semantics invalidations, o_2.d) and its interfaces (L0_2: merge descendants z0, apply semantics r0), layout-aware node interfaces (m_2: M gets the coordinates, s0_2; t_2, n_2); media3's ListenerSet (K0_2): its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
+// Stand-in for Compose UI's node helpers (package C1): the node's layout coordinates (o_2.f); an owner type (O_2); a traversable node (Q0_2); the text field's semantics node base (p_2, a modifier node counting semantics invalidations, o_2.d) and its interfaces (L0_2: merge descendants z0, apply semantics r0), layout-aware node interfaces (m_2: M gets the coordinates, s0_2; t_2, n_2); media3's ListenerSet (K0_2): its handler (c), pending counter (a), the events queued (n runs each) and the last value flushed (q, kept in e).
 package C1
-
-fun interface i_2 {
-    fun invoke(node: Any?, value: Any?)
-}
 
 object o_2 {
     /** The coordinates the node is laid out at. */

@@ -1,7 +1,6 @@
 // Stand-in for Compose's runtime (package R0): the Composer interface and ComposerImpl, the one composer class: it keeps remembered values in slots, the nodes it creates, the locals provided and its restart scopes, its change writer, reader and the overrides a nested recomposition clears, composes movable content, and applies setters to its current node; State, MutableState and SnapshotMutableStateImpl (the one mutable state class), MutableIntState and MutableFloatState; updateChangedFlags (RecomposeScopeImplKt) and mutableStateOf (SnapshotStateKt); a slot holder (Y0_2).
 package R0
 
-import C1.i_2
 import app.runtime.ProvidableCompositionLocal
 import app.runtime.RestartScope
 
@@ -31,7 +30,7 @@ interface Composer {
     fun createNode(factory: () -> Any?)
     fun useNode()
     fun endNode()
-    fun apply(value: Any?, block: i_2)
+    fun apply(value: Any?, block: (Any?, Any?) -> Unit)
 
     companion object {
         /** What rememberedValue gives when nothing is remembered yet. */
@@ -106,7 +105,7 @@ open class ComposerImpl : Composer {
     override fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged
 
     /** Applies value to the current node through the setter. */
-    override fun apply(value: Any?, block: i_2) {
+    override fun apply(value: Any?, block: (Any?, Any?) -> Unit) {
         block.invoke(node, value)
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters (also app.node.ComposerKit, a typealias; nodeConstructor and setCompositionLocals name constructor and setLocals); a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource); keyHashSetter names setCompositeKeyHash (app.node.UiNodeFactory).
 package node
 
-import C1.i_2
-
 class LayoutNode {
     var measurePolicy: Any? = null
     var locals: Any? = null
@@ -12,12 +10,12 @@ class LayoutNode {
 
 object ComposerKit {
     val constructor: () -> Any? = { LayoutNode() }
-    val setMeasurePolicy = i_2 { node, value -> (node as LayoutNode).measurePolicy = value }
-    val setLocals = i_2 { node, value -> (node as LayoutNode).locals = value }
+    val setMeasurePolicy: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).measurePolicy = value }
+    val setLocals: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).locals = value }
     val nodeConstructor get() = constructor
     val setCompositionLocals get() = setLocals
-    val setCompositeKeyHash = i_2 { node, value -> (node as LayoutNode).compositeKeyHash = value }
-    val setModifier = i_2 { node, value -> (node as LayoutNode).modifier = value }
+    val setCompositeKeyHash: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).compositeKeyHash = value }
+    val setModifier: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).modifier = value }
     val keyHashSetter get() = setCompositeKeyHash
 }
 

@@ -1,13 +1,11 @@
 // Stand-in for Compose's runtime pieces in the package runtime: the node Updater, the composition that records writes (CompositionImpl), the Recomposer and its state; the change writer, the reader cursor, movable content, and the slot writer with its group anchors; remember callbacks.
 package runtime
 
-import C1.i_2
-
 import R0.Composer
 
 /** Sets a value on the node the composer is at, through the setter. */
 object Updater {
-    fun set(composer: R0.Composer, value: Any?, setter: i_2) = composer.apply(value, setter)
+    fun set(composer: R0.Composer, value: Any?, setter: (Any?, Any?) -> Unit) = composer.apply(value, setter)
 }
 
 class CompositionImpl {

@@ -1,6 +1,5 @@
 package app.util
 
-import C1.i_2
 import R0.Composer
 import errors.ErrorDetails
 import kotlin.jvm.internal.Intrinsics
@@ -210,7 +209,7 @@ object MathUtils {
      * Sets the node's composite key hash through the composer: updateRememberedValue is called with
      * rememberedHash before apply hands hash to the setter.
      */
-    fun updateCompositeKeyHash(rememberedHash: Int, composer: Composer, hash: Int, setter: i_2) {
+    fun updateCompositeKeyHash(rememberedHash: Int, composer: Composer, hash: Int, setter: (Any?, Any?) -> Unit) {
         composer.updateRememberedValue(rememberedHash)
         composer.apply(hash, setter)
     }

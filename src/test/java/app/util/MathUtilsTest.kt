@@ -1,6 +1,5 @@
 package app.util
 
-import C1.i_2
 import R0.ComposerImpl
 import errors.ErrorDetails
 import org.junit.Assert.assertEquals
@@ -44,7 +43,7 @@ class MathUtilsTest {
         val composer = ComposerImpl()
         val node = HashMap<String, Any?>()
         composer.node = node
-        MathUtils.updateCompositeKeyHash(11, composer, 42, i_2 { n, value -> (n as HashMap<String, Any?>)["hash"] = value })
+        MathUtils.updateCompositeKeyHash(11, composer, 42, { n: Any?, value: Any? -> (n as HashMap<String, Any?>)["hash"] = value })
         assertEquals(listOf<Any?>(11), composer.remembered)
         assertEquals(42, node["hash"])
     }
