@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion (node.ComposerKit): the layout node constructor and its setters (also app.node.ComposerKit, a typealias; nodeConstructor and setCompositionLocals name constructor and setLocals); a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource); keyHashSetter names setCompositeKeyHash (app.node.UiNodeFactory).
+// Stand-in for Compose UI's ComposeUiNode companion: the layout node Constructor and its setters; a layout's coordinates (node.LayoutCoordinator) and a bounds provider (node.BoundsSource).
 package node
 
 class LayoutNode {
@@ -8,15 +8,12 @@ class LayoutNode {
     var modifier: Any? = null
 }
 
-object ComposerKit {
-    val constructor: () -> Any? = { LayoutNode() }
-    val setMeasurePolicy: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).measurePolicy = value }
-    val setLocals: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).locals = value }
-    val nodeConstructor get() = constructor
-    val setCompositionLocals get() = setLocals
-    val setCompositeKeyHash: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).compositeKeyHash = value }
-    val setModifier: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).modifier = value }
-    val keyHashSetter get() = setCompositeKeyHash
+object ComposeUiNode {
+    val Constructor: () -> Any? = { LayoutNode() }
+    val SetMeasurePolicy: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).measurePolicy = value }
+    val SetResolvedCompositionLocals: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).locals = value }
+    val SetCompositeKeyHash: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).compositeKeyHash = value }
+    val SetModifier: (Any?, Any?) -> Unit = { node, value -> (node as LayoutNode).modifier = value }
 }
 
 /** A layout's coordinates: its position (a packed offset) in the root. */

@@ -1,7 +1,6 @@
-// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated; ComposerKit, a typealias of node.ComposerKit; UiNodeFactory is node.ComposerKit.
+// Stand-in for Compose UI's node invalidation (semantics, measurement, draw); a node keeps what was invalidated.
 package app.node
 
-typealias UiNodeFactory = node.ComposerKit
 
 open class InvalidatingNode {
     val invalidated = ArrayList<String>()
@@ -15,4 +14,3 @@ object SnapshotOps {
     fun invalidateDraw(node: InvalidatingNode) = node.invalidated.add("draw")
 }
 
-typealias ComposerKit = node.ComposerKit

@@ -8,7 +8,7 @@ import app.layout.Layouts
 import d1.Modifier
 import app.modifier.ChainMaterializer
 import app.modifier.ComposedElement
-import app.node.UiNodeFactory
+import node.ComposeUiNode
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsEntry
@@ -52,14 +52,14 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                     for (index in 0 until size) {
                         val function = contents[index] as Function2<Any?, Any?, Any?>
                         val hashCode = composer.compoundKeyHash.hashCode()
-                        val nodeConstructor = UiNodeFactory.nodeConstructor
+                        val nodeConstructor = ComposeUiNode.Constructor
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor)
                         } else {
                             composer.useNode()
                         }
-                        val keyHashSetter = UiNodeFactory.keyHashSetter
+                        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
                         if (composer.inserting || composer.rememberedValue() != hashCode) {

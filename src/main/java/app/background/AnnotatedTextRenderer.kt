@@ -3,7 +3,7 @@ package app.background
 import d1.Modifier
 import app.util.MathUtils
 import layout.LayoutPolicy
-import node.ComposerKit
+import node.ComposeUiNode
 import runtime.Updater
 import text.AnnotatedRange
 import text.AnnotatedStringLink
@@ -52,7 +52,7 @@ object AnnotatedTextRenderer {
                 val hashCodeB = composer.compoundKeyHash.hashCode()
                 val stateValue = composer.currentCompositionLocalMap()
                 val p = ModifierFactory.materialize(composer, companion)
-                val applierAct = ComposerKit.constructor
+                val applierAct = ComposeUiNode.Constructor
                 composer.startNode()
 
                 if (composer.inserting) {
@@ -61,14 +61,14 @@ object AnnotatedTextRenderer {
                     composer.useNode()
                 }
 
-                Updater.set(composer, mutableState, ComposerKit.setMeasurePolicy)
-                Updater.set(composer, stateValue, ComposerKit.setLocals)
-                val hashFun = ComposerKit.setCompositeKeyHash
+                Updater.set(composer, mutableState, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, stateValue, ComposeUiNode.SetResolvedCompositionLocals)
+                val hashFun = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the remembered value differs.
                 if (composer.inserting || composer.rememberedValue() != hashCodeB) {
                     MathUtils.updateCompositeKeyHash(hashCodeB, composer, hashCodeB, hashFun)
                 }
-                Updater.set(composer, p, ComposerKit.setModifier)
+                Updater.set(composer, p, ComposeUiNode.SetModifier)
 
                 val substr = annotatedText
                     .subSequence(listItem.start, listItem.end)

@@ -8,7 +8,7 @@ import app.layout.BoxMeasurePolicy
 import app.layout.ColumnScope
 import app.layout.LayoutScope
 import app.modifier.Alignments
-import app.node.ComposerKit
+import node.ComposeUiNode
 import Z0.ComposableLambdaKt
 import app.util.MathUtils
 
@@ -47,7 +47,7 @@ class ComposableLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ui.ModifierFactory.materialize(composer, paddedModifier)
-                    val factory = ComposerKit.nodeConstructor
+                    val factory = ComposeUiNode.Constructor
                     // Emits the layout node, then applies its measure policy, locals and modifier
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -55,15 +55,15 @@ class ComposableLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicy, ComposerKit.setMeasurePolicy)
-                    Updater.set(composer, localMap, ComposerKit.setCompositionLocals)
-                    val setKeyHash = ComposerKit.setCompositeKeyHash
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value, so an unchanged hash is not applied again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         MathUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.set(composer, materialized, ComposerKit.setModifier)
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                     // Content runs between the node's start and end, so the children it emits
                     // attach to this node.
                     this@ComposableLambda.content.invoke(ColumnScope.instance, composer, 6)
