@@ -1,36 +1,33 @@
-// Stand-in for Compose runtime's snapshot system: the current snapshot (l.k), mutable snapshots (b_2) with nested snapshots, enter (j), apply (w, whose g() checks the result) and dispose (c), and restoring the current snapshot (f_2.q).
+// Stand-in for Compose runtime's snapshot system: the current snapshot (Snapshot.current), mutable snapshots (MutableSnapshot) with nested snapshots, makeCurrent, apply (whose result's check() throws on a failure) and dispose, and restoring the current snapshot (f_2.restoreCurrent).
 package b1
 
-object l {
+object Snapshot {
     @JvmField
-    var current: Any? = b_2()
-
-    @JvmStatic
-    fun k(): Any? = current
+    var current: Any? = MutableSnapshot()
 }
 
-open class b_2 {
+open class MutableSnapshot {
     private var disposed = false
 
-    fun C(readObserver: Any?, writeObserver: Any?): b_2? = if (disposed) null else b_2()
+    fun takeNestedMutableSnapshot(readObserver: Any?, writeObserver: Any?): MutableSnapshot? = if (disposed) null else MutableSnapshot()
 
     /** Makes this snapshot current; gives the one it replaces. */
-    fun j(): Any? = l.current.also { l.current = this }
+    fun makeCurrent(): Any? = Snapshot.current.also { Snapshot.current = this }
 
-    fun w() = ApplyResult()
+    fun apply() = SnapshotApplyResult()
 
-    fun c() {
+    fun dispose() {
         disposed = true
     }
 }
 
-class ApplyResult {
-    fun g() {}
+class SnapshotApplyResult {
+    fun check() {}
 }
 
 object f_2 {
     @JvmStatic
-    fun q(previous: Any?) {
-        l.current = previous
+    fun restoreCurrent(previous: Any?) {
+        Snapshot.current = previous
     }
 }

@@ -50,64 +50,66 @@ public class PendingActionTask(
     public override fun run() {
         when (kind) {
             0 -> {
-                val originalText = payload as N1.Q
-                val width = payload2 as b2.m_2
-                val dir = label
-                val contentPadding = payload3 as b2.c_2
-                val measurePolicy = payload4 as R1.i_2
+                val style = payload as N1.Q
+                val layoutDirection = payload2 as b2.m_2
+                val text = label
+                val density = payload3 as b2.c_2
+                val fontFamilyResolver = payload4 as R1.i_2
                 Trace.beginSection("BackgroundTextMeasurement")
                 try {
-                    val snapshot = b1.l.k() as? b1.b_2
-                    // Throws if the current snapshot is not a b1.b_2, or if C returns null.
-                    val mutableSnapshot = snapshot?.C(null, null)
+                    val snapshot = b1.Snapshot.current as? b1.MutableSnapshot
+                    // Throws if the current snapshot is not a MutableSnapshot, or if
+                    // takeNestedMutableSnapshot returns null.
+                    val mutableSnapshot = snapshot?.takeNestedMutableSnapshot(null, null)
                         ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
                     try {
-                        // The value returned by j() is restored in the finally, so it is put back
-                        // even when measuring throws.
-                        val prev = mutableSnapshot.j()
+                        // The snapshot that makeCurrent() replaced is restored in the finally, so it
+                        // is put back even when measuring throws.
+                        val prev = mutableSnapshot.makeCurrent()
                         try {
-                            val coreText = N1.G_2.i(originalText, width)
+                            val resolvedStyle = N1.G_2.i(style, layoutDirection)
                             V1.e_2(
-                                dir, coreText, emptyList(), emptyList(),
-                                measurePolicy, contentPadding
+                                text, resolvedStyle, emptyList(), emptyList(),
+                                fontFamilyResolver, density
                             ).f()
                         } finally {
-                            b1.f_2.q(prev)
+                            b1.f_2.restoreCurrent(prev)
                         }
                     } catch (e: Throwable) {
-                        // c() runs on failure too, and then the error is rethrown; w().g() is
+                        // dispose() runs on failure too, and then the error is rethrown; apply() is
                         // skipped in that case.
-                        mutableSnapshot.c()
+                        mutableSnapshot.dispose()
                         throw e
                     }
-                    // w().g() runs only when measuring succeeded, and always before c().
-                    mutableSnapshot.w().g()
-                    mutableSnapshot.c()
+                    // apply().check() runs only when measuring succeeded, and always before
+                    // dispose().
+                    mutableSnapshot.apply().check()
+                    mutableSnapshot.dispose()
                 } finally {
                     // Closes the trace section even when creating the snapshot throws.
                     Trace.endSection()
                 }
             }
             1 -> {
-                val certificates = payload as g9.b_2
-                val resourceProxy = payload2 as Boolean
+                val delegate = payload as g9.b_2
+                val shouldRecoverAuth = payload2 as Boolean
                 val exception = payload4 as UserRecoverableAuthException
-                val resourceLoader = payload3 as c9.r_2
-                // When resourceProxy is false or backOffPolicy is set, the error is reported at
-                // the end of this branch.
-                if (resourceProxy) {
-                    val backOffPolicy = certificates.e
-                    if (backOffPolicy == null) {
-                        val activity = certificates.b
+                val result = payload3 as c9.r_2
+                // When shouldRecoverAuth is false or an operation is pending, the error is reported
+                // at the end of this branch.
+                if (shouldRecoverAuth) {
+                    val pendingOperation = delegate.e
+                    if (pendingOperation == null) {
+                        val activity = delegate.b
                         // Without an activity nothing is started; the error message is prefixed
                         // with the reason.
                         if (activity == null) {
-                            resourceLoader.c(
+                            result.c(
                                 g9.d_2("user_recoverable_auth", "Cannot recover auth because app is not in foreground. " + exception.localizedMessage)
                             )
                             return
                         }
-                        certificates.a("getTokens", null, null, null, resourceLoader, label)
+                        delegate.a("getTokens", null, null, null, result, label)
                         val recoveryIntent = exception.a
                         // A missing intent only logs a warning here; startActivityForResult is
                         // still called, with null.
@@ -127,7 +129,7 @@ public class PendingActionTask(
                         return
                     }
                 }
-                resourceLoader.c(
+                result.c(
                     g9.d_2("user_recoverable_auth", exception.localizedMessage)
                 )
             }
@@ -136,8 +138,8 @@ public class PendingActionTask(
                 val instance = payload as n9.F0_2
                 val api = instance.a.a
                 val codec = api.p()
-                val params = I7.BasicMessageChannel(
-                    api.a as N8.BinaryMessenger,
+                val channel = I7.BasicMessageChannel(
+                    api.a,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest",
                     codec,
                     null,
@@ -145,15 +147,15 @@ public class PendingActionTask(
                 )
                 // The list order is the message's argument order, with the label third.
                 val request = listOf(instance, payload2 as WebView, label, payload3 as String?, payload4 as String)
-                params.send(request, l1.n_2(callback, 27))
+                channel.send(request, l1.n_2(callback, 27))
             }
             else -> {
                 val callback = com.stripe.android.uicore.text.b_2(21)
                 val instance = payload as n9.F0_2
                 val api = instance.a.a
                 val codec = api.p()
-                val params = I7.BasicMessageChannel(
-                    api.a as N8.BinaryMessenger,
+                val channel = I7.BasicMessageChannel(
+                    api.a,
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest",
                     codec,
                     null,
@@ -164,7 +166,7 @@ public class PendingActionTask(
                     instance, payload2 as WebView,
                     payload3 as HttpAuthHandler, label, payload4 as String
                 )
-                params.send(request, n9.k0_2(callback, 4))
+                channel.send(request, n9.k0_2(callback, 4))
             }
         }
     }

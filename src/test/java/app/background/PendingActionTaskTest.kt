@@ -67,13 +67,13 @@ class PendingActionTaskTest {
         assertSame("equal text keeps the task", tasks[0], tasks[1])
         val task = tasks[0] as PendingActionTask
         assertEquals(0 to "measured text", task.kind to task.label)
-        val current = b1.l.k()
+        val current = b1.Snapshot.current
         task.run()
-        assertSame(current, b1.l.k())
+        assertSame(current, b1.Snapshot.current)
 
-        b1.l.current = Any()
+        b1.Snapshot.current = Any()
         assertThrows(IllegalStateException::class.java) { task.run() }
-        b1.l.current = current
+        b1.Snapshot.current = current
     }
 
     @Test
