@@ -41,7 +41,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 val composer = scope as Composer
                 val changed = (props as Number).toInt()
                 // force is true unless the low two bits of changed equal 2. When force is false,
-                // shouldRun may let the group be skipped.
+                // shouldExecute may let the group be skipped.
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
                 if (composer.shouldExecute(changedBit, force)) {
@@ -51,19 +51,17 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                     // set its key hash, run the content, then end it.
                     for (index in 0 until size) {
                         val function = contents[index] as Function2<Any?, Any?, Any?>
-                        val hashCode = composer.compoundKeyHash.hashCode()
-                        val nodeConstructor = ComposeUiNode.Constructor
+                        val compositeKeyHash = composer.compoundKeyHash.hashCode()
                         composer.startNode()
                         if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                            composer.createNode(ComposeUiNode.Constructor)
                         } else {
                             composer.useNode()
                         }
-                        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
-                        if (composer.inserting || composer.rememberedValue() != hashCode) {
-                            MathUtils.updateCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter)
+                        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                            MathUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                         }
                         function.invoke(composer, 0)
                         composer.endNode()

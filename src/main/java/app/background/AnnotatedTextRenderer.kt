@@ -38,51 +38,48 @@ object AnnotatedTextRenderer {
                 val listItem = list[index] as AnnotatedRange<*>
                 @Suppress("UNCHECKED_CAST")
                 val content = listItem.item as (Any?, Any?, Any?) -> Any?
-                val invokeCTransform = composer.rememberedValue()
+                val remembered = composer.rememberedValue()
                 // The shared policy is remembered on first composition and reused after.
-                val value = if (invokeCTransform === Composer.Empty) {
-                    val state = LinkLayoutPolicies.shared
-                    composer.updateRememberedValue(state)
-                    state
+                val value = if (remembered === Composer.Empty) {
+                    val policy = LinkLayoutPolicies.shared
+                    composer.updateRememberedValue(policy)
+                    policy
                 } else {
-                    invokeCTransform
+                    remembered
                 }
-                val mutableState = value as LayoutPolicy
-                val companion = Modifier.Companion
-                val hashCodeB = composer.compoundKeyHash.hashCode()
-                val stateValue = composer.currentCompositionLocalMap()
-                val p = ModifierFactory.materialize(composer, companion)
-                val applierAct = ComposeUiNode.Constructor
+                val measurePolicy = value as LayoutPolicy
+                val compositeKeyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ModifierFactory.materialize(composer, Modifier.Companion)
                 composer.startNode()
 
                 if (composer.inserting) {
-                    composer.createNode(applierAct)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
 
-                Updater.set(composer, mutableState, ComposeUiNode.SetMeasurePolicy)
-                Updater.set(composer, stateValue, ComposeUiNode.SetResolvedCompositionLocals)
-                val hashFun = ComposeUiNode.SetCompositeKeyHash
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 // The key hash is written only on insert or when the remembered value differs.
-                if (composer.inserting || composer.rememberedValue() != hashCodeB) {
-                    MathUtils.updateCompositeKeyHash(hashCodeB, composer, hashCodeB, hashFun)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    MathUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                Updater.set(composer, p, ComposeUiNode.SetModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
 
-                val substr = annotatedText
+                val range = annotatedText
                     .subSequence(listItem.start, listItem.end)
-                content.invoke(substr.text, composer, 0)
+                content.invoke(range.text, composer, 0)
                 composer.endNode()
             }
         } else {
             composer.skipToGroupEnd()
         }
-        val lastItem = composer.endRestartGroup()
+        val scope = composer.endRestartGroup()
 
-        if (lastItem != null) {
+        if (scope != null) {
             // The restart block re-runs with the same arguments and the original changed flags.
-            lastItem.updateBlock = ComposableDispatcher(annotatedText, list, changed, 0)
+            scope.updateBlock = ComposableDispatcher(annotatedText, list, changed, 0)
         }
     }
 }

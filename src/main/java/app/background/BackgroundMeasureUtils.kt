@@ -27,7 +27,7 @@ public object BackgroundMeasureUtils {
     public fun isEligibleForBackground(length: Int): Boolean {
         // Examples: length 7 or 1000 gives false, 8 and 999 pass. The cheap checks run first, so
         // processors are counted only once those pass.
-        if (Build.VERSION.SDK_INT < 28 || length < 8 || length >= 1_000) return false
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || length < 8 || length >= 1_000) return false
         return cachedCoreCheck.let {
             if (it != null) it
             else (Runtime.getRuntime().availableProcessors() >= 4).also { cachedCoreCheck = it }
@@ -38,33 +38,35 @@ public object BackgroundMeasureUtils {
     public fun measureInBackground(
         text: N1.g_2,
         style: N1.Q,
-        measurePolicy: R1.i_2,
-        layoutDirection: List<*>,
+        fontFamilyResolver: R1.i_2,
+        placeholders: List<*>,
         composer: R0.Composer,
         changed: Int,
     ) {
-        // With no executor provided, measurement is not scheduled and only the W/p pair runs.
+        // With no executor provided, measurement is not scheduled and only the replace group
+        // opens and closes.
         val executor = composer.consume(backgroundExecutorLocal) as Executor?
         if (executor != null && isEligibleForBackground(text.b.length)) {
-            // Each branch opens with its own W key and closes with p(false) before returning.
+            // Each branch opens a replace group with its own key and closes it before returning.
             composer.startReplaceGroup(-518708178)
-            val fontFamilyResolver = composer.consume(D1.C0_2.n) as b2.m_2
+            val layoutDirection = composer.consume(D1.C0_2.n) as b2.m_2
             val density = composer.consume(D1.C0_2.h) as b2.c_2
             val styleChanged = (changed and 0x70) xor 0x30
             try {
                 val invalid = ((styleChanged > 32 && composer.changed(style)) || (changed and 0x30) == 32) or
-                    composer.changed(fontFamilyResolver.ordinal) or
-                    composer.changedInstance(layoutDirection) or
+                    composer.changed(layoutDirection.ordinal) or
+                    composer.changedInstance(placeholders) or
                     ((((changed and 0xe) xor 6) > 4 && composer.changed(text)) || (changed and 6) == 4) or
                     composer.changed(density) or
-                    composer.changedInstance(measurePolicy)
-                // The stored runnable is reused unless an input changed or K() returned Composer.Empty.
+                    composer.changedInstance(fontFamilyResolver)
+                // The stored runnable is reused unless an input changed or nothing is remembered yet
+                // (Composer.Empty).
                 var runnable = composer.rememberedValue()
                 if (invalid || runnable === Composer.Empty) {
-                    runnable = PendingActionTask(style, fontFamilyResolver, text.b, density, measurePolicy, 0)
+                    runnable = PendingActionTask(style, layoutDirection, text.b, density, fontFamilyResolver, 0)
                     composer.updateRememberedValue(runnable)
                 }
-                // Rejection is caught, so p(false) below still runs.
+                // Rejection is caught, so endReplaceGroup below still runs.
                 executor.execute(runnable as Runnable)
             } catch (e: RejectedExecutionException) {
                 // A rejected task is skipped.
