@@ -120,14 +120,14 @@ class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val ki
 class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: Modifier, val size: Long, val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+        ComposeDefaults.CursorHandle(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 class SizedBoxRestartLambda(val modifier: Modifier, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.SizedBox(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
+        ComposeDefaults.DefaultCursorHandle(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
         return Unit
     }
 }

@@ -20,7 +20,7 @@ object TextStyles {
 /** The cursor handle popup's content: the default handle box with the given modifier. */
 class HandleIconLambda(val minTouchTargetSize: Long, val modifier: Modifier, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeDefaults.SizedBox(modifier, 0, composer as Composer, 0)
+        ComposeDefaults.DefaultCursorHandle(modifier, 0, composer as Composer, 0)
         return Unit
     }
 }

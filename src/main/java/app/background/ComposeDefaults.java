@@ -1,5 +1,6 @@
 package app.background;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.handles.HandleUi;
 import app.lambdas.ComposableLambdas;
 import app.layout.Boxes;
@@ -16,16 +17,15 @@ import kotlin.jvm.functions.Function1;
 
 import R0.Composer;
 
-/** Utility class for composable components. */
+/** The text cursor handle: its popup and its default drawing. */
 public abstract class ComposeDefaults {
-  public static final float iconSize = 25;
+  public static final float handleHeight = 25;
   // 2.4142137 is 1 + sqrt(2)
-  public static final float radius = iconSize * 2.0F / 2.4142137F;
+  public static final float handleWidth = handleHeight * 2.0F / 2.4142137F;
 
-  public static final void DrawIcon(HandlePositionProvider positionProvider, Modifier modifier, long color, Composer composeScope, int changed) {
-    Composer composer = (Composer) composeScope;
+  public static final void CursorHandle(HandlePositionProvider positionProvider, Modifier modifier, long minTouchTargetSize, Composer composer, int changed) {
     composer.startRestartGroup(1776202187);
-    // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The colour slot bit
+    // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The size slot bit
     // 0x80 is set outright.
     int dirty = (composer.changed(positionProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
     int flagSet = 1;
@@ -34,14 +34,14 @@ public abstract class ComposeDefaults {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       composer.startDefaults();
       int updated;
-      // The passed colour survives only when defaults are being skipped; otherwise it is replaced
-      // by a fixed value. Both paths clear the colour slot bits.
+      // The passed size survives only when defaults are being skipped; otherwise it is replaced
+      // by the unspecified size. Both paths clear the size slot bits.
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         updated = dirty & ~0x380;
       } else {
         updated = dirty & ~0x380;
-        color = 9205357640488583168L;
+        minTouchTargetSize = 9205357640488583168L;
       }
       composer.endDefaults();
       int providerFlags = updated & 0xe;
@@ -55,20 +55,19 @@ public abstract class ComposeDefaults {
       }
       Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
       HandleUi.handlePopup(positionProvider, Alignments.center,
-          ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(color, semanticsModifier, 2), composer),
+          ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(minTouchTargetSize, semanticsModifier, 2), composer),
           composer, providerFlags | 0x1b0);
     } else {
       composer.skipToGroupEnd();
     }
     RestartScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      // The restart re-enters with the colour chosen above and the caller's original flags.
-      endRestartGroup.updateScope = new HandleRestartLambda(positionProvider, modifier, color, changed);
+      // The restart re-enters with the size chosen above and the caller's original flags.
+      endRestartGroup.updateScope = new HandleRestartLambda(positionProvider, modifier, minTouchTargetSize, changed);
     }
   }
 
-  public static final void SizedBox(Modifier modifier, int changed, Composer composeScope, int defaults) {
-    Composer composer = (Composer) composeScope;
+  public static final void DefaultCursorHandle(Modifier modifier, int changed, Composer composer, int defaults) {
     composer.startRestartGroup(694251107);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -83,7 +82,7 @@ public abstract class ComposeDefaults {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }
-      Modifier sized = androidx.compose.foundation.layout.d_2.l(modifier, radius, ComposeDefaults.iconSize);
+      Modifier sized = SizeKt.size(modifier, handleWidth, ComposeDefaults.handleHeight);
       DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
       Boxes.box(composer, ComposedModifiers.composed(sized, InspectorInfos.none, factory));
     } else {

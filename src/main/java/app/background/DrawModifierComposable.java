@@ -1,5 +1,6 @@
 package app.background;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import d1.Modifier;
 import app.selection.HandleColors;
 import app.selection.HandleColorsLocal;
@@ -16,14 +17,12 @@ public final class DrawModifierComposable implements Function3 {
   @Override
   public final Object invoke(Object p0, Object p1, Object p2) {
     Modifier modifier = (Modifier) p0;
-    Composer composeScope = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Number) p2).intValue();
-    Composer composer = (Composer) composeScope;
     // The group key must stay fixed and be closed by endGroup below, or the remembered lambda
     // loses its slot.
     composer.startReplaceGroup(-2126899193);
     long color = ((HandleColors) composer.consume(HandleColorsLocal.current)).handleColor;
-    Modifier.Companion modifierCompanion = Modifier.Companion;
     boolean changed = composer.changed(color);
     Object remembered = composer.rememberedValue();
     // The draw lambda is rebuilt only on first composition or when the handle colour changes.
@@ -32,7 +31,7 @@ public final class DrawModifierComposable implements Function3 {
       remembered = new ProxyLambda(color, 0);
       composer.updateRememberedValue(remembered);
     }
-    Modifier result = modifier.then(androidx.compose.ui.draw.a_2.b(modifierCompanion, (Function1) remembered));
+    Modifier result = modifier.then(DrawModifierKt.drawWithCache(Modifier.Companion, (Function1) remembered));
     composer.endReplaceGroup();
     return result;
   }

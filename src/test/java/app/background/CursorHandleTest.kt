@@ -27,7 +27,7 @@ class CursorHandleTest {
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
         val composer = ComposerImpl()
         val provider = HandlePositionProvider { 9L }
-        ComposeDefaults.DrawIcon(provider, Modifier.Companion, 5L, composer, 0)
+        ComposeDefaults.CursorHandle(provider, Modifier.Companion, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>
         assertSame(provider, popup[1])
         assertSame(Alignments.center, popup[2])
@@ -39,7 +39,7 @@ class CursorHandleTest {
 
         content.invoke(composer, 0)
         val box = ((composer.nodes[1] as List<*>).single() as Modifier).elements
-        assertEquals(SizeElement(ComposeDefaults.radius, 25f), box[1])
+        assertEquals(SizeElement(ComposeDefaults.handleWidth, 25f), box[1])
         val drawn = ((box[2] as ComposedElement).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
         val width = 40f.toRawBits().toLong() shl 32
         val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda

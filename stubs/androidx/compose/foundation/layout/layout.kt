@@ -1,13 +1,8 @@
-// Stand-in for Compose foundation layout's size modifier (obfuscated d_2.l), Modifier.padding (PaddingKt) and Modifier.defaultMinSize (SizeKt), each an element after the modifier.
+// Stand-in for Compose foundation layout's Modifier.size and Modifier.defaultMinSize (SizeKt) and Modifier.padding (PaddingKt), each an element after the modifier.
 package androidx.compose.foundation.layout
 
 import d1.Modifier
 data class SizeElement(val width: Float, val height: Float) : Modifier
-
-object d_2 {
-    @JvmStatic
-    fun l(modifier: Modifier, width: Float, height: Float) = modifier.then(SizeElement(width, height))
-}
 
 data class PaddingElement(val padding: app.layout.LayoutScope) : Modifier
 
@@ -18,5 +13,8 @@ object PaddingKt {
 }
 
 object SizeKt {
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float) = modifier.then(SizeElement(width, height))
+
     fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.then(MinSizeElement(minWidth, minHeight))
 }
