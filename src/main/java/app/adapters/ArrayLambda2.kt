@@ -9,11 +9,9 @@ import kotlin.jvm.internal.Lambda
 public class ArrayLambda2(public val functions: Array<Step>, public val tag: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val context = p1
-        val fontWeight = p2
         return when (tag) {
-            0 -> { val context = context as TextContext; val fontWeight = fontWeight as Number; StepMath.compute(context, true, functions, fontWeight.toFloat()) }
-            else -> { val context = context as TextContext; val fontWeight = fontWeight as Number; StepMath.compute(context, false, functions, fontWeight.toFloat()) }
+            0 -> { val context = p1 as TextContext; val value = p2 as Number; StepMath.compute(context, true, functions, value.toFloat()) }
+            else -> { val context = p1 as TextContext; val value = p2 as Number; StepMath.compute(context, false, functions, value.toFloat()) }
         }
     }
 }

@@ -32,61 +32,61 @@ public final class ContentMeasurePolicy implements MeasureStrategy
      * For kind 0, `one` is a Function0 returning a bounds list and `zero` is a Function0 passed to
      * placeholder measuring; otherwise they are a PopupHost and a Direction.
      */
-    public ContentMeasurePolicy(int kind, Object t, Object H) {
+    public ContentMeasurePolicy(int kind, Object zero, Object one) {
 
 
         this.value = kind;
-        this.zero = t;
-        this.one = H;
+        this.zero = zero;
+        this.one = one;
     }
 
     public final Object zero;
     public final Object one;
 
     @Override
-    public final MeasureOutcome measure_3p2s80s(LayoutDirectionHolder kk, List l, long m)
+    public final MeasureOutcome measure_3p2s80s(LayoutDirectionHolder scope, List measurables, long constraints)
     {
 
         switch(value)
         {
         case(0):
             // Measurables that are not placeholders
-            ArrayList measurables = new ArrayList(l.size());
+            ArrayList children = new ArrayList(measurables.size());
             int index = 0;
     
     
-            for (int s = l.size(); index < s; ++index)
+            for (int size = measurables.size(); index < size; ++index)
             {
-                Object i = l.get(index);
+                Object measurable = measurables.get(index);
                 // The order of non-token children is kept, so bounds entry e pairs with the e-th
                 // of them.
-                if (!(((Measurable) i).getParentData() instanceof TokenHolder)){measurables.add(i);}
+                if (!(((Measurable) measurable).getParentData() instanceof TokenHolder)){children.add(measurable);}
             }
     
             // A null list means no non-token child is measured or placed.
-            List w = (List) ((Function0) one).invoke();
+            List boundsList = (List) ((Function0) one).invoke();
             ArrayList placeables = null;
-            if (w != null)
+            if (boundsList != null)
             {
-                placeables = new ArrayList(w.size());
+                placeables = new ArrayList(boundsList.size());
                 int e = 0;
-                for (int s = w.size(); e < s; ++e)
+                for (int size = boundsList.size(); e < size; ++e)
                 {
-                    Bounds bounds = (Bounds) w.get(e);
+                    Bounds bounds = (Bounds) boundsList.get(e);
                     Pair pair = null;
     
                     // A null Bounds entry skips its child entirely, and the list must not be
                     // longer than the non-token children.
                     if (bounds != null)
                     {
-                        Measurable input = (Measurable) measurables.get(e);  
+                        Measurable child = (Measurable) children.get(e);  
     
                         // Size is floored while position is rounded; left 10.6 and right 60.9 give
                         // width 50 and x 11.
                         int width = (int) (float) Math.floor(bounds.right - bounds.left);
-                        int twoo = (int) (float) Math.floor(bounds.bottom - bounds.top);
+                        int height = (int) (float) Math.floor(bounds.bottom - bounds.top);
     
-                        long constraints = ConstraintsFactory.create(width, twoo, 5);
+                        long childConstraints = ConstraintsFactory.create(width, height, 5);
     
     
                         int left = Math.round(bounds.left);
@@ -95,8 +95,8 @@ public final class ContentMeasurePolicy implements MeasureStrategy
                         // Top in the low 32 bits, left in the high 32 bits
                         IntSizeValue position = new IntSizeValue((top & 0xFFFFFFFFL) | ((long) left << 32));
     
-                        Placeable v = input.measure(constraints);
-                        pair = new Pair(v, position);
+                        Placeable placeable = child.measure(childConstraints);
+                        pair = new Pair(placeable, position);
                     }
     
                     if (pair != null) {placeables.add(pair);}
@@ -104,31 +104,30 @@ public final class ContentMeasurePolicy implements MeasureStrategy
             }
     
     
-            ArrayList tokens = new ArrayList(l.size());
+            ArrayList tokens = new ArrayList(measurables.size());
             int idx = 0;
     
     
-            for (int s = l.size(); idx < s; ++idx)
+            for (int size = measurables.size(); idx < size; ++idx)
             {
-                Object L = l.get(idx);  
-                if (((Measurable) L).getParentData() instanceof TokenHolder) {tokens.add(L);}
+                Object measurable = measurables.get(idx);  
+                if (((Measurable) measurable).getParentData() instanceof TokenHolder) {tokens.add(measurable);}
             }
     
-            ArrayList P = PlaceholderLayout.measurePlaceholders(tokens, (Function0) zero);
-            final ArrayList placed = placeables;
+            ArrayList placedTokens = PlaceholderLayout.measurePlaceholders(tokens, (Function0) zero);
             // The result always takes the full max width and height, regardless of the children.
             return LayoutDirectionHolder.layoutResult(
-                kk, 
-                ConstraintValues.maxWidth(m), 
-                ConstraintValues.maxHeight(m), 
-                new DispatchFunction(5, placed, P));
+                scope, 
+                ConstraintValues.maxWidth(constraints), 
+                ConstraintValues.maxHeight(constraints), 
+                new DispatchFunction(5, placeables, placedTokens));
 
         default:
 
             ((PopupHost) zero).setParentLayoutDirection((Direction) one);
             // Passes the direction to the host, then reports a 0x0 size with the shared empty
             // placement.
-            return LayoutDirectionHolder.layoutResult(kk, 0, 0, PopupDefaults.emptyPlacement);
+            return LayoutDirectionHolder.layoutResult(scope, 0, 0, PopupDefaults.emptyPlacement);
         }
     }
 

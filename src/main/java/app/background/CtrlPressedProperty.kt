@@ -5,9 +5,7 @@ import keys.KeyInput
 /**
  * True only when the native key event reports Ctrl held.
  */
-val ctrlPressedProperty: (KeyInput) -> Boolean = { o ->
-    val keyEvent = o as KeyInput
-
+val ctrlPressedProperty: (KeyInput) -> Boolean = { keyEvent ->
     keyEvent.nativeEvent.run {
         isCtrlPressed
     }

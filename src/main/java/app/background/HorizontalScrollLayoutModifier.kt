@@ -14,13 +14,12 @@ class HorizontalScrollLayoutModifier(
     val transformedText: TextTransform,
     val textLayoutResultProvider: () -> Any?,
 ) : MeasuringModifier {
-    override fun measure(w: LayoutDirectionHolder, t: Measurable, constraints: Long): MeasureOutcome {
-        val itemMeasurable = t
+    override fun measure(measureScope: LayoutDirectionHolder, measurable: Measurable, constraints: Long): MeasureOutcome {
         // The child's width at the maximum height decides the constraints. Content narrower than
         // the maximum width keeps them; equal or wider content is measured with constraints
         // rebuilt using Integer.MAX_VALUE, so it can exceed the viewport.
-        val pixels = itemMeasurable.maxIntrinsicWidth(ConstraintsKit.maxHeight(constraints))
-        val maxConstraints = if (pixels < ConstraintsKit.maxWidth(constraints)) {
+        val idealWidth = measurable.maxIntrinsicWidth(ConstraintsKit.maxHeight(constraints))
+        val childConstraints = if (idealWidth < ConstraintsKit.maxWidth(constraints)) {
             constraints
         } else {
             ConstraintsKit.copy(
@@ -32,25 +31,25 @@ class HorizontalScrollLayoutModifier(
                 constraints
             )
         }
-        val placedChild = itemMeasurable.measure(maxConstraints)
+        val placeable = measurable.measure(childConstraints)
 
         // Reported width is capped at the incoming maximum. A wider child overflows and is placed
         // by ScrollPlacement, and height follows the child.
-        val width = placedChild.width.coerceAtMost(ConstraintsKit.maxWidth(constraints))
+        val width = placeable.width.coerceAtMost(ConstraintsKit.maxWidth(constraints))
 
-        val content = ScrollPlacement(
+        val placement = ScrollPlacement(
             this,
-            w,
-            placedChild,
+            measureScope,
+            placeable,
             width,
             0
         )
 
         return LayoutDirectionHolder.layout(
-            w,
+            measureScope,
             width,
-            placedChild.height,
-            content
+            placeable.height,
+            placement
         )
     }
 

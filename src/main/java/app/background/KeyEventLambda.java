@@ -21,32 +21,32 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Function1 over key events, listeners and event sources, chosen by {@code switching_field}. */
+/** Function1 over key events, listeners and event sources, chosen by {@code kind}. */
 public final class KeyEventLambda implements Function1 {
   /**
    * Chooses the body in invoke. What first and second hold depends on it: layout and selection
    * manager for 0, layout and focus controller for 1, registry and listener for 2, and two
    * callbacks otherwise.
    */
-  public final int switching_field;
+  public final int kind;
   public final Object first;
   public final Object second;
 
   public KeyEventLambda(int i, Object obj, Object obj2) {
-    this.switching_field = i;
+    this.kind = i;
     this.first = obj;
     this.second = obj2;
   }
 
   @Override
   public final Object invoke(Object obj) {
-    switch (this.switching_field) {
+    switch (this.kind) {
       case 0:
         {
           KeyEvent event = ((KeyEventWrapper) obj).event;
           boolean z;
           // a released back key leaves selection mode
-          if (((TextFieldLayout) this.first).getMode() == FieldMode.Selection && event.getKeyCode() == 4) {
+          if (((TextFieldLayout) this.first).getMode() == FieldMode.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // Only type 1, the release, clears the selection and is reported handled. Any other
             // back event returns false.
             int type = KeyEvents.getType(event);
@@ -65,25 +65,25 @@ public final class KeyEventLambda implements Function1 {
         {
           KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
           // Events count only from a non-virtual device with the d-pad source, of type 2, and not
-          // from the keyboard source (257). Anything else returns false.
+          // from the keyboard source. Anything else returns false.
           InputDevice device = keyEvent.getDevice();
           boolean z = false;
           // d-pad arrows move the focus, the d-pad centre shows the keyboard
           if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
-              && (!device.isVirtual() && (KeyEvents.getType(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
-            // Codes 19 to 22 are the Android d-pad arrows and 23 is the centre. Any other key is
+              && (!device.isVirtual() && (KeyEvents.getType(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+            // The d-pad arrows move the focus and the centre shows the keyboard. Any other key is
             // left unhandled.
-            boolean isUp = TextFieldSupport.isKeyCode(19, keyEvent);
+            boolean isUp = TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
             FocusController focusController = (FocusController) this.second;
             if (isUp) {
               z = ((FocusControllerImpl) focusController).moveFocus(5);
-            } else if (TextFieldSupport.isKeyCode(20, keyEvent)) {
+            } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
               z = ((FocusControllerImpl) focusController).moveFocus(6);
-            } else if (TextFieldSupport.isKeyCode(21, keyEvent)) {
+            } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
               z = ((FocusControllerImpl) focusController).moveFocus(3);
-            } else if (TextFieldSupport.isKeyCode(22, keyEvent)) {
+            } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
               z = ((FocusControllerImpl) focusController).moveFocus(4);
-            } else if (TextFieldSupport.isKeyCode(23, keyEvent)) {
+            } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
               SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboard;
               if (softwareKeyboard != null) {
                 ((KeyboardControllerImpl) softwareKeyboard).show();
@@ -129,7 +129,7 @@ public final class KeyEventLambda implements Function1 {
    * casts in that case.
    */
   public KeyEventLambda(FocusController focusController, TextFieldLayout layout) {
-    this.switching_field = 1;
+    this.kind = 1;
     this.second = focusController;
     this.first = layout;
   }

@@ -8,25 +8,24 @@ import app.unit.LayoutDirectionValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Placement lambda for a single measured item, chosen by {@code switching_field}. */
+/** Placement lambda for a single measured item, chosen by {@code kind}. */
 public final class PlaceableLambda implements Function1 {
   /**
    * Every kind places the item at the origin, with place or placeRelative, except 6, which may
    * move it to the right edge.
    */
-  public final int switching_field;
+  public final int kind;
   public final MeasuredItem placeable;
 
-  public PlaceableLambda(MeasuredItem placeable, int i) {
-    this.switching_field = i;
+  public PlaceableLambda(MeasuredItem placeable, int kind) {
+    this.kind = kind;
     this.placeable = placeable;
   }
 
   @Override
   public final Object invoke(Object obj) {
-    int kind = this.switching_field;
     PlacementContext scope = (PlacementContext) obj;
-    switch (kind) {
+    switch (this.kind) {
       case 0:
         PlacementContext.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
@@ -54,7 +53,7 @@ public final class PlaceableLambda implements Function1 {
           if (direction != ltr && scope.getParentWidth() != 0) {
             // Example: a parent width of 300 and an item width of 100 give x = 200.
             int x = scope.getParentWidth() - placeable.width;
-            int y = (int) 0L;
+            int y = 0;
             PlacementContext.prepareItem(placeable, scope);
             // x sits in the high 32 bits and y in the low 32. With y zero, the packed value is
             // just x shifted left by 32.

@@ -19,34 +19,34 @@ import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Function1 whose body is chosen by {@code switching_field}; every case works with the captured long. */
+/** Function1 whose body is chosen by {@code kind}; every case works with the captured long. */
 public final class ProxyLambda implements Function1 {
   /**
    * Picks the body in invoke: 0 draws, 1 sets semantics, 2 and 3 log failures, and any other value
    * writes to a store.
    */
-  public final int switching_field;
+  public final int kind;
   /**
    * Read differently per kind: a colour for 0, a handle position for 1, an instance identifier for
    * 2 and 3, and a stored value otherwise.
    */
-  public final long instanceId;
+  public final long value;
 
   public ProxyLambda(long value, int kind) {
-    this.switching_field = kind;
-    this.instanceId = value;
+    this.kind = kind;
+    this.value = value;
   }
 
   @Override
   public final Object invoke(Object p0) {
-    switch (this.switching_field) {
+    switch (this.kind) {
       case 0:
         {
           DrawCache drawCache = (DrawCache) p0;
           // half of the width, which sits in the high 32 bits of the packed size
           float radius = Float.intBitsToFloat((int) (drawCache.drawParams.getSize() >> 32)) / 2.0F;
           HandleImage image = HandleUi.createHandleImage(drawCache, radius);
-          long color = this.instanceId;
+          long color = this.value;
           TintFilter filter = new TintFilter(color, 5);
           return drawCache.onDrawBehind(new HandleDrawLambda(radius, image, filter, 0));
         }
@@ -56,29 +56,28 @@ public final class ProxyLambda implements Function1 {
           SemanticsKey semanticsPropertyKey = HandleSemanticsKeys.handleInfo;
           HandleState handleState = HandleState.Cursor;
           HandleAnchor anchor = HandleAnchor.Middle;
-          long position = this.instanceId;
-          HandleInfo selection = new HandleInfo(handleState, position, anchor, true);
-          ((SemanticsConfig) semantics).set(semanticsPropertyKey, selection);
+          long position = this.value;
+          HandleInfo handleInfo = new HandleInfo(handleState, position, anchor, true);
+          ((SemanticsConfig) semantics).set(semanticsPropertyKey, handleInfo);
           return Unit.INSTANCE;
         }
       case 2:
         // Only a failed result is logged. A successful one returns Unit with no side effect.
         if (MathUtils.isFailure(p0)) {
           Log.e("PigeonProxyApiRegistrar",
-              "Failed to remove Dart strong reference with identifier: " + this.instanceId);
+              "Failed to remove Dart strong reference with identifier: " + this.value);
         }
         return Unit.INSTANCE;
       case 3:
         if (MathUtils.isFailure(p0)) {
           Log.e("PigeonProxyApiRegistrar",
-              "Failed to remove Dart strong reference with identifier: " + this.instanceId);
+              "Failed to remove Dart strong reference with identifier: " + this.value);
         }
         return Unit.INSTANCE;
       default:
         {
           MutableStore store = (MutableStore) p0;
-          Long valueOf = this.instanceId;
-          store.put(StoreKeys.valueKey, valueOf);
+          store.put(StoreKeys.valueKey, this.value);
           // Unlike the other cases, this one returns null rather than Unit.
           return null;
         }

@@ -9,11 +9,11 @@ import maps.ItemSet
  * state.
  */
 suspend fun CoroutineScopeHolder.collectState(host: InteractionObserver): Unit {
-    val scrollState = ItemSet()
+    val interactions = ItemSet()
 
     val flow = (host.source as InteractionHub).events
 
-    val collect = InteractionCollector(scrollState, host)
+    val collector = InteractionCollector(interactions, host)
 
-    flow.collect(collect)
+    flow.collect(collector)
 }

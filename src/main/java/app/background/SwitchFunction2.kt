@@ -23,21 +23,21 @@ class SwitchFunction2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composeScope = p1 as R0.Composer
-            val host = RecomposeScopeImplKt.updateChangedFlags(385)
-            q0_2.e(second as d1.Modifier, third as N0.j0_2, first as Z0.ComposableLambda, composeScope, host)
+            val composer = p1 as R0.Composer
+            val flags = RecomposeScopeImplKt.updateChangedFlags(385)
+            q0_2.e(second as d1.Modifier, third as N0.j0_2, first as Z0.ComposableLambda, composer, flags)
             kotlin.Unit
         }
         1 -> {
-            val composeScope = p1 as R0.Composer
-            val host = RecomposeScopeImplKt.updateChangedFlags(391)
-            O0.S_2.a(first as Z0.ComposableLambda, second as d1.Modifier, third as Z0.ComposableLambda, composeScope, host)
+            val composer = p1 as R0.Composer
+            val flags = RecomposeScopeImplKt.updateChangedFlags(391)
+            O0.S_2.a(first as Z0.ComposableLambda, second as d1.Modifier, third as Z0.ComposableLambda, composer, flags)
             kotlin.Unit
         }
         2 -> AddressElement.b(second as AddressElement, third as SameAsShippingElement, first as Map<*, *>, p1 as String, p2 as List<*>)
         3 -> {
-            val velocity = p1 as w1.u_2
-            val previousPosition = p2 as j1.b_2
+            val change = p1 as w1.u_2
+            val dragAmount = p2 as j1.b_2
             val state = second as s0.J_2
             val position = C1.o_2.f(state).v(0L)
             val accumulated = third as Ref.LongRef
@@ -49,8 +49,8 @@ class SwitchFunction2(
             }
             accumulated.element = position
             val offset = state.S
-            x1.d_2.a(first as W.h_2, velocity, offset)
-            state.P?.i(s0.r_2(previousPosition.a))
+            x1.d_2.a(first as W.h_2, change, offset)
+            state.P?.i(s0.r_2(dragAmount.a))
             kotlin.Unit
         }
         else -> {

@@ -29,53 +29,53 @@ public final class TextFieldLambda implements Function2
 {
     public final int kind;
 
-    public TextFieldLambda(String s, Function2 inputPath, InputOptions action, Function2 durationMs, Function2 pathName, Function2 leadingIcon, Function2 journey, boolean inputEvent, boolean frames, boolean shadowMode, InteractionState edgeMap, LayoutScope reloadId, PaintSpec colors, FieldDecoration tokenOutcome, int _context, int isOverlapping) {
+    public TextFieldLambda(String value, Function2 onValueChange, InputOptions imeOptions, Function2 visualTransformation, Function2 label, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, boolean readOnly, boolean singleLine, InteractionState interactionState, LayoutScope scope, PaintSpec colors, FieldDecoration decorationBox, int minLines, int maxLines) {
 
         // Kind 1 goes to the default branch of invoke, which passes the fields to
         // CompatTextFieldKt.a in constructor order.
         kind = 1;
 
-        this.value = s;
-        this.onValueChange = inputPath;
-        this.interactionSource = action;
-        this.visualTransformation = durationMs;
-        this.label = pathName;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = journey;
-        this.enabled = inputEvent;
-        this.readOnly = frames;
-        this.singleLine = shadowMode;
-        this.keyboardActions = edgeMap;
-        this.scope = reloadId;
-        this.colors = colors;
-        this.decorationBox = tokenOutcome;
-        this.minLines = _context;
-        this.maxLines = isOverlapping;
-    }
-
-    public TextFieldLambda(TextFieldScope textFieldScope, Function1 onValueChange, d1.Modifier label, boolean enabled, boolean readOnly, TextAppearance interactionsSet, KeyboardOptionSet leadingIcon, KeyboardActionSet trailingIcon, boolean keyboardActions, int singleLine, int minLines, InputOptions maxLines, Function1 interactionSource, InteractionTracker visualTransformation, ShapeSpec scope, ComposableLambdaImpl androidColor, int colors) {
-
-        // Kind 0 goes to valueTextField. Parameters land in differently named fields here (the
-        // leadingIcon argument is stored in trailingIcon, for example), and invoke reads them back
-        // with the same mapping, so the two must change together.
-        kind = 0;
-
-        this.value = textFieldScope;
+        this.value = value;
         this.onValueChange = onValueChange;
+        this.interactionSource = imeOptions;
+        this.visualTransformation = visualTransformation;
         this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.leadingIcon = interactionsSet;
-        this.trailingIcon = leadingIcon;
-        this.keyboardActions = trailingIcon;
-        this.singleLine = keyboardActions;
-        this.minLines = singleLine;
+        this.singleLine = singleLine;
+        this.keyboardActions = interactionState;
+        this.scope = scope;
+        this.colors = colors;
+        this.decorationBox = decorationBox;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+    }
+
+    public TextFieldLambda(TextFieldScope value, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptionSet keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, ComposableLambdaImpl decorationBox, int changed) {
+
+        // Kind 0 goes to valueTextField. Parameters land in differently named fields here (the
+        // keyboardOptions argument is stored in trailingIcon, for example), and invoke reads them
+        // back with the same mapping, so the two must change together.
+        kind = 0;
+
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.leadingIcon = textStyle;
+        this.trailingIcon = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.minLines = maxLines;
         this.maxLines = minLines;
-        this.interactionSource = maxLines;
-        this.visualTransformation = interactionSource;
-        this.scope = visualTransformation;
-        this.colors = scope;
-        this.decorationBox = androidColor;
+        this.interactionSource = imeOptions;
+        this.visualTransformation = visualTransformation;
+        this.scope = interactionSource;
+        this.colors = shape;
+        this.decorationBox = decorationBox;
     }
 
     public final Object value;
@@ -98,14 +98,14 @@ public final class TextFieldLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        Composer p1y;
+        Composer composer;
 
         switch(kind)
         {
         case 0:
             // The cast rejects a non-Integer p2 and the getClass call rejects a null one; the
             // value itself is ignored because updateFlags(1) is passed instead.
-            p1y = (Composer) p1;
+            composer = (Composer) p1;
             ((Integer) p2).getClass();
             TextFieldComposables.valueTextField(
                 (TextFieldScope) value,
@@ -124,14 +124,14 @@ public final class TextFieldLambda implements Function2
                 (InteractionTracker) scope,
                 (ShapeSpec) colors,
                 (ComposableLambdaImpl) decorationBox,
-                p1y, RecomposeScopeImplKt.updateChangedFlags(1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Kind 0 always yields Unit; the default branch returns whatever
                 // CompatTextFieldKt.a returns.
                 return kotlin.Unit.INSTANCE;
 
         // Every kind other than 0 lands here, not just 1.
         default:
-            p1y = (Composer) p1;
+            composer = (Composer) p1;
             // Unboxing throws NullPointerException if p2 is null.
             int intValue = (Integer) p2;
             return CompatTextFieldKt.a(
@@ -150,7 +150,7 @@ public final class TextFieldLambda implements Function2
                 (PaintSpec) colors,
                 (FieldDecoration) decorationBox,
                 minLines,
-                maxLines, p1y,
+                maxLines, composer,
                 intValue);
         }         
     }

@@ -21,75 +21,75 @@ public final class TextFieldStateLambda implements Function2
     /**
      * The last three ints are flag words passed after the composer, not sizes or indices.
      */
-    public TextFieldStateLambda(String text, Function1 onChange, d1.Modifier state, boolean enabled, boolean readOnly, TextAppearance modifier, KeyboardOptionSet colors, KeyboardActionSet keyboardOptions, boolean singleLine, int minLines, int maxLines, InputOptions interactionSource, Function1 visualTransformation, InteractionTracker textStyle, ShapeSpec contentPadding, Function3 decorationBox, int widthIndex, int heightIndex, int flags) {
+    public TextFieldStateLambda(String text, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptionSet keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, Function3 decorationBox, int changed, int changed1, int defaults) {
         this.text = text;
-        this.onChange = onChange;
-        this.state = state;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.modifier = modifier;
-        this.colors = colors;
-        this.keyboardOptions = keyboardOptions;
-        this.singleLine = singleLine;
-        this.minLines = minLines;
-        this.maxLines = maxLines;
-        this.interactionSource = interactionSource;
-        this.visualTransformation = visualTransformation;
         this.textStyle = textStyle;
-        this.contentPadding = contentPadding;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.imeOptions = imeOptions;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
         this.decorationBox = decorationBox;
-        this.widthIndex = widthIndex;
-        this.heightIndex = heightIndex;
-        this.flags = flags;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     public final String text;
-    public final Function1 onChange;
-    public final d1.Modifier state;
+    public final Function1 onValueChange;
+    public final d1.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextAppearance modifier;
-    public final KeyboardOptionSet colors;
-    public final KeyboardActionSet keyboardOptions;
+    public final TextAppearance textStyle;
+    public final KeyboardOptionSet keyboardOptions;
+    public final KeyboardActionSet keyboardActions;
     public final boolean singleLine;
-    public final int minLines;
     public final int maxLines;
-    public final InputOptions interactionSource;
+    public final int minLines;
+    public final InputOptions imeOptions;
     public final Function1 visualTransformation;
-    public final InteractionTracker textStyle;
-    public final ShapeSpec contentPadding;
+    public final InteractionTracker interactionSource;
+    public final ShapeSpec shape;
     public final Function3 decorationBox;
-    public final int widthIndex;
-    public final int heightIndex;
-    public final int flags;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     @Override
-    public final Object invoke(Object r4, Object p2)
+    public final Object invoke(Object p1, Object p2)
     {
-        Composer composer = (Composer) r4;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Sets the lowest bit of the first word before updating it; for example, 6 becomes 7.
-        int widthIndex = RecomposeScopeImplKt.updateChangedFlags(this.widthIndex | 1);
-        // The second word is updated without change, and `flags` is passed raw.
-        int heightIndex = RecomposeScopeImplKt.updateChangedFlags(this.heightIndex);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The second word is updated without change, and `defaults` is passed raw.
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextFieldComposables.stringTextField(
             this.text,
-            this.onChange,
-            this.state,
+            this.onValueChange,
+            this.modifier,
             this.enabled,
             this.readOnly,
-            this.modifier,
-            this.colors,
-            this.keyboardOptions,
-            this.singleLine,
-            this.minLines,
-            this.maxLines,
-            this.interactionSource,
-            this.visualTransformation,
             this.textStyle,
-            this.contentPadding,
+            this.keyboardOptions,
+            this.keyboardActions,
+            this.singleLine,
+            this.maxLines,
+            this.minLines,
+            this.imeOptions,
+            this.visualTransformation,
+            this.interactionSource,
+            this.shape,
             this.decorationBox,
-            composer, widthIndex, heightIndex, this.flags);
+            composer, changed, changed1, this.defaults);
             return kotlin.Unit.INSTANCE;
     }
 }
