@@ -1,4 +1,4 @@
-// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their press state (J0_2); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
+// Stand-in for obfuscated package C0: the webview_flutter_android pigeon callback (d_2), which takes the reply's result (b9.F_2 names it too); Compose foundation's legacy text field state, its edit callback, effect results, a scroll stop predicate a composable that emits one node holding what it was handed (q0_2.e), and the two pointer-input blocks launched together (B0_2 tracks each press and release of the pointer scope into the press state, C0_2 the drag block, with no drag callbacks to call) with their TextDragObserver (onDown, onUp); the composed-modifier factory (h1_2) for an insets callback, which keeps the callback and gives back the modifier it is handed; the state's callbacks (K_2: a value callback over a state), its IME action runner, and a gesture's edit-command callback (a_2).
 package C0
 
 import app.background.pollUntilReleased
@@ -46,27 +46,27 @@ object q0_2 {
 }
 
 /** The two pointer-input blocks launched together with a pointer scope and its press state. */
-class B0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
+class B0_2(val session: w1.PointerInputScope, val store: TextDragObserver, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         com.facebook.imagepipeline.nativecode.b_2.j(session) { it.pollUntilReleased(store) }
     }
 }
 
-class C0_2(val session: w1.x_2, val store: J0_2, completion: Any?) : suspend () -> Unit {
+class C0_2(val session: w1.PointerInputScope, val store: TextDragObserver, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {}
 }
 
 /** A pointer's press state. */
-open class J0_2 {
+open class TextDragObserver {
     /** What this tracker was told, in order. */
     @JvmField
     val log = ArrayList<String>()
 
-    fun d() {
+    fun onDown() {
         log.add("pressed")
     }
 
-    fun c() {
+    fun onUp() {
         log.add("released")
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a scrollable node (v0_2).
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (TapGestureDetectorKt), the orientation-lock holder (A_2) and a scrollable node (v0_2).
 package s0
 
 import geometry.OffsetValue
@@ -60,13 +60,13 @@ class J_2 : d1.Modifier.Node() {
     @JvmField var P: DragEvents? = null
 }
 
-object t1_2 {
+object TapGestureDetectorKt {
     /** Waits for the first event with a pressed change and gives that change. */
     @JvmStatic
-    suspend fun c(scope: w1.b_2, mask: Int): Any? {
+    suspend fun awaitFirstDown(scope: w1.AwaitPointerEventScope, mask: Int): Any? {
         while (true) {
-            val event = w1.b_2.e0(scope) as w1.m_2
-            event.a.firstOrNull { it.d }?.let { return it }
+            val event = w1.AwaitPointerEventScope.awaitPointerEvent(scope) as w1.PointerEvent
+            event.changes.firstOrNull { it.d }?.let { return it }
         }
     }
 }
@@ -90,13 +90,13 @@ class y_2(
     private val onDragCancel: () -> Any?,
     private val onDragEnd: kotlin.jvm.functions.Function1<Any?, Any?>,
     completion: Any?,
-) : suspend (w1.b_2) -> Unit {
-    override suspend fun invoke(scope: w1.b_2) {
-        var last = t1_2.c(scope, 2) as w1.u_2
+) : suspend (w1.AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: w1.AwaitPointerEventScope) {
+        var last = TapGestureDetectorKt.awaitFirstDown(scope, 2) as w1.u_2
         onDragStart(last, last, overSlop.element)
         try {
             while (true) {
-                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.a == last.a }
+                val change = (w1.AwaitPointerEventScope.awaitPointerEvent(scope) as w1.PointerEvent).changes.firstOrNull { it.a == last.a }
                 if (change == null || !change.d) {
                     onDragEnd.invoke(change ?: last)
                     return

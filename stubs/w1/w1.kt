@@ -1,28 +1,28 @@
-// Stand-in for Compose UI's pointer input (obfuscated package w1): the pointer input scope (x_2, the events a host delivers; PointerEvents holds given ones), the await scope over them (b_2), a pointer event (m_2), a pointer change (u_2) and PointerId equality (t_2).
+// Stand-in for Compose UI's pointer input (package w1): PointerInputScope (the events a host delivers; PointerEvents holds given ones), the AwaitPointerEventScope over them, a PointerEvent with its changes, a pointer change (u_2) and PointerId equality (t_2).
 package w1
 
 import java.util.concurrent.CancellationException
 
 /** The pointer input scope: the events a host delivers to it. */
-interface x_2 {
-    val events: ArrayDeque<m_2> get() = ArrayDeque()
+interface PointerInputScope {
+    val events: ArrayDeque<PointerEvent> get() = ArrayDeque()
 }
 
 /** A pointer change: id, position (Offset packing) and whether the pointer is pressed. */
 class u_2(@JvmField val a: Long = 0, @JvmField val c: Long = 0, @JvmField val d: Boolean = false)
 
-class m_2(@JvmField val a: List<u_2>)
+class PointerEvent(@JvmField val changes: List<u_2>)
 
 /** A pointer input scope holding the events given. */
-class PointerEvents(events: List<m_2>) : x_2 {
+class PointerEvents(events: List<PointerEvent>) : PointerInputScope {
     override val events = ArrayDeque(events)
 }
 
-class b_2(@JvmField val scope: x_2) {
+class AwaitPointerEventScope(@JvmField val scope: PointerInputScope) {
     companion object {
         /** The next pointer event; with none left the pointer input is cancelled. */
         @JvmStatic
-        suspend fun e0(scope: b_2): Any? = scope.scope.events.removeFirstOrNull() ?: throw CancellationException("No more pointer events")
+        suspend fun awaitPointerEvent(scope: AwaitPointerEventScope): Any? = scope.scope.events.removeFirstOrNull() ?: throw CancellationException("No more pointer events")
     }
 }
 

@@ -192,7 +192,7 @@ interface ScrollTracker {
 }
 
 /** A drag controller: keeps, in order, each press, release and drag callback it gets. */
-open class GestureController : C0.J0_2(), ScrollTracker {
+open class GestureController : C0.TextDragObserver(), ScrollTracker {
     fun onDragStart(offset: Long) {
         log.add("start $offset")
     }

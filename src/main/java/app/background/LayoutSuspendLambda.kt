@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Builds the gesture callbacks of [controller] and passes them to the pointer input scope [pointerScope].
  */
 public class LayoutSuspendLambda(
-    public val pointerScope: w1.x_2,
+    public val pointerScope: w1.PointerInputScope,
     public val controller: GestureController,
 ) : suspend (s9.G_2) -> Unit {
     /**

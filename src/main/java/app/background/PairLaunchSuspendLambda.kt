@@ -4,26 +4,26 @@ package app.background
 
 import C0.B0_2
 import C0.C0_2
-import C0.J0_2
+import C0.TextDragObserver
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Running it makes two s9.K_2.o calls on the given scope, with B0_2 and then C0_2, both sharing
- * session and store.
+ * Running it launches two blocks on the given scope, B0_2 and then C0_2, both sharing the pointer
+ * scope and the observer.
  */
 class PairLaunchSuspendLambda(
-    val session: w1.x_2,
-    val store: J0_2,
+    val pointerScope: w1.PointerInputScope,
+    val observer: TextDragObserver,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
-        // Each create builds a new instance carrying the same session and store, with the scope
-        // stored separately.
-        val continuation = PairLaunchSuspendLambda(session, store, completion as Continuation<Any?>)
+        // Each create builds a new instance carrying the same pointer scope and observer, with the
+        // coroutine scope stored separately.
+        val continuation = PairLaunchSuspendLambda(pointerScope, observer, completion as Continuation<Any?>)
         continuation.scope = value
         return continuation as Continuation<kotlin.Unit>
     }
@@ -33,9 +33,9 @@ class PairLaunchSuspendLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before either call is made.
         result.getOrThrow()
-        val coroutine_s = scope as s9.G_2
-        s9.K_2.o(coroutine_s, null, B0_2(session, store, null), 1)
+        val coroutineScope = scope as s9.G_2
+        s9.K_2.o(coroutineScope, null, B0_2(pointerScope, observer, null), 1)
         // Only the result of the second call is returned.
-        return s9.K_2.o(coroutine_s, null, C0_2(session, store, null), 1)
+        return s9.K_2.o(coroutineScope, null, C0_2(pointerScope, observer, null), 1)
     }
 }

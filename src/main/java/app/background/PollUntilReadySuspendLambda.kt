@@ -1,33 +1,33 @@
 package app.background
 
-import C0.J0_2
+import C0.TextDragObserver
 
-suspend fun w1.b_2.pollUntilReleased(
-    runtime: J0_2,
+suspend fun w1.AwaitPointerEventScope.pollUntilReleased(
+    observer: TextDragObserver,
 ) {
-    // The pointer id is taken from the first change; runtime.d() runs before waiting and
-    // runtime.c() only after the loop ends normally.
-    val v_ = s0.t1_2.c(this, 2) as w1.u_2
-    v_.c
-    runtime.d()
-    var snapshot = w1.b_2.e0(this) as w1.m_2
+    // The pointer id is taken from the first change; observer.onDown() runs before waiting and
+    // observer.onUp() only after the loop ends normally.
+    val down = s0.TapGestureDetectorKt.awaitFirstDown(this, 2) as w1.u_2
+    down.c
+    observer.onDown()
+    var event = w1.AwaitPointerEventScope.awaitPointerEvent(this) as w1.PointerEvent
     // Keep reading events while the first pointer is still pressed
     while (true) {
         var changed = false
-        for (t0 in snapshot.a as List<w1.u_2>) {
-            // The loop ends on the first snapshot with no pressed change for that id.
-            if (w1.t_2.d(t0.a, v_.a) && t0.d) {
-                snapshot = w1.b_2.e0(this) as w1.m_2
+        for (change in event.changes) {
+            // The loop ends on the first event with no pressed change for that id.
+            if (w1.t_2.d(change.a, down.a) && change.d) {
+                event = w1.AwaitPointerEventScope.awaitPointerEvent(this) as w1.PointerEvent
                 changed = true
                 break
             }
         }
         if (!changed) break
     }
-    runtime.c()
+    observer.onUp()
 }
 
 /** The pointer-input block that tracks one press and release of [controller]. */
-class PollUntilReadySuspendLambda(private val controller: GestureController, completion: Any?) : suspend (w1.b_2) -> Unit {
-    override suspend fun invoke(scope: w1.b_2) = scope.pollUntilReleased(controller)
+class PollUntilReadySuspendLambda(private val controller: GestureController, completion: Any?) : suspend (w1.AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: w1.AwaitPointerEventScope) = scope.pollUntilReleased(controller)
 }

@@ -4,7 +4,7 @@ package app.background
  * Passes a [PollUntilReadySuspendLambda] for [controller] to the pointer input scope [pointerScope].
  */
 public class PrefetchSuspendLambda(
-    public val pointerScope: w1.x_2,
+    public val pointerScope: w1.PointerInputScope,
     public val controller: GestureController,
 ) : suspend (s9.G_2) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package app.background
 
-import C0.J0_2
+import C0.TextDragObserver
 import R0.ComposerImpl
 import app.collection.MutableElementSet
 import app.events.EventCounter
@@ -59,8 +59,8 @@ class ComposeLambdasTest {
 
     @Test
     fun pairLaunchStartsThePressBlockOverTheSessionAndStore() {
-        val session = w1.PointerEvents(listOf(true, false).map { w1.m_2(listOf(w1.u_2(1, 0, it))) })
-        val store = J0_2()
+        val session = w1.PointerEvents(listOf(true, false).map { w1.PointerEvent(listOf(w1.u_2(1, 0, it))) })
+        val store = TextDragObserver()
         PairLaunchSuspendLambda(session, store, null).invoke(TaskScope(), Continuation<Any?>(EmptyCoroutineContext) {})
         assertEquals(listOf("pressed", "released"), store.log)
     }

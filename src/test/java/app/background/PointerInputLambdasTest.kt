@@ -15,7 +15,7 @@ class PointerInputLambdasTest {
 
     private fun run(block: suspend () -> Unit) = block.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
 
-    private fun events(vararg changes: w1.u_2) = w1.PointerEvents(changes.map { w1.m_2(listOf(it)) })
+    private fun events(vararg changes: w1.u_2) = w1.PointerEvents(changes.map { w1.PointerEvent(listOf(it)) })
 
     @Test
     fun dragCallbacksReachTheControllerInOrder() {

@@ -13,8 +13,8 @@ object b_2 {
     fun w(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** Runs block once per gesture until the pointer input has no more events. */
-    suspend fun j(scope: w1.x_2, block: suspend (w1.b_2) -> Unit): Any? {
-        val awaitScope = w1.b_2(scope)
+    suspend fun j(scope: w1.PointerInputScope, block: suspend (w1.AwaitPointerEventScope) -> Unit): Any? {
+        val awaitScope = w1.AwaitPointerEventScope(scope)
         try {
             while (scope.events.isNotEmpty()) block(awaitScope)
         } catch (e: CancellationException) {
