@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's composition locals for layout direction (C0_2.n) and density (C0_2.h), NoInspectorInfo (R0_2.a) and SoftwareKeyboardController (e1_2); its implementation (E0_2).
+// Stand-in for Compose UI's composition locals for layout direction and density (CompositionLocalsKt), NoInspectorInfo (R0_2.a) and SoftwareKeyboardController (e1_2); its implementation (E0_2).
 package D1
 
 import app.runtime.ProvidableCompositionLocal
 
-object C0_2 {
-    val n = ProvidableCompositionLocal { null }
-    val h = ProvidableCompositionLocal { null }
+object CompositionLocalsKt {
+    val LocalLayoutDirection = ProvidableCompositionLocal { null }
+    val LocalDensity = ProvidableCompositionLocal { null }
 }
 
 object R0_2 {

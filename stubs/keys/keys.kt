@@ -1,6 +1,4 @@
-// Stand-in for Compose ui's KeyEvent (KeyInput), which wraps the Android key event.
+// Stand-in for Compose ui's KeyEvent, which wraps the Android key event.
 package keys
 
-import android.view.KeyEvent
-
-class KeyInput(val nativeEvent: KeyEvent)
+class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)

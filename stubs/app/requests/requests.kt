@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's common key mapping (IRequestBuilder), built on the shortcut-modifier test it is given.
 package app.requests
 
-import keys.KeyInput
+import keys.KeyEvent
 
-class IRequestBuilder(val shortcutModifier: (KeyInput) -> Boolean, val kind: Int)
+class IRequestBuilder(val shortcutModifier: (KeyEvent) -> Boolean, val kind: Int)

@@ -49,8 +49,8 @@ public object BackgroundMeasureUtils {
         if (executor != null && isEligibleForBackground(text.b.length)) {
             // Each branch opens a replace group with its own key and closes it before returning.
             composer.startReplaceGroup(-518708178)
-            val layoutDirection = composer.consume(D1.C0_2.n) as b2.m_2
-            val density = composer.consume(D1.C0_2.h) as b2.c_2
+            val layoutDirection = composer.consume(D1.CompositionLocalsKt.LocalLayoutDirection) as b2.m_2
+            val density = composer.consume(D1.CompositionLocalsKt.LocalDensity) as b2.c_2
             val styleChanged = (changed and 0x70) xor 0x30
             try {
                 val invalid = ((styleChanged > 32 && composer.changed(style)) || (changed and 0x30) == 32) or

@@ -1,12 +1,12 @@
 package app.background
 
-import keys.KeyInput
+import keys.KeyEvent
 
 /**
  * True only when the native key event reports Ctrl held.
  */
-val ctrlPressedProperty: (KeyInput) -> Boolean = { keyEvent ->
-    keyEvent.nativeEvent.run {
+val ctrlPressedProperty: (KeyEvent) -> Boolean = { keyEvent ->
+    keyEvent.nativeKeyEvent.run {
         isCtrlPressed
     }
 }

@@ -59,8 +59,8 @@ class PendingActionTaskTest {
         assertTrue("no executor provided", tasks.isEmpty() && composer.remembered.isEmpty())
 
         composer.locals[BackgroundMeasureUtils.backgroundExecutorLocal] = Executor { tasks.add(it) }
-        composer.locals[D1.C0_2.n] = b2.m_2.Ltr
-        composer.locals[D1.C0_2.h] = object : b2.c_2 {}
+        composer.locals[D1.CompositionLocalsKt.LocalLayoutDirection] = b2.m_2.Ltr
+        composer.locals[D1.CompositionLocalsKt.LocalDensity] = object : b2.c_2 {}
         measure(composer)
         composer.inserting = false
         measure(composer)

@@ -7,7 +7,6 @@ import app.input.KeyEventWrapper
 import app.platform.KeyboardControllerImpl
 import app.selection.SelectionManager
 import app.ui.components.KeyboardActionSet
-import keys.KeyInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,8 +53,8 @@ class TextFieldKeysTest {
     @Test
     fun shortcutMappingTestsCtrl() {
         val ctrl = ComposeDefaults2.spec.mapping.shortcutModifier
-        assertTrue(ctrl(KeyInput(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0, KeyEvent.META_CTRL_ON))))
-        assertFalse(ctrl(KeyInput(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C))))
+        assertTrue(ctrl(keys.KeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0, KeyEvent.META_CTRL_ON))))
+        assertFalse(ctrl(keys.KeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C))))
     }
 
     @Test
