@@ -1,15 +1,15 @@
-// Stand-in for google_sign_in_android: the plugin's delegate (b_2: the pending operation e, the activity b, a() sets the pending operation) and its pigeon error (d_2).
+// Stand-in for google_sign_in_android: the plugin's Delegate (its pendingOperation and activity; checkAndSetPendingOperation sets the pending operation) and its pigeon FlutterError.
 package g9
 
 import android.app.Activity
 
-class b_2(@JvmField var b: Activity?) {
+class Delegate(@JvmField var activity: Activity?) {
     @JvmField
-    var e: Any? = null
+    var pendingOperation: Any? = null
 
-    fun a(method: String, first: Any?, second: Any?, third: Any?, result: c9.r_2, accountName: String?) {
-        e = listOf(method, first, second, third, result, accountName)
+    fun checkAndSetPendingOperation(method: String, first: Any?, second: Any?, third: Any?, result: c9.Result, accountName: String?) {
+        pendingOperation = listOf(method, first, second, third, result, accountName)
     }
 }
 
-class d_2(val code: String, message: String?) : RuntimeException(message)
+class FlutterError(val code: String, message: String?) : RuntimeException(message)

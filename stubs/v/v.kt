@@ -1,16 +1,16 @@
-// Stand-in for an obfuscated enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (x0_2: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
+// Stand-in for an R8-merged enum helper (v.z_2): constants(n) gives the constants 1 to n of an unboxed enum, ordinal(c) the ordinal of constant c; and CameraX camera2 pieces: the supported surface combination (C0_2), use-case config factory (X_2) and surface manager (U_2); and Firebase's component container (x0_2: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
 package v
 
 object z_2 {
     @JvmStatic
-    fun l(constant: Int): Int = constant - 1
+    fun ordinal(constant: Int): Int = constant - 1
 
     /** A builder holding prefix, value and suffix. */
     @JvmStatic
     fun g(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 
     @JvmStatic
-    fun o(count: Int): List<Int> = (1..count).toList()
+    fun constants(count: Int): List<Int> = (1..count).toList()
 }
 
 /** CameraX's supported surface combination: l(format) its size definition, j the stream specs for the configs' first supported sizes. */

@@ -21,28 +21,28 @@ public class PendingActionTask(
 ) : Runnable {
 
     /**
-     * Builds a kind 1 task, the auth-recovery branch of run; the label goes into the primary
-     * constructor's third position.
+     * Builds a kind 1 task, the auth-recovery branch of run; the account name goes into the
+     * primary constructor's third position (label).
      */
     public constructor(
-        payload: g9.b_2?,
-        payload2: Boolean?,
-        payload3: c9.r_2?,
-        payload4: UserRecoverableAuthException?,
-        label: String?,
-    ) : this(payload, payload2, label, payload3, payload4, 1)
+        delegate: g9.Delegate?,
+        shouldRecoverAuth: Boolean?,
+        result: c9.Result?,
+        exception: UserRecoverableAuthException?,
+        accountName: String?,
+    ) : this(delegate, shouldRecoverAuth, accountName, result, exception, 1)
 
     /**
      * Builds a kind 3 task; run has no case for 3, so it runs the HTTP auth request branch under
      * else.
      */
     public constructor(
-        payload: n9.F0_2?,
-        payload2: WebView?,
-        payload3: HttpAuthHandler?,
-        label: String?,
-        payload4: String?,
-    ) : this(payload, payload2, label, payload3, payload4, 3)
+        instance: n9.F0_2?,
+        webView: WebView?,
+        handler: HttpAuthHandler?,
+        host: String?,
+        realm: String?,
+    ) : this(instance, webView, host, handler, realm, 3)
 
     /**
      * Kinds 0, 1 and 2 have their own branches; any other value runs the HTTP auth request branch.
@@ -68,10 +68,10 @@ public class PendingActionTask(
                         val prev = mutableSnapshot.makeCurrent()
                         try {
                             val resolvedStyle = N1.G_2.i(style, layoutDirection)
-                            V1.e_2(
+                            V1.AndroidParagraphIntrinsics(
                                 text, resolvedStyle, emptyList(), emptyList(),
                                 fontFamilyResolver, density
-                            ).f()
+                            ).maxIntrinsicWidth
                         } finally {
                             b1.f_2.restoreCurrent(prev)
                         }
@@ -91,31 +91,31 @@ public class PendingActionTask(
                 }
             }
             1 -> {
-                val delegate = payload as g9.b_2
+                val delegate = payload as g9.Delegate
                 val shouldRecoverAuth = payload2 as Boolean
                 val exception = payload4 as UserRecoverableAuthException
-                val result = payload3 as c9.r_2
+                val result = payload3 as c9.Result
                 // When shouldRecoverAuth is false or an operation is pending, the error is reported
                 // at the end of this branch.
                 if (shouldRecoverAuth) {
-                    val pendingOperation = delegate.e
+                    val pendingOperation = delegate.pendingOperation
                     if (pendingOperation == null) {
-                        val activity = delegate.b
+                        val activity = delegate.activity
                         // Without an activity nothing is started; the error message is prefixed
                         // with the reason.
                         if (activity == null) {
-                            result.c(
-                                g9.d_2("user_recoverable_auth", "Cannot recover auth because app is not in foreground. " + exception.localizedMessage)
+                            result.error(
+                                g9.FlutterError("user_recoverable_auth", "Cannot recover auth because app is not in foreground. " + exception.localizedMessage)
                             )
                             return
                         }
-                        delegate.a("getTokens", null, null, null, result, label)
+                        delegate.checkAndSetPendingOperation("getTokens", null, null, null, result, label)
                         val recoveryIntent = exception.a
                         // A missing intent only logs a warning here; startActivityForResult is
                         // still called, with null.
                         if (recoveryIntent == null) {
                             val errorType = exception.b
-                            when (v.z_2.l(errorType)) {
+                            when (v.z_2.ordinal(errorType)) {
                                 0 -> Log.w("Auth", "Make sure that an intent was provided to class instantiation.")
                                 1 -> Log.e("Auth", "This shouldn't happen. Gms API throwing this exception should support the recovery Intent.")
                                 2 -> Log.e("Auth", "this instantiation of UserRecoverableAuthException doesn't support an Intent.")
@@ -129,8 +129,8 @@ public class PendingActionTask(
                         return
                     }
                 }
-                result.c(
-                    g9.d_2("user_recoverable_auth", exception.localizedMessage)
+                result.error(
+                    g9.FlutterError("user_recoverable_auth", exception.localizedMessage)
                 )
             }
             2 -> {

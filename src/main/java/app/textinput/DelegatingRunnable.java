@@ -162,7 +162,7 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 // Results 0, 7 and 8 drop the value silently. Results 1 to 6 queue it on codec.l
                 // and call d(). Any other result throws.
-                switch (v.z_2.l(codec.G)) {
+                switch (v.z_2.ordinal(codec.G)) {
                     case 0:
                     case 7:
                     case 8:

@@ -37,11 +37,11 @@ object MathUtils {
     }
 
     /**
-     * Returns the first index from z_2.o(4) whose rotation degrees equal key, so key 90 matches only
+     * Returns the first index from z_2.constants(4) whose rotation degrees equal key, so key 90 matches only
      * index 2. Throws IllegalArgumentException if none matches.
      */
     fun indexOfRotationDegrees(key: Int): Int {
-        for (index in z_2.o(4)) {
+        for (index in z_2.constants(4)) {
             if (rotationDegrees(index) == key) {
                 return index
             }

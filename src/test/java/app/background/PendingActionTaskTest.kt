@@ -7,7 +7,7 @@ import android.os.Build
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import com.google.android.gms.auth.UserRecoverableAuthException
-import g9.d_2
+import g9.FlutterError
 import n9.F0_2
 import n9.ProxyApi
 import n9.ProxyRegistrar
@@ -78,18 +78,18 @@ class PendingActionTaskTest {
 
     @Test
     fun authRecoveryStartsTheIntentWithRequestCode53294ElseReportsTheError() {
-        val delegate = g9.b_2(activity)
-        val result = c9.r_2 { errors.add(it) }
+        val delegate = g9.Delegate(activity)
+        val result = c9.Result { errors.add(it) }
         PendingActionTask(delegate, true, result, UserRecoverableAuthException("expired", Intent("recover"), 1), "me@example.com").run()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(53294 to "recover", started.requestCode to started.intent.action)
-        assertEquals("getTokens", (delegate.e as List<*>)[0])
+        assertEquals("getTokens", (delegate.pendingOperation as List<*>)[0])
 
         PendingActionTask(delegate, true, result, UserRecoverableAuthException("busy", null, 1), null).run()
-        PendingActionTask(g9.b_2(null), true, result, UserRecoverableAuthException("away", null, 1), null).run()
-        PendingActionTask(g9.b_2(activity), false, result, UserRecoverableAuthException("denied", null, 1), null).run()
+        PendingActionTask(g9.Delegate(null), true, result, UserRecoverableAuthException("away", null, 1), null).run()
+        PendingActionTask(g9.Delegate(activity), false, result, UserRecoverableAuthException("denied", null, 1), null).run()
         assertEquals(listOf("busy", "Cannot recover auth because app is not in foreground. away", "denied"), errors.map { it.message })
-        assertTrue(errors.all { (it as d_2).code == "user_recoverable_auth" })
+        assertTrue(errors.all { (it as FlutterError).code == "user_recoverable_auth" })
     }
 
     @Test
