@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the selection handles (SelectionHandle).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the text handles (Handle: the cursor and the selection's start and end).
 package app.background
 
 import android.view.KeyEvent
@@ -106,12 +106,12 @@ object TextFieldComposables {
     ) = composeNode(composer as Composer, "stringTextField", value, maxLines, minLines, changed, changed1, defaults)
 }
 
-enum class HandleState { Cursor, SelectionStart, SelectionEnd }
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
 /** The cursor handle's semantics: its info, at the position its provider gives. */
 class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
-        val info = HandleInfo(HandleState.Cursor, positionProvider.provideHandlePosition(), HandleAnchor.Middle, true)
+        val info = HandleInfo(Handle.Cursor, positionProvider.provideHandlePosition(), HandleAnchor.Middle, true)
         (receiver as app.semantics.SemanticsConfig).set(HandleSemanticsKeys.handleInfo, info)
         return Unit
     }
@@ -273,5 +273,3 @@ class BranchingLambda(private val serializer: app.serialization.internal.EnumVal
         }
     }
 }
-
-enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }

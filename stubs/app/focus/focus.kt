@@ -1,14 +1,13 @@
-// Stand-in for Compose UI's FocusRequester (app.focus.FocusTarget) and FocusManager (FocusControllerImpl, also DefaultFocusController; FocusController an interface it implements).
+// Stand-in for Compose UI's FocusRequester (app.focus.FocusTarget) and FocusManager, an interface that FocusOwnerImpl implements.
 package app.focus
 
 class FocusTarget
 
-interface FocusController
+interface FocusManager
 
-typealias DefaultFocusController = FocusControllerImpl
 
 /** The focus manager: keeps the directions it was asked to move in. */
-class FocusControllerImpl : FocusController {
+class FocusOwnerImpl : FocusManager {
     @JvmField
     val moves = ArrayList<Int>()
 

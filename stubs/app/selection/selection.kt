@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, the handle colours local, and the selection handle's reference value.
 package app.selection
 
-import app.background.HandleState
+import app.background.Handle
 import app.semantics.SemanticsKey
 import app.runtime.ProvidableCompositionLocal
 
@@ -19,7 +19,7 @@ fun interface HandlePositionProvider {
 
 enum class HandleAnchor { Left, Middle, Right }
 
-data class HandleInfo(val handle: HandleState, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
+data class HandleInfo(val handle: Handle, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
 
 object HandleSemanticsKeys {
     @JvmField

@@ -12,7 +12,7 @@ import app.coroutines.CoroutineBuilders
 import app.coroutines.CoroutineScopeHolder
 import app.coroutines.StartMode
 import app.draw.DensityScope
-import app.focus.FocusController
+import app.focus.FocusManager
 import app.geometry.ScreenOffset
 import app.layout.LayoutSize
 import app.math.Rounding
@@ -216,13 +216,13 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
                     val dragPosition = manager.currentDragPosition() ?: return@run unspecifiedOffset
                     val text = manager.transformedText()
                     if (text == null || text.text.length == 0) return@run unspecifiedOffset
-                    val rawOffset = when (manager.draggingHandle.value as SelectionHandle?) {
+                    val rawOffset = when (manager.draggingHandle.value as Handle?) {
                         null -> return@run unspecifiedOffset
                         // The packed selection holds start in the high 32 bits and end in the low
                         // 32 bits.
-                        SelectionHandle.Cursor, SelectionHandle.SelectionStart ->
+                        Handle.Cursor, Handle.SelectionStart ->
                             (manager.currentValue().selection shr 32).toInt()
-                        SelectionHandle.SelectionEnd ->
+                        Handle.SelectionEnd ->
                             (manager.currentValue().selection and 0xffffffffL).toInt()
                     }
                     val layoutResult = manager.state?.layoutResult() ?: return@run unspecifiedOffset
@@ -357,7 +357,7 @@ class DispatchingLambda(val kind: Int, val receiver: Any?, val argument: Any?): 
             13 -> DefaultStripeNetworkClient.b(receiver as DefaultStripeNetworkClient, argument as StripeRequest)
             14 -> com.stripe.android.link.ui.signup.m(argument as KeyboardController?, receiver as Function0<Unit>)
             15 -> com.stripe.android.link.ui.signup.f(argument as String, receiver as Function1<Any?, Unit>)
-            16 -> com.stripe.android.link.ui.verification.a(receiver as FocusController, argument as Function0<Unit>)
+            16 -> com.stripe.android.link.ui.verification.a(receiver as FocusManager, argument as Function0<Unit>)
             17 -> com.stripe.android.link.ui.wallet.h(argument as Function0<Unit>, receiver as Function1<Any?, Unit>)
             18 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(
                 receiver as EmbeddedPaymentElement.RowSelectionBehavior, argument as EmbeddedPaymentElement)

@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 import app.events.EventCounter;
 import app.events.EventSource;
 import app.events.EventSubscription;
-import app.focus.FocusController;
-import app.focus.FocusControllerImpl;
+import app.focus.FocusManager;
+import app.focus.FocusOwnerImpl;
 import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.listeners.Listener;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventLambda implements Function1 {
   /**
    * Chooses the body in invoke. What first and second hold depends on it: layout and selection
-   * manager for 0, layout and focus controller for 1, registry and listener for 2, and two
+   * manager for 0, layout and focus manager for 1, registry and listener for 2, and two
    * callbacks otherwise.
    */
   public final int kind;
@@ -74,15 +74,15 @@ public final class KeyEventLambda implements Function1 {
             // The d-pad arrows move the focus and the centre shows the keyboard. Any other key is
             // left unhandled.
             boolean isUp = TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
-            FocusController focusController = (FocusController) this.second;
+            FocusManager focusManager = (FocusManager) this.second;
             if (isUp) {
-              z = ((FocusControllerImpl) focusController).moveFocus(5);
+              z = ((FocusOwnerImpl) focusManager).moveFocus(5);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
-              z = ((FocusControllerImpl) focusController).moveFocus(6);
+              z = ((FocusOwnerImpl) focusManager).moveFocus(6);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
-              z = ((FocusControllerImpl) focusController).moveFocus(3);
+              z = ((FocusOwnerImpl) focusManager).moveFocus(3);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
-              z = ((FocusControllerImpl) focusController).moveFocus(4);
+              z = ((FocusOwnerImpl) focusManager).moveFocus(4);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
               SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboard;
               if (softwareKeyboard != null) {
@@ -125,12 +125,12 @@ public final class KeyEventLambda implements Function1 {
   }
 
   /**
-   * Fixes kind 1. The layout goes into first and the focus controller into second, matching the
+   * Fixes kind 1. The layout goes into first and the focus manager into second, matching the
    * casts in that case.
    */
-  public KeyEventLambda(FocusController focusController, TextFieldLayout layout) {
+  public KeyEventLambda(FocusManager focusManager, TextFieldLayout layout) {
     this.kind = 1;
-    this.second = focusController;
+    this.second = focusManager;
     this.first = layout;
   }
 }

@@ -1,7 +1,7 @@
 package app.background
 
-import app.focus.DefaultFocusController
-import app.focus.FocusController
+import app.focus.FocusOwnerImpl
+import app.focus.FocusManager
 import app.platform.KeyboardController
 import app.platform.PlatformKeyboardController
 
@@ -14,7 +14,7 @@ class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?)
 
     fun getKeyboardActions(): KeyboardActionSet = keyboardActions
 
-    lateinit var focusManager: FocusController
+    lateinit var focusManager: FocusManager
 
     /**
      * Codes 2, 4 and 5 still read keyboardActions, so an unset lateinit throws even though no
@@ -47,10 +47,10 @@ class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?)
             action(this)
             return true
         } else if (imeAction == 6) {
-            (focusManager as DefaultFocusController).moveFocus(1)
+            (focusManager as FocusOwnerImpl).moveFocus(1)
             return true
         } else if (imeAction == 5) {
-            (focusManager as DefaultFocusController).moveFocus(2)
+            (focusManager as FocusOwnerImpl).moveFocus(2)
             return true
         } else if (imeAction == 7) {
             val controller = softwareKeyboardController

@@ -54,10 +54,10 @@ public final class ProxyLambda implements Function1 {
         {
           SemanticsReceiver semantics = (SemanticsReceiver) p0;
           SemanticsKey semanticsPropertyKey = HandleSemanticsKeys.handleInfo;
-          HandleState handleState = HandleState.Cursor;
+          Handle handle = Handle.Cursor;
           HandleAnchor anchor = HandleAnchor.Middle;
           long position = this.value;
-          HandleInfo handleInfo = new HandleInfo(handleState, position, anchor, true);
+          HandleInfo handleInfo = new HandleInfo(handle, position, anchor, true);
           ((SemanticsConfig) semantics).set(semanticsPropertyKey, handleInfo);
           return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ class CursorHandleTest {
         val content = popup[3] as HandleIconLambda
         assertEquals(0x7FC000007FC00000L, content.minTouchTargetSize)
         val semantics = SemanticsConfiguration().also { ((content.modifier.elements.single() as SemanticsElement).properties as (Any?) -> Any?).invoke(it) }
-        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), semantics.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(HandleInfo(Handle.Cursor, 9L, HandleAnchor.Middle, true), semantics.properties[HandleSemanticsKeys.handleInfo])
         assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
 
         content.invoke(composer, 0)
@@ -53,7 +53,7 @@ class CursorHandleTest {
     fun handleSemanticsAndStoredValue() {
         val config = SemanticsConfiguration()
         ProxyLambda(9L, 1).invoke(config)
-        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), config.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(HandleInfo(Handle.Cursor, 9L, HandleAnchor.Middle, true), config.properties[HandleSemanticsKeys.handleInfo])
         val store = app.storage.MutableStore()
         ProxyLambda(4L, 7).invoke(store)
         assertEquals(4L, store[app.keys.StoreKeys.valueKey])

@@ -130,7 +130,7 @@ class DispatchingLambdaTest {
         assertEquals(listOf<Any?>("run"), ran)
     }
 
-    private fun magnifier(handle: SelectionHandle?, drag: PackedOffset?, layout: Boolean = true): Long {
+    private fun magnifier(handle: Handle?, drag: PackedOffset?, layout: Boolean = true): Long {
         val lines = listOf(TextLine(0, 6, 0f, 60f, 0f, 20f), TextLine(6, 11, 0f, 50f, 20f, 40f))
         val state = FieldLayoutState(TextDelegate(text), if (layout) LayoutResult(TextLayout(Paragraphs(lines))) else null)
         val identity = object : OffsetMapping {
@@ -146,12 +146,12 @@ class DispatchingLambdaTest {
     @Test
     fun magnifierCentreIsClampedToTheDraggedHandlesLine() {
         val unspecified = 9205357640488583168L
-        assertEquals(pack(50f, 30f), magnifier(SelectionHandle.SelectionEnd, PackedOffset(pack(70f, 5f))))
-        assertEquals(pack(10f, 10f), magnifier(SelectionHandle.SelectionStart, PackedOffset(pack(10f, 33f))))
-        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, PackedOffset(pack(200f, 5f))))
+        assertEquals(pack(50f, 30f), magnifier(Handle.SelectionEnd, PackedOffset(pack(70f, 5f))))
+        assertEquals(pack(10f, 10f), magnifier(Handle.SelectionStart, PackedOffset(pack(10f, 33f))))
+        assertEquals(unspecified, magnifier(Handle.Cursor, PackedOffset(pack(200f, 5f))))
         assertEquals(unspecified, magnifier(null, PackedOffset(pack(10f, 5f))))
-        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, null))
-        assertEquals(unspecified, magnifier(SelectionHandle.Cursor, PackedOffset(pack(10f, 5f)), layout = false))
+        assertEquals(unspecified, magnifier(Handle.Cursor, null))
+        assertEquals(unspecified, magnifier(Handle.Cursor, PackedOffset(pack(10f, 5f)), layout = false))
     }
 
     @Test

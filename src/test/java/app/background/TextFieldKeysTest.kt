@@ -2,7 +2,7 @@ package app.background
 
 import android.view.InputDevice
 import android.view.KeyEvent
-import app.focus.FocusControllerImpl
+import app.focus.FocusOwnerImpl
 import app.input.KeyEventWrapper
 import app.platform.KeyboardControllerImpl
 import app.selection.SelectionManager
@@ -37,7 +37,7 @@ class TextFieldKeysTest {
     @Test
     fun dpadArrowsMoveFocusAndCentreShowsTheKeyboard() {
         val dpadDevice = InputDeviceBuilder.newBuilder().setId(7).setSources(InputDevice.SOURCE_DPAD).build()
-        val focus = FocusControllerImpl()
+        val focus = FocusOwnerImpl()
         val layout = TextFieldLayout(FieldMode.None).apply { keyboard = KeyboardControllerImpl() }
         val keys = KeyEventLambda(focus, layout)
         fun dpad(code: Int) = keys.invoke(key(KeyEvent.ACTION_DOWN, code, 7, InputDevice.SOURCE_DPAD).apply { shadowOf(event).setDevice(dpadDevice) })
@@ -62,12 +62,12 @@ class TextFieldKeysTest {
         val ran = ArrayList<String>()
         val keyboard = KeyboardControllerImpl().apply { visible = true }
         val handler = KeyboardActionHandler(keyboard)
-        handler.focusManager = FocusControllerImpl()
+        handler.focusManager = FocusOwnerImpl()
         handler.keyboardActions = KeyboardActionSet(onSearch = { ran.add("search") })
         assertTrue(handler.runImeAction(3))
         assertTrue(handler.runImeAction(6))
         assertTrue(handler.runImeAction(5))
-        assertEquals(listOf(1, 2), (handler.focusManager as FocusControllerImpl).moves)
+        assertEquals(listOf(1, 2), (handler.focusManager as FocusOwnerImpl).moves)
         assertTrue(handler.runImeAction(7))
         assertFalse(keyboard.visible)
         assertFalse(handler.runImeAction(2))

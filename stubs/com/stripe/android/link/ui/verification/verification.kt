@@ -3,4 +3,4 @@ package com.stripe.android.link.ui.verification
 
 class VerificationViewState
 
-fun a(focus: app.focus.FocusController, action: Function0<Unit>): Any? = action()
+fun a(focus: app.focus.FocusManager, action: Function0<Unit>): Any? = action()
