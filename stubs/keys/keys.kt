@@ -1,4 +1,4 @@
 // Stand-in for Compose ui's KeyEvent, which wraps the Android key event.
 package keys
 
-class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
+class KeyEvent(@JvmField val nativeKeyEvent: android.view.KeyEvent)

@@ -1,4 +1,4 @@
-// Stand-in for a closable input handle, the value read when a node is not attached, and Compose foundation's OffsetMapping; Compose ui's key event wrapper and its type (KeyEvents: 1 up, 2 down, 0 other), the text field's ImeOptions (InputOptions) and scope; InputController, a type the sign-up fields are given.
+// Stand-in for a closable input handle, the value read when a node is not attached, and Compose foundation's OffsetMapping; Compose ui's key event type (KeyEvents: 1 up, 2 down, 0 other), the text field's ImeOptions (InputOptions) and scope; InputController, a type the sign-up fields are given.
 package app.input
 
 import android.view.KeyEvent
@@ -19,8 +19,6 @@ interface OffsetMapping {
 interface InputOptions
 
 interface TextFieldScope
-
-class KeyEventWrapper(@JvmField val event: KeyEvent)
 
 object KeyEvents {
     @JvmStatic

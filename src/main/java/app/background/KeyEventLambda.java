@@ -8,7 +8,6 @@ import app.events.EventSource;
 import app.events.EventSubscription;
 import app.focus.FocusManager;
 import app.focus.FocusOwnerImpl;
-import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.listeners.Listener;
 import app.platform.KeyboardControllerImpl;
@@ -43,7 +42,7 @@ public final class KeyEventLambda implements Function1 {
     switch (this.kind) {
       case 0:
         {
-          KeyEvent event = ((KeyEventWrapper) obj).event;
+          KeyEvent event = ((keys.KeyEvent) obj).nativeKeyEvent;
           boolean z;
           // a released back key leaves selection mode
           if (((TextFieldLayout) this.first).getMode() == FieldMode.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
@@ -63,7 +62,7 @@ public final class KeyEventLambda implements Function1 {
         }
       case 1:
         {
-          KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+          KeyEvent keyEvent = ((keys.KeyEvent) obj).nativeKeyEvent;
           // Events count only from a non-virtual device with the d-pad source, of type 2, and not
           // from the keyboard source. Anything else returns false.
           InputDevice device = keyEvent.getDevice();

@@ -3,7 +3,6 @@ package app.background
 import android.view.InputDevice
 import android.view.KeyEvent
 import app.focus.FocusOwnerImpl
-import app.input.KeyEventWrapper
 import app.platform.KeyboardControllerImpl
 import app.selection.SelectionManager
 import app.ui.components.KeyboardActionSet
@@ -21,7 +20,7 @@ import org.robolectric.shadows.InputDeviceBuilder
 @RunWith(RobolectricTestRunner::class)
 class TextFieldKeysTest {
     private fun key(action: Int, code: Int, device: Int = 0, source: Int = InputDevice.SOURCE_KEYBOARD) =
-        KeyEventWrapper(KeyEvent(0, 0, action, code, 0, 0, device, 0, 0, source))
+        keys.KeyEvent(KeyEvent(0, 0, action, code, 0, 0, device, 0, 0, source))
 
     @Test
     fun backReleaseInSelectionModeClearsTheSelection() {
@@ -40,7 +39,7 @@ class TextFieldKeysTest {
         val focus = FocusOwnerImpl()
         val layout = TextFieldLayout(FieldMode.None).apply { keyboard = KeyboardControllerImpl() }
         val keys = KeyEventLambda(focus, layout)
-        fun dpad(code: Int) = keys.invoke(key(KeyEvent.ACTION_DOWN, code, 7, InputDevice.SOURCE_DPAD).apply { shadowOf(event).setDevice(dpadDevice) })
+        fun dpad(code: Int) = keys.invoke(key(KeyEvent.ACTION_DOWN, code, 7, InputDevice.SOURCE_DPAD).apply { shadowOf(nativeKeyEvent).setDevice(dpadDevice) })
         assertEquals(true, dpad(KeyEvent.KEYCODE_DPAD_UP))
         assertEquals(true, dpad(KeyEvent.KEYCODE_DPAD_RIGHT))
         assertEquals(false, dpad(KeyEvent.KEYCODE_A))
