@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's MeasurePolicy (layout.LayoutPolicy), LayoutModifier (MeasuringModifier; MeasureOutcome is app.adapters.MeasureOutcome) and CoordinatorLayout's child layout params.
+// Stand-in for Compose UI's MeasurePolicy (layout.LayoutPolicy), LayoutModifier (its result is app.adapters.MeasureResult) and CoordinatorLayout's child layout params.
 package layout
 
-import app.adapters.LayoutDirectionHolder
+import app.adapters.MeasureResult
+import app.adapters.MeasureScope
 import app.adapters.Measurable
 
 interface LayoutPolicy
@@ -11,8 +12,6 @@ class ChildLayoutParams(width: Int, height: Int) : android.view.ViewGroup.Layout
     @JvmField var behavior: androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior? = null
 }
 
-typealias MeasureOutcome = app.adapters.MeasureOutcome
-
-interface MeasuringModifier {
-    fun measure(w: LayoutDirectionHolder, t: Measurable, constraints: Long): MeasureOutcome
+interface LayoutModifier {
+    fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 }

@@ -1,26 +1,22 @@
-// Stand-in for Compose UI's layout types: the measure scope (LayoutDirectionHolder: a density and a layout direction), its result, the measure policy, measurables, placeables (also app.measure.MeasuredItem) and the placement scope (MeasureScope, also app.measure.PlacementContext), which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds; and the step builder ArrayLambda2 calls (StepMath.compute gives back what it was handed: context, first flag, steps, value).
+// Stand-in for Compose UI's layout types: MeasureScope (a density and a layout direction), its MeasureResult, MeasurePolicy, Measurable, Placeable and its PlacementScope, which places relative to the parent width outside left-to-right layouts; and ActionAdapter, whose invoke runs the action it holds; and the step builder ArrayLambda2 calls (StepMath.compute gives back what it was handed: context, first flag, steps, value).
 package app.adapters
 
 import app.unit.Direction
 import app.unit.IntSizeValue
 import app.unit.LayoutDirectionValue
 
-open class LayoutDirectionHolder(override val density: Float = 1f, val layoutDirection: LayoutDirectionValue = Direction.Ltr) : app.unit.Density {
+open class MeasureScope(override val density: Float = 1f, val layoutDirection: LayoutDirectionValue = Direction.Ltr) : app.unit.Density {
     companion object {
         /** The result of a layout of the given size; placement runs when the children are placed. */
         @JvmStatic
-        fun layoutResult(scope: LayoutDirectionHolder, width: Int, height: Int, placement: (Any?) -> Any?) =
-            MeasureOutcome(width, height, placement)
-
-        @JvmStatic
-        fun layout(scope: LayoutDirectionHolder, width: Int, height: Int, placement: (Any?) -> Any?) = MeasureOutcome(width, height, placement)
+        fun layout(scope: MeasureScope, width: Int, height: Int, placement: (Any?) -> Any?) = MeasureResult(width, height, placement)
     }
 }
 
-class MeasureOutcome(val width: Int, val height: Int, val placement: (Any?) -> Any?)
+class MeasureResult(val width: Int, val height: Int, val placement: (Any?) -> Any?)
 
-interface MeasureStrategy {
-    fun measure_3p2s80s(scope: LayoutDirectionHolder, measurables: List<*>, constraints: Long): MeasureOutcome
+interface MeasurePolicy {
+    fun measure_3p2s80s(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult
 }
 
 interface Measurable {
@@ -44,27 +40,27 @@ open class Placeable(@JvmField val width: Int = 0, @JvmField val height: Int = 0
     fun placeAt(position: Long, zIndex: Float, layerBlock: Function1<*, *>?) {
         this.position = position
     }
-}
 
-/** The placement scope. */
-open class MeasureScope(val layoutDirection: LayoutDirectionValue = Direction.Ltr, val parentWidth: Int = 0) {
-    companion object {
-        @JvmStatic
-        fun place(scope: MeasureScope, placeable: Placeable, position: Long) {
-            placeable.position = position
+    /** The placement scope. */
+    open class PlacementScope(val layoutDirection: LayoutDirectionValue = Direction.Ltr, val parentWidth: Int = 0) {
+        companion object {
+            @JvmStatic
+            fun place(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) {
+                placeable.position = position
+            }
+
+            @JvmStatic
+            fun place(scope: Placeable.PlacementScope, item: Placeable, x: Int, y: Int) =
+                item.placeAt(IntSizeValue.plus(x.toLong() shl 32 or (y.toLong() and 0xffffffffL), item.offset), 0f, null)
+
+            @JvmStatic
+            fun placeRelative(scope: Placeable.PlacementScope, item: Placeable, x: Int, y: Int) =
+                if (scope.layoutDirection == Direction.Ltr || scope.parentWidth == 0) place(scope, item, x, y)
+                else place(scope, item, scope.parentWidth - item.width - x, y)
+
+            @JvmStatic
+            fun prepareItem(item: Placeable, scope: Placeable.PlacementScope) {}
         }
-
-        @JvmStatic
-        fun place(scope: MeasureScope, item: Placeable, x: Int, y: Int) =
-            item.placeAt(IntSizeValue.plus(x.toLong() shl 32 or (y.toLong() and 0xffffffffL), item.offset), 0f, null)
-
-        @JvmStatic
-        fun placeRelative(scope: MeasureScope, item: Placeable, x: Int, y: Int) =
-            if (scope.layoutDirection == Direction.Ltr || scope.parentWidth == 0) place(scope, item, x, y)
-            else place(scope, item, scope.parentWidth - item.width - x, y)
-
-        @JvmStatic
-        fun prepareItem(item: Placeable, scope: MeasureScope) {}
     }
 }
 

@@ -2,9 +2,9 @@
 package app.background
 
 import android.view.KeyEvent
-import app.adapters.LayoutDirectionHolder
-import app.adapters.Measurable
 import app.adapters.MeasureScope
+import app.adapters.Measurable
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
 import app.collection.MutableElementSet
 import app.graphics.HandleImage
@@ -142,7 +142,7 @@ class TextIndent(val orientation: Orientation, var offset: Float)
 /** Places the child scrolled by the scroller's offset, kept within the overflow. */
 class ScrollPlacement(
     val modifier: HorizontalScrollLayoutModifier,
-    val scope: LayoutDirectionHolder,
+    val scope: MeasureScope,
     val placeable: Placeable,
     val width: Int,
     val kind: Int,
@@ -150,7 +150,7 @@ class ScrollPlacement(
     override fun invoke(context: Any?): Any? {
         val scroller = modifier.scrollerPosition
         scroller.offset = scroller.offset.coerceIn(0f, (placeable.width - width).coerceAtLeast(0).toFloat())
-        MeasureScope.placeRelative(context as MeasureScope, placeable, -scroller.offset.toInt(), 0)
+        PlacementScope.placeRelative(context as PlacementScope, placeable, -scroller.offset.toInt(), 0)
         return Unit
     }
 }

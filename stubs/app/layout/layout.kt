@@ -36,10 +36,10 @@ object BoxMeasurePolicy {
 }
 
 object PlacementHelper {
-    fun placeChild(scope: app.adapters.MeasureScope, placeable: app.adapters.Placeable, measurable: app.adapters.Measurable, direction: app.unit.LayoutDirectionValue, boxWidth: Int, boxHeight: Int, alignment: ui.BoxAligner) {
+    fun placeChild(scope: app.adapters.Placeable.PlacementScope, placeable: app.adapters.Placeable, measurable: app.adapters.Measurable, direction: app.unit.LayoutDirectionValue, boxWidth: Int, boxHeight: Int, alignment: ui.BoxAligner) {
         val size = (placeable.width.toLong() shl 32) or (placeable.height.toLong() and 0xffffffffL)
         val space = (boxWidth.toLong() shl 32) or (boxHeight.toLong() and 0xffffffffL)
-        app.adapters.MeasureScope.place(scope, placeable, alignment.align(size, space, direction as app.unit.Direction))
+        app.adapters.Placeable.PlacementScope.place(scope, placeable, alignment.align(size, space, direction as app.unit.Direction))
     }
 }
 

@@ -54,7 +54,7 @@ fun interface SizeSource {
 interface DensityValue
 
 /** Density, the one class (also b2.c_2, DensityValue). */
-/** Density as app.unit names it (carried by PixelDensity and the measure scope app.adapters.LayoutDirectionHolder). */
+/** Density as app.unit names it (carried by PixelDensity and the measure scope app.adapters.MeasureScope). */
 interface Density {
     val density: Float
 }

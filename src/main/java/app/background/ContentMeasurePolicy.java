@@ -3,9 +3,9 @@ package app.background;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.LayoutDirectionHolder;
-import app.adapters.MeasureOutcome;
-import app.adapters.MeasureStrategy;
+import app.adapters.MeasureScope;
+import app.adapters.MeasureResult;
+import app.adapters.MeasurePolicy;
 import app.adapters.Measurable;
 import app.adapters.Placeable;
 import app.dispatch2.DispatchFunction;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * `value` 0 measures children with TokenHolder placeholders split out; any other value acts as a
  * popup that takes no space.
  */
-public final class ContentMeasurePolicy implements MeasureStrategy
+public final class ContentMeasurePolicy implements MeasurePolicy
 {
     public final int value;
 
@@ -44,7 +44,7 @@ public final class ContentMeasurePolicy implements MeasureStrategy
     public final Object one;
 
     @Override
-    public final MeasureOutcome measure_3p2s80s(LayoutDirectionHolder scope, List measurables, long constraints)
+    public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints)
     {
 
         switch(value)
@@ -116,7 +116,7 @@ public final class ContentMeasurePolicy implements MeasureStrategy
     
             ArrayList placedTokens = PlaceholderLayout.measurePlaceholders(tokens, (Function0) zero);
             // The result always takes the full max width and height, regardless of the children.
-            return LayoutDirectionHolder.layoutResult(
+            return MeasureScope.layout(
                 scope, 
                 ConstraintValues.maxWidth(constraints), 
                 ConstraintValues.maxHeight(constraints), 
@@ -127,7 +127,7 @@ public final class ContentMeasurePolicy implements MeasureStrategy
             ((PopupHost) zero).setParentLayoutDirection((Direction) one);
             // Passes the direction to the host, then reports a 0x0 size with the shared empty
             // placement.
-            return LayoutDirectionHolder.layoutResult(scope, 0, 0, PopupDefaults.emptyPlacement);
+            return MeasureScope.layout(scope, 0, 0, PopupDefaults.emptyPlacement);
         }
     }
 

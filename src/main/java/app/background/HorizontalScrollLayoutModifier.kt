@@ -2,10 +2,10 @@ package app.background
 
 import app.util.MathUtils
 import input.TextTransform
-import app.adapters.LayoutDirectionHolder
-import layout.MeasureOutcome
+import app.adapters.MeasureScope
+import app.adapters.MeasureResult
 import app.adapters.Measurable
-import layout.MeasuringModifier
+import layout.LayoutModifier
 import unit.ConstraintsKit
 
 class HorizontalScrollLayoutModifier(
@@ -13,8 +13,8 @@ class HorizontalScrollLayoutModifier(
     val cursorOffset: Int,
     val transformedText: TextTransform,
     val textLayoutResultProvider: () -> Any?,
-) : MeasuringModifier {
-    override fun measure(measureScope: LayoutDirectionHolder, measurable: Measurable, constraints: Long): MeasureOutcome {
+) : LayoutModifier {
+    override fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // The child's width at the maximum height decides the constraints. Content narrower than
         // the maximum width keeps them; equal or wider content is measured with constraints
         // rebuilt using Integer.MAX_VALUE, so it can exceed the viewport.
@@ -45,7 +45,7 @@ class HorizontalScrollLayoutModifier(
             0
         )
 
-        return LayoutDirectionHolder.layout(
+        return MeasureScope.layout(
             measureScope,
             width,
             placeable.height,

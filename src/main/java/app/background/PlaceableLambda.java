@@ -1,7 +1,7 @@
 package app.background;
 
-import app.measure.MeasuredItem;
-import app.measure.PlacementContext;
+import app.adapters.Placeable;
+import app.adapters.Placeable.PlacementScope;
 import app.unit.IntSizeValue;
 import app.unit.LayoutDirectionValue;
 
@@ -15,63 +15,63 @@ public final class PlaceableLambda implements Function1 {
    * move it to the right edge.
    */
   public final int kind;
-  public final MeasuredItem placeable;
+  public final Placeable placeable;
 
-  public PlaceableLambda(MeasuredItem placeable, int kind) {
+  public PlaceableLambda(Placeable placeable, int kind) {
     this.kind = kind;
     this.placeable = placeable;
   }
 
   @Override
   public final Object invoke(Object obj) {
-    PlacementContext scope = (PlacementContext) obj;
+    PlacementScope scope = (PlacementScope) obj;
     switch (this.kind) {
       case 0:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 1:
-        PlacementContext.placeRelative(scope, this.placeable, 0, 0);
+        PlacementScope.placeRelative(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 2:
-        PlacementContext.placeRelative(scope, this.placeable, 0, 0);
+        PlacementScope.placeRelative(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 3:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 4:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 5:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 6:
         {
           LayoutDirectionValue direction = scope.getLayoutDirection();
           LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
-          MeasuredItem placeable = this.placeable;
+          Placeable placeable = this.placeable;
           // outside left-to-right layouts the item is moved to the right edge of the parent
           if (direction != ltr && scope.getParentWidth() != 0) {
             // Example: a parent width of 300 and an item width of 100 give x = 200.
             int x = scope.getParentWidth() - placeable.width;
             int y = 0;
-            PlacementContext.prepareItem(placeable, scope);
+            PlacementScope.prepareItem(placeable, scope);
             // x sits in the high 32 bits and y in the low 32. With y zero, the packed value is
             // just x shifted left by 32.
             placeable.placeAt(IntSizeValue.plus(y & 0xffffffffL | (long) (x - y) << 32, placeable.offset), 0.0F, null);
           } else {
-            PlacementContext.prepareItem(placeable, scope);
+            PlacementScope.prepareItem(placeable, scope);
             placeable.placeAt(IntSizeValue.plus(0L, placeable.offset), 0.0F, null);
           }
           return Unit.INSTANCE;
         }
       case 7:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       case 8:
-        PlacementContext.place(scope, this.placeable, 0, 0);
+        PlacementScope.place(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
       default:
-        PlacementContext.placeRelative(scope, this.placeable, 0, 0);
+        PlacementScope.placeRelative(scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
     }
   }

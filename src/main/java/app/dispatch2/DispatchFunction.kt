@@ -76,7 +76,7 @@ import input.TextFieldScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
 import lists.LazyScope
 import material.ActionAdapter
@@ -142,7 +142,7 @@ class DispatchFunction(
         Unit
       }
       2 -> {
-        val scope = p1 as MeasureScope
+        val scope = p1 as PlacementScope
         val layoutProvider = (second as LayoutState).layoutProvider
         val placeables = PlaceholderMeasure.measurePlaceholders(first as List<*>, layoutProvider)
         // A null result from measuring the placeholders means nothing is placed.
@@ -150,7 +150,7 @@ class DispatchFunction(
           val size = placeables.size
           for (i in 0 until size) {
             val (placeable, offset) = placeables[i] as Pair<*, *>
-            MeasureScope.place(
+            PlacementScope.place(
               scope,
               placeable as Placeable,
               if (offset != null) ((offset as Function0<*>).invoke() as IntSizeValue).packedValue else 0L,
@@ -221,13 +221,13 @@ class DispatchFunction(
         Unit
       }
       5 -> {
-        val scope = p1 as MeasureScope
+        val scope = p1 as PlacementScope
         val placed = first as ArrayList<*>?
         if (placed != null) {
           val size = placed.size
           for (i in 0 until size) {
             val (placeable, offset) = placed[i] as Pair<*, *>
-            MeasureScope.place(scope, placeable as Placeable, (offset as IntSizeValue).packedValue)
+            PlacementScope.place(scope, placeable as Placeable, (offset as IntSizeValue).packedValue)
           }
         }
         // Deferred offsets are computed only when placed, and a null offset places the item at the
@@ -237,7 +237,7 @@ class DispatchFunction(
           val size = deferred.size
           for (i in 0 until size) {
             val (placeable, offset) = deferred[i] as Pair<*, *>
-            MeasureScope.place(
+            PlacementScope.place(
               scope,
               placeable as Placeable,
               if (offset != null) ((offset as Function0<*>).invoke() as IntSizeValue).packedValue else 0L,

@@ -1,7 +1,7 @@
 package app.background
 
-import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Measurable
 import app.adapters.Placeable
 import app.core.InlineState
@@ -35,8 +35,8 @@ class ContentMeasurePolicyTest {
         val atOrigin = TestChild(TokenHolder(InlineState(8L, null)))
         val policy = ContentMeasurePolicy(0, { true }, { listOf(Bounds(10.6f, 5.2f, 60.9f, 25.0f), null) })
 
-        val outcome = policy.measure_3p2s80s(LayoutDirectionHolder(), listOf(first, token, skipped, atOrigin), max)
-        outcome.placement(MeasureScope())
+        val outcome = policy.measure_3p2s80s(MeasureScope(), listOf(first, token, skipped, atOrigin), max)
+        outcome.placement(PlacementScope())
 
         assertEquals(listOf(200, 100), listOf(outcome.width, outcome.height))
         assertEquals(listOf(50, 19), listOf(ConstraintValues.maxWidth(first.constraints!!), ConstraintValues.maxHeight(first.constraints!!)))
@@ -51,8 +51,8 @@ class ContentMeasurePolicyTest {
     fun nothingIsPlacedWithoutBoundsOrWhenTokensAreNotMeasured() {
         val child = TestChild(null)
         val token = TestChild(TokenHolder(InlineState(7L, null)))
-        val outcome = ContentMeasurePolicy(0, { false }, { null }).measure_3p2s80s(LayoutDirectionHolder(), listOf(child, token), max)
-        outcome.placement(MeasureScope())
+        val outcome = ContentMeasurePolicy(0, { false }, { null }).measure_3p2s80s(MeasureScope(), listOf(child, token), max)
+        outcome.placement(PlacementScope())
         assertNull(child.placeable.position)
         assertNull(token.constraints)
     }

@@ -1,11 +1,9 @@
 package app.background
 
-import app.adapters.LayoutDirectionHolder
+import app.adapters.MeasureScope
 import app.adapters.Measurable
 import app.adapters.Placeable
 import app.layout.Orientation
-import app.measure.MeasuredItem
-import app.measure.PlacementContext
 import app.unit.Direction
 import input.TextTransform
 import org.junit.Assert.assertEquals
@@ -32,36 +30,36 @@ class LayoutPlacementTest {
         val scroller = TextIndent(Orientation.Horizontal, 30f)
         val modifier = HorizontalScrollLayoutModifier(scroller, 0, TextTransform()) { null }
         val wide = Child(250)
-        val outcome = modifier.measure(LayoutDirectionHolder(), wide, constraints(100, 50))
+        val outcome = modifier.measure(MeasureScope(), wide, constraints(100, 50))
         assertEquals(Int.MAX_VALUE, ConstraintsKit.maxWidth(wide.measuredWith))
         assertEquals(50, ConstraintsKit.maxHeight(wide.measuredWith))
         assertEquals(100, outcome.width)
         assertEquals(20, outcome.height)
         val placement = outcome.placement as ScrollPlacement
-        placement.invoke(PlacementContext(Direction.Ltr, 100))
+        placement.invoke(Placeable.PlacementScope(Direction.Ltr, 100))
         assertEquals(-30, x(placement.placeable))
         scroller.offset = 500f
-        placement.invoke(PlacementContext(Direction.Ltr, 100))
+        placement.invoke(Placeable.PlacementScope(Direction.Ltr, 100))
         assertEquals(-150, x(placement.placeable))
 
         val narrow = Child(60)
-        assertEquals(60, modifier.measure(LayoutDirectionHolder(), narrow, constraints(100, 50)).width)
+        assertEquals(60, modifier.measure(MeasureScope(), narrow, constraints(100, 50)).width)
         assertEquals(constraints(100, 50), narrow.measuredWith)
     }
 
     @Test
     fun placementLambdasPlaceAtTheOriginOrMirrorRightToLeft() {
-        val rtl = PlacementContext(Direction.Rtl, 300)
-        val item = MeasuredItem(100, 10)
+        val rtl = Placeable.PlacementScope(Direction.Rtl, 300)
+        val item = Placeable(100, 10)
         PlaceableLambda(item, 0).invoke(rtl)
         assertEquals(0, x(item))
         PlaceableLambda(item, 1).invoke(rtl)
         assertEquals(200, x(item))
         PlaceableLambda(item, 6).invoke(rtl)
         assertEquals(200, x(item))
-        PlaceableLambda(item, 6).invoke(PlacementContext(Direction.Rtl, 0))
+        PlaceableLambda(item, 6).invoke(Placeable.PlacementScope(Direction.Rtl, 0))
         assertEquals(0, x(item))
-        PlaceableLambda(item, 6).invoke(PlacementContext(Direction.Ltr, 300))
+        PlaceableLambda(item, 6).invoke(Placeable.PlacementScope(Direction.Ltr, 300))
         assertEquals(0, x(item))
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.background.DisposeCleanup
 import app.background.TestChild
 import app.background.TokenHolder
@@ -116,10 +116,10 @@ class DispatchFunctionTest {
     @Test
     fun placeholdersArePlacedAtTheirOffsetsOnlyWhenMeasured() {
         val token = TestChild(TokenHolder(InlineState(0L, { app.unit.IntSizeValue(9L) })))
-        DispatchFunction(2, listOf(token), LayoutState { true }).invoke(MeasureScope())
+        DispatchFunction(2, listOf(token), LayoutState { true }).invoke(PlacementScope())
         assertEquals(9L, token.placeable.position)
         val unmeasured = TestChild(TokenHolder(InlineState(0L, null)))
-        DispatchFunction(2, listOf(unmeasured), LayoutState { false }).invoke(MeasureScope())
+        DispatchFunction(2, listOf(unmeasured), LayoutState { false }).invoke(PlacementScope())
         assertNull(unmeasured.placeable.position)
     }
 

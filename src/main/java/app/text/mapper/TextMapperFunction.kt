@@ -1,6 +1,6 @@
 package app.text.mapper
 
-import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.background.TextBoundaryUtils
 import app.background.TextIndent
 import app.dispatch3.StringJoiner
@@ -57,12 +57,12 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
             }
 
             3 -> {
-                p1 as MeasureScope
+                p1 as PlacementScope
                 return Unit
             }
 
             4 -> {
-                p1 as MeasureScope
+                p1 as PlacementScope
                 return Unit
             }
 

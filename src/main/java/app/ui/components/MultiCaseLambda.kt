@@ -8,9 +8,9 @@ import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfi
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.uicore.elements.TextFieldController
 import com.stripe.android.uicore.elements.TextFieldUIKt
-import app.adapters.LayoutDirectionHolder
-import app.adapters.Measurable
 import app.adapters.MeasureScope
+import app.adapters.Measurable
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
 import app.animation.AnimatableValue
 import app.drawing.DrawScope
@@ -167,7 +167,7 @@ class MultiCaseLambda(
                 )
             }
             else -> {
-                val placementScope = p1 as MeasureScope
+                val placementScope = p1 as PlacementScope
                 // Placeables and the option list are read in step by index, so option needs at
                 // least as many entries as the array. A null entry fails the cast below.
                 val placeables = payload as Array<Placeable?>
@@ -177,7 +177,7 @@ class MultiCaseLambda(
                         placementScope,
                         placeable as Placeable,
                         (option as List<*>)[index] as Measurable,
-                        (config as LayoutDirectionHolder).layoutDirection,
+                        (config as MeasureScope).layoutDirection,
                         (state as Ref.IntRef).element,
                         (stateA as Ref.IntRef).element,
                         (stateB as PlacementState).alignment

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.adapters.LayoutDirectionHolder;
 import app.adapters.MeasureScope;
+import app.adapters.Placeable.PlacementScope;
 import app.adapters.Placeable;
 import app.layout.VerticalAlignment;
 import app.unit.Density;
@@ -29,9 +29,9 @@ public final class RowPlacer implements Function1 {
     public final LayoutState layoutState;
     public final int spacing;
     public final int extraOffset;
-    public final LayoutDirectionHolder density;
+    public final MeasureScope density;
 
-    public RowPlacer(Placeable primaryItem, int totalWidth, int iconWidth, int layoutWidth, int layoutHeight, Placeable secondaryItem, Placeable trailingItem, Placeable leadingItem, Placeable endItem, LayoutState layoutState, int spacing, int extraOffset, LayoutDirectionHolder density) {
+    public RowPlacer(Placeable primaryItem, int totalWidth, int iconWidth, int layoutWidth, int layoutHeight, Placeable secondaryItem, Placeable trailingItem, Placeable leadingItem, Placeable endItem, LayoutState layoutState, int spacing, int extraOffset, MeasureScope density) {
         this.primaryItem = primaryItem;
         this.totalWidth = totalWidth;
         this.iconWidth = iconWidth;
@@ -49,7 +49,7 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MeasureScope measureScope = (MeasureScope) obj;
+        PlacementScope measureScope = (PlacementScope) obj;
         Placeable placeable = this.secondaryItem;
         Placeable placeable2 = this.primaryItem;
         int i = this.layoutWidth;
@@ -73,11 +73,11 @@ public final class RowPlacer implements Function1 {
             if (placeable4 != null) {
                 // The leading item is pinned to x = 0 and centred from (layoutHeight - height) /
                 // 2, e.g. (56 - 24) / 2 = 16.
-                MeasureScope.place(measureScope, placeable4, 0, VerticalAlignment.align(1, 0.0f, (i2 - placeable4.height) / 2.0f));
+                PlacementScope.place(measureScope, placeable4, 0, VerticalAlignment.align(1, 0.0f, (i2 - placeable4.height) / 2.0f));
             }
             if (placeable5 != null) {
                 // The end item is right-aligned at layoutWidth - width, e.g. 360 - 48 = 312.
-                MeasureScope.place(measureScope, placeable5, i - placeable5.width, VerticalAlignment.align(1, 0.0f, (i2 - placeable5.height) / 2.0f));
+                PlacementScope.place(measureScope, placeable5, i - placeable5.width, VerticalAlignment.align(1, 0.0f, (i2 - placeable5.height) / 2.0f));
             }
             // Start offset is centred in the row when layoutState.centered is set, otherwise
             // ROW_HEIGHT scaled by density and rounded.
@@ -92,18 +92,18 @@ public final class RowPlacer implements Function1 {
             }
             // Middle items start after the leading item's width, or at x = 0 without one; the same
             // rule repeats for each item below.
-            MeasureScope.place(measureScope, placeable2, i3, roundToInt2);
+            PlacementScope.place(measureScope, placeable2, i3, roundToInt2);
             int i4 = 0;
             if (placeable4 != null) {
                 i4 = placeable4.width;
             }
-            MeasureScope.place(measureScope, placeable, i4, xVar);
+            PlacementScope.place(measureScope, placeable, i4, xVar);
             if (placeable3 != null) {
                 int i5 = 0;
                 if (placeable4 != null) {
                     i5 = placeable4.width;
                 }
-                MeasureScope.place(measureScope, placeable3, i5, xVar);
+                PlacementScope.place(measureScope, placeable3, i5, xVar);
             }
         } else {
             boolean z = layoutState.centered;
@@ -113,10 +113,10 @@ public final class RowPlacer implements Function1 {
             // offset, e.g. width 24 at density 2.0 gives 48.
             int roundToInt3 = MathKt.roundToInt(layoutState.icon.width * density3);
             if (placeable4 != null) {
-                MeasureScope.place(measureScope, placeable4, 0, VerticalAlignment.align(1, 0.0f, (i2 - placeable4.height) / 2.0f));
+                PlacementScope.place(measureScope, placeable4, 0, VerticalAlignment.align(1, 0.0f, (i2 - placeable4.height) / 2.0f));
             }
             if (placeable5 != null) {
-                MeasureScope.place(measureScope, placeable5, i - placeable5.width, VerticalAlignment.align(1, 0.0f, (i2 - placeable5.height) / 2.0f));
+                PlacementScope.place(measureScope, placeable5, i - placeable5.width, VerticalAlignment.align(1, 0.0f, (i2 - placeable5.height) / 2.0f));
             }
             // The secondary item is centred when layoutState.centered is set, otherwise placed at
             // the icon-derived offset.
@@ -126,7 +126,7 @@ public final class RowPlacer implements Function1 {
             if (placeable4 != null) {
                 i6 = placeable4.width;
             }
-            MeasureScope.place(measureScope, placeable, i6, roundToInt4);
+            PlacementScope.place(measureScope, placeable, i6, roundToInt4);
             if (placeable3 != null) {
                 // When centred, the trailing item is recentred on its own height; otherwise it
                 // reuses the icon-derived offset.
@@ -137,7 +137,7 @@ public final class RowPlacer implements Function1 {
                 if (placeable4 != null) {
                     i7 = placeable4.width;
                 }
-                MeasureScope.place(measureScope, placeable3, i7, roundToInt3);
+                PlacementScope.place(measureScope, placeable3, i7, roundToInt3);
             }
         }
         return Unit.INSTANCE;

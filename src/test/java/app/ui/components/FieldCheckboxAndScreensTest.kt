@@ -3,8 +3,8 @@ package app.ui.components
 import R0.SnapshotMutableStateImpl
 import R0.ComposerImpl
 import a1.b_2
-import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
 import app.animation.AnimatableValue
 import app.drawing.Arc
@@ -31,13 +31,13 @@ class FieldCheckboxAndScreensTest {
     @Test
     fun textFieldPlacesIconsCentredAndLabelTextAndPlaceholderByState() {
         val (label, text, placeholder, leading, trailing) = listOf(50 to 10, 100 to 20, 100 to 20, 24 to 24, 24 to 24).map { Placeable(it.first, it.second) }
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, MeasureScope(2f)).invoke(PlacementScope())
         assertEquals(listOf(24 to 32, 24 to 32, 24 to 32, 0 to 16, 176 to 16), listOf(label, text, placeholder, leading, trailing).map { at(it) })
-        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 1f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(label, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 1f, LayoutState.Icon(4f)), 30, 2, MeasureScope(2f)).invoke(PlacementScope())
         assertEquals(24 to 8, at(label))
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(false, 0f, LayoutState.Icon(4f)), 30, 2, MeasureScope(2f)).invoke(PlacementScope())
         assertEquals(listOf(24 to 8, 24 to 8), listOf(text, placeholder).map { at(it) })
-        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 0f, LayoutState.Icon(4f)), 30, 2, LayoutDirectionHolder(2f)).invoke(MeasureScope())
+        RowPlacer(null, 8, 0, 200, 56, text, placeholder, leading, trailing, LayoutState(true, 0f, LayoutState.Icon(4f)), 30, 2, MeasureScope(2f)).invoke(PlacementScope())
         assertEquals(listOf(24 to 18, 24 to 18), listOf(text, placeholder).map { at(it) })
     }
 
