@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue; ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
+// Stand-in for Compose UI's unit types named without the app prefix: IntSizeValue is app.unit.IntSizeValue. IntSizeKit compares packed IntSizes (width high, height low); LayoutDir is app.unit.Direction; DpValue is Dp (resolve gives its pixels); IntRect (IntBounds) and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
 package unit
+
+import app.unit.Constraints
 
 typealias IntSizeValue = app.unit.IntSizeValue
 
@@ -17,7 +19,6 @@ object IntSizeKit {
     fun isEqual(first: Long, second: Long): Boolean = first == second
 }
 
-typealias ConstraintsKit = app.unit.ConstraintValues
 
 class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
     fun width() = right - left

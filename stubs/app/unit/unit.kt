@@ -1,15 +1,15 @@
-// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue); IntSize under the names PixelSize and SizeValue (typealiases of IntSizeValue); a dp size in pixels (PixelDensity.toPixels).
+// Stand-in for Compose units: Navigation Compose's NavHostController (NavHostValue); Constraints and ConstraintsKt.Constraints (packed max width in the high, max height in the low 32 bits), layout direction (Direction, also LayoutDirectionValue) and IntOffset/IntSize (IntSizeValue, also named unit.IntSizeValue, equal by value); an int value holder (IntValue), a source of a packed size, and Density (PixelDensity, also DensityValue); IntSize under the names PixelSize and SizeValue (typealiases of IntSizeValue); a dp size in pixels (PixelDensity.toPixels).
 package app.unit
 
 class NavHostValue
 
-object ConstraintsFactory {
+object ConstraintsKt {
     /** Constraints from 0 up to the given maximum width and height. */
     @JvmStatic
-    fun create(maxWidth: Int, maxHeight: Int, mask: Int): Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xffffffffL)
+    fun Constraints(maxWidth: Int, maxHeight: Int, mask: Int): Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xffffffffL)
 }
 
-object ConstraintValues {
+object Constraints {
     @JvmStatic
     fun maxWidth(constraints: Long): Int = (constraints ushr 32).toInt()
 
@@ -19,7 +19,7 @@ object ConstraintValues {
     /** Bit 1 of mask keeps the max width and bit 3 the max height of constraints (Kotlin's default mask). */
     @JvmStatic
     fun copy(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int, constraints: Long) =
-        ConstraintsFactory.create(if (mask and 2 != 0) maxWidth(constraints) else maxWidth, if (mask and 8 != 0) maxHeight(constraints) else maxHeight, 0)
+        ConstraintsKt.Constraints(if (mask and 2 != 0) maxWidth(constraints) else maxWidth, if (mask and 8 != 0) maxHeight(constraints) else maxHeight, 0)
 }
 
 interface LayoutDirectionValue {

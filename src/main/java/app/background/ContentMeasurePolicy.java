@@ -12,8 +12,8 @@ import app.dispatch2.DispatchFunction;
 import app.geometry.Bounds;
 import app.popup.PopupDefaults;
 import app.popup.PopupHost;
-import app.unit.ConstraintValues;
-import app.unit.ConstraintsFactory;
+import app.unit.Constraints;
+import app.unit.ConstraintsKt;
 import app.unit.Direction;
 import app.unit.IntSizeValue;
 
@@ -86,7 +86,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
                         int width = (int) (float) Math.floor(bounds.right - bounds.left);
                         int height = (int) (float) Math.floor(bounds.bottom - bounds.top);
     
-                        long childConstraints = ConstraintsFactory.create(width, height, 5);
+                        long childConstraints = ConstraintsKt.Constraints(width, height, 5);
     
     
                         int left = Math.round(bounds.left);
@@ -118,8 +118,8 @@ public final class ContentMeasurePolicy implements MeasurePolicy
             // The result always takes the full max width and height, regardless of the children.
             return MeasureScope.layout(
                 scope, 
-                ConstraintValues.maxWidth(constraints), 
-                ConstraintValues.maxHeight(constraints), 
+                Constraints.maxWidth(constraints), 
+                Constraints.maxHeight(constraints), 
                 new DispatchFunction(5, placeables, placedTokens));
 
         default:

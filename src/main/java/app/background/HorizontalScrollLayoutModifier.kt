@@ -6,8 +6,7 @@ import app.adapters.MeasureScope
 import app.adapters.MeasureResult
 import app.adapters.Measurable
 import layout.LayoutModifier
-import unit.ConstraintsKit
-
+import app.unit.Constraints
 class HorizontalScrollLayoutModifier(
     val scrollerPosition: TextIndent,
     val cursorOffset: Int,
@@ -18,11 +17,11 @@ class HorizontalScrollLayoutModifier(
         // The child's width at the maximum height decides the constraints. Content narrower than
         // the maximum width keeps them; equal or wider content is measured with constraints
         // rebuilt using Integer.MAX_VALUE, so it can exceed the viewport.
-        val idealWidth = measurable.maxIntrinsicWidth(ConstraintsKit.maxHeight(constraints))
-        val childConstraints = if (idealWidth < ConstraintsKit.maxWidth(constraints)) {
+        val idealWidth = measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints))
+        val childConstraints = if (idealWidth < Constraints.maxWidth(constraints)) {
             constraints
         } else {
-            ConstraintsKit.copy(
+            Constraints.copy(
                 0,
                 Integer.MAX_VALUE,
                 0,
@@ -35,7 +34,7 @@ class HorizontalScrollLayoutModifier(
 
         // Reported width is capped at the incoming maximum. A wider child overflows and is placed
         // by ScrollPlacement, and height follows the child.
-        val width = placeable.width.coerceAtMost(ConstraintsKit.maxWidth(constraints))
+        val width = placeable.width.coerceAtMost(Constraints.maxWidth(constraints))
 
         val placement = ScrollPlacement(
             this,

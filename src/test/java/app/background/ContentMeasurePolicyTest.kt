@@ -6,8 +6,8 @@ import app.adapters.Measurable
 import app.adapters.Placeable
 import app.core.InlineState
 import app.geometry.Bounds
-import app.unit.ConstraintValues
-import app.unit.ConstraintsFactory
+import app.unit.Constraints
+import app.unit.ConstraintsKt
 import app.unit.IntSizeValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ internal class TestChild(override val parentData: Any?) : Measurable {
 }
 
 class ContentMeasurePolicyTest {
-    private val max = ConstraintsFactory.create(200, 100, 5)
+    private val max = ConstraintsKt.Constraints(200, 100, 5)
 
     @Test
     fun measuresChildrenAtTheirBoundsAndPlacesTokensApart() {
@@ -39,7 +39,7 @@ class ContentMeasurePolicyTest {
         outcome.placement(PlacementScope())
 
         assertEquals(listOf(200, 100), listOf(outcome.width, outcome.height))
-        assertEquals(listOf(50, 19), listOf(ConstraintValues.maxWidth(first.constraints!!), ConstraintValues.maxHeight(first.constraints!!)))
+        assertEquals(listOf(50, 19), listOf(Constraints.maxWidth(first.constraints!!), Constraints.maxHeight(first.constraints!!)))
         assertEquals(11L shl 32 or 5L, first.placeable.position)
         assertNull(skipped.constraints)
         assertEquals(7L, token.constraints)

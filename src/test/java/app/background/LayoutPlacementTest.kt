@@ -8,10 +8,9 @@ import app.unit.Direction
 import input.TextTransform
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import unit.ConstraintsKit
-
+import app.unit.Constraints
 class LayoutPlacementTest {
-    private fun constraints(maxWidth: Int, maxHeight: Int) = ConstraintsKit.copy(0, maxWidth, 0, maxHeight, 0, 0L)
+    private fun constraints(maxWidth: Int, maxHeight: Int) = Constraints.copy(0, maxWidth, 0, maxHeight, 0, 0L)
 
     private class Child(val intrinsic: Int) : Measurable {
         var measuredWith = 0L
@@ -19,7 +18,7 @@ class LayoutPlacementTest {
         override fun maxIntrinsicWidth(height: Int) = intrinsic
         override fun measure(constraints: Long): Placeable {
             measuredWith = constraints
-            return Placeable(minOf(intrinsic, ConstraintsKit.maxWidth(constraints)), 20)
+            return Placeable(minOf(intrinsic, Constraints.maxWidth(constraints)), 20)
         }
     }
 
@@ -31,8 +30,8 @@ class LayoutPlacementTest {
         val modifier = HorizontalScrollLayoutModifier(scroller, 0, TextTransform()) { null }
         val wide = Child(250)
         val outcome = modifier.measure(MeasureScope(), wide, constraints(100, 50))
-        assertEquals(Int.MAX_VALUE, ConstraintsKit.maxWidth(wide.measuredWith))
-        assertEquals(50, ConstraintsKit.maxHeight(wide.measuredWith))
+        assertEquals(Int.MAX_VALUE, Constraints.maxWidth(wide.measuredWith))
+        assertEquals(50, Constraints.maxHeight(wide.measuredWith))
         assertEquals(100, outcome.width)
         assertEquals(20, outcome.height)
         val placement = outcome.placement as ScrollPlacement
