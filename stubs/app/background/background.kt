@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the text handles (Handle: the cursor and the selection's start and end).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextFieldScrollerPosition) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the text handles (Handle: the cursor and the selection's start and end).
 package app.background
 
 import android.view.KeyEvent
@@ -71,34 +71,34 @@ object ValidatingOffsetMappingKt {
         check(result in 0..length) { "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $result is not in range of original text [0, $length]" }
 }
 
-interface ImeActionScope
+interface KeyboardActionScope
 
-class KeyboardOptionSet
+class KeyboardOptions
 
 /** Keyboard actions; app.ui.components.KeyboardActionSet carries them. */
 interface KeyboardActionSet {
-    val onDone: ((ImeActionScope) -> Any?)?
-    val onNext: ((ImeActionScope) -> Any?)?
-    val onSearch: ((ImeActionScope) -> Any?)?
+    val onDone: ((KeyboardActionScope) -> Any?)?
+    val onNext: ((KeyboardActionScope) -> Any?)?
+    val onSearch: ((KeyboardActionScope) -> Any?)?
 }
 
-enum class FieldMode { None, Selection, Cursor }
+enum class HandleState { None, Selection, Cursor }
 
-class TextFieldLayout(var mode: FieldMode) {
+class TextFieldLayout(var handleState: HandleState) {
     @JvmField
-    var keyboard: SoftwareKeyboard? = null
+    var keyboardController: SoftwareKeyboard? = null
 }
 
-object TextFieldComposables {
+object BasicTextFieldKt {
     @JvmStatic
-    fun valueTextField(
+    fun BasicTextField(
         value: Any?, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Any?, composer: Any, changed: Int,
     ) = composeNode(composer as Composer, "valueTextField", value, maxLines, minLines, changed)
 
     @JvmStatic
-    fun stringTextField(
+    fun BasicTextField(
         value: String, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Function3<*, *, *, *>,
@@ -137,7 +137,7 @@ class HandleDrawLambda(val radius: Float, val image: HandleImage, val filter: Ti
 }
 
 /** The text field's horizontal scroll position, in pixels. */
-class TextIndent(val orientation: Orientation, var offset: Float)
+class TextFieldScrollerPosition(val orientation: Orientation, var offset: Float)
 
 /** Places the child scrolled by the scroller's offset, kept within the overflow. */
 class ScrollPlacement(

@@ -1,7 +1,7 @@
 // Stand-in for Material2 and foundation theming pieces in app.ui.components: composition locals for content alpha, enabled and popup (defaults from DefaultValueProvider ids 18, 21, 23), the colour scheme, keyboard actions, ripple, Stripe's field decoration, shapes, the base text style and the typography (ThemeValues, also O0.V2_2; its local ThemeKeys.localValues is O0.W2_2.b); shapes are O0.f2_2; Material2's TopAppBar (ContentRenderer.renderWithOptions), CircularProgressIndicator (DrawHelpers.drawChip) and IconButton (DispatchContent.render), which emit one node holding what they are given; ButtonDefaults' minimum size (ComponentDefaults); ProvideTextStyle (ThemeProvider: content runs with the style provided to its local, default from DefaultValueProvider id 26); for the Material2 text field, checkbox and content alpha: CheckboxDimensions (2 dp stroke and corner), the text field's layout state and padding (LayoutState, Spacing, Sizes: 16 dp), its input phase (FocusState) and transition (TextFieldState.render), ShapeSpec (an app.graphics.ShapeSpec), the content alpha, content colour and theme locals (ContentAlphaKey: AlphaLocals.local; ContentColorKey: black by default; ThemeKey: O0.f0_2.a) and ThemeState; RadioButton (ScreenContent.render), Surface and Box containers (ContentRenderer.renderSurface, renderBox), which emit one node holding what they are given; DrawScope.drawArc (DrawHelpers.drawArc), which the draw scope keeps.
 package app.ui.components
 
-import app.background.ImeActionScope
+import app.background.KeyboardActionScope
 import app.fonts.FontSet
 import app.runtime.CompositionLocalKt
 import app.runtime.ProvidableCompositionLocal
@@ -40,9 +40,9 @@ object ColorSchemes {
 
 /** Keyboard actions (also app.background.KeyboardActionSet): the callbacks run for Done, Next and Search. */
 class KeyboardActionSet(
-    override var onDone: ((ImeActionScope) -> Any?)? = null,
-    override var onNext: ((ImeActionScope) -> Any?)? = null,
-    override var onSearch: ((ImeActionScope) -> Any?)? = null,
+    override var onDone: ((KeyboardActionScope) -> Any?)? = null,
+    override var onNext: ((KeyboardActionScope) -> Any?)? = null,
+    override var onSearch: ((KeyboardActionScope) -> Any?)? = null,
 ) : app.background.KeyboardActionSet {
     companion object {
         @JvmField

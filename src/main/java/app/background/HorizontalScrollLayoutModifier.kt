@@ -8,7 +8,7 @@ import app.adapters.Measurable
 import layout.LayoutModifier
 import app.unit.Constraints
 class HorizontalScrollLayoutModifier(
-    val scrollerPosition: TextIndent,
+    val scrollerPosition: TextFieldScrollerPosition,
     val cursorOffset: Int,
     val transformedText: TextTransform,
     val textLayoutResultProvider: () -> Any?,

@@ -45,7 +45,7 @@ public final class KeyEventLambda implements Function1 {
           KeyEvent event = ((keys.KeyEvent) obj).nativeKeyEvent;
           boolean z;
           // a released back key leaves selection mode
-          if (((TextFieldLayout) this.first).getMode() == FieldMode.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+          if (((TextFieldLayout) this.first).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // Only type 1, the release, clears the selection and is reported handled. Any other
             // back event returns false.
             int type = KeyEvents.getType(event);
@@ -83,7 +83,7 @@ public final class KeyEventLambda implements Function1 {
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
               z = ((FocusOwnerImpl) focusManager).moveFocus(4);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
-              SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboard;
+              SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboardController;
               if (softwareKeyboard != null) {
                 ((KeyboardControllerImpl) softwareKeyboard).show();
               }

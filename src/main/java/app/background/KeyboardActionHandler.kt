@@ -8,7 +8,7 @@ import app.platform.PlatformKeyboardController
 /**
  * Runs either the registered callback for an IME action or a default action.
  */
-class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?) : ImeActionScope {
+class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?) : KeyboardActionScope {
 
     internal lateinit var keyboardActions: KeyboardActionSet
 

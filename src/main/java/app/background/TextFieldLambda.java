@@ -53,9 +53,9 @@ public final class TextFieldLambda implements Function2
         this.maxLines = maxLines;
     }
 
-    public TextFieldLambda(TextFieldScope value, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptionSet keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, ComposableLambdaImpl decorationBox, int changed) {
+    public TextFieldLambda(TextFieldScope value, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptions keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, ComposableLambdaImpl decorationBox, int changed) {
 
-        // Kind 0 goes to valueTextField. Parameters land in differently named fields here (the
+        // Kind 0 goes to BasicTextField over a TextFieldValue. Parameters land in differently named fields here (the
         // keyboardOptions argument is stored in trailingIcon, for example), and invoke reads them
         // back with the same mapping, so the two must change together.
         kind = 0;
@@ -107,14 +107,14 @@ public final class TextFieldLambda implements Function2
             // value itself is ignored because updateFlags(1) is passed instead.
             composer = (Composer) p1;
             ((Integer) p2).getClass();
-            TextFieldComposables.valueTextField(
+            BasicTextFieldKt.BasicTextField(
                 (TextFieldScope) value,
                 (Function1) onValueChange,
                 (d1.Modifier) label,
                 enabled,
                 readOnly,
                 (TextAppearance) leadingIcon,
-                (KeyboardOptionSet) trailingIcon,
+                (KeyboardOptions) trailingIcon,
                 (KeyboardActionSet) keyboardActions,
                 singleLine,
                 minLines,

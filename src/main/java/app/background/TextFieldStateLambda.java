@@ -13,7 +13,7 @@ import R0.Composer;
 import R0.RecomposeScopeImplKt;
 
 /**
- * Holds the arguments of one stringTextField call and replays them unchanged whenever it is
+ * Holds the arguments of one BasicTextField call over a String and replays them unchanged whenever it is
  * invoked with a composer.
  */
 public final class TextFieldStateLambda implements Function2
@@ -21,7 +21,7 @@ public final class TextFieldStateLambda implements Function2
     /**
      * The last three ints are flag words passed after the composer, not sizes or indices.
      */
-    public TextFieldStateLambda(String text, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptionSet keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, Function3 decorationBox, int changed, int changed1, int defaults) {
+    public TextFieldStateLambda(String text, Function1 onValueChange, d1.Modifier modifier, boolean enabled, boolean readOnly, TextAppearance textStyle, KeyboardOptions keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, InputOptions imeOptions, Function1 visualTransformation, InteractionTracker interactionSource, ShapeSpec shape, Function3 decorationBox, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class TextFieldStateLambda implements Function2
     public final boolean enabled;
     public final boolean readOnly;
     public final TextAppearance textStyle;
-    public final KeyboardOptionSet keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
@@ -72,7 +72,7 @@ public final class TextFieldStateLambda implements Function2
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second word is updated without change, and `defaults` is passed raw.
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        TextFieldComposables.stringTextField(
+        BasicTextFieldKt.BasicTextField(
             this.text,
             this.onValueChange,
             this.modifier,

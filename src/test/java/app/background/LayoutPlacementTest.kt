@@ -26,7 +26,7 @@ class LayoutPlacementTest {
 
     @Test
     fun widerContentIsMeasuredUnboundedAndPlacedByTheScroller() {
-        val scroller = TextIndent(Orientation.Horizontal, 30f)
+        val scroller = TextFieldScrollerPosition(Orientation.Horizontal, 30f)
         val modifier = HorizontalScrollLayoutModifier(scroller, 0, TextTransform()) { null }
         val wide = Child(250)
         val outcome = modifier.measure(MeasureScope(), wide, constraints(100, 50))

@@ -25,19 +25,19 @@ class TextFieldKeysTest {
     @Test
     fun backReleaseInSelectionModeClearsTheSelection() {
         val selection = SelectionManager().apply { this.selection = 3L }
-        val keys = KeyEventLambda(0, TextFieldLayout(FieldMode.Selection), selection)
+        val keys = KeyEventLambda(0, TextFieldLayout(HandleState.Selection), selection)
         assertEquals(false, keys.invoke(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertEquals(3L, selection.selection)
         assertEquals(true, keys.invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
         assertNull(selection.selection)
-        assertEquals(false, KeyEventLambda(0, TextFieldLayout(FieldMode.Cursor), selection).invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
+        assertEquals(false, KeyEventLambda(0, TextFieldLayout(HandleState.Cursor), selection).invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
     }
 
     @Test
     fun dpadArrowsMoveFocusAndCentreShowsTheKeyboard() {
         val dpadDevice = InputDeviceBuilder.newBuilder().setId(7).setSources(InputDevice.SOURCE_DPAD).build()
         val focus = FocusOwnerImpl()
-        val layout = TextFieldLayout(FieldMode.None).apply { keyboard = KeyboardControllerImpl() }
+        val layout = TextFieldLayout(HandleState.None).apply { keyboardController = KeyboardControllerImpl() }
         val keys = KeyEventLambda(focus, layout)
         fun dpad(code: Int) = keys.invoke(key(KeyEvent.ACTION_DOWN, code, 7, InputDevice.SOURCE_DPAD).apply { shadowOf(nativeKeyEvent).setDevice(dpadDevice) })
         assertEquals(true, dpad(KeyEvent.KEYCODE_DPAD_UP))
@@ -45,7 +45,7 @@ class TextFieldKeysTest {
         assertEquals(false, dpad(KeyEvent.KEYCODE_A))
         assertEquals(listOf(5, 4), focus.moves)
         assertEquals(true, dpad(KeyEvent.KEYCODE_DPAD_CENTER))
-        assertTrue((layout.keyboard as KeyboardControllerImpl).visible)
+        assertTrue((layout.keyboardController as KeyboardControllerImpl).visible)
         assertEquals(false, keys.invoke(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)))
     }
 

@@ -2,7 +2,7 @@ package app.text.mapper
 
 import app.adapters.Placeable.PlacementScope
 import app.background.TextBoundaryUtils
-import app.background.TextIndent
+import app.background.TextFieldScrollerPosition
 import app.dispatch3.StringJoiner
 import app.json.JsonElementDescriptors
 import com.stripe.hcaptcha.encode.a
@@ -126,7 +126,7 @@ class TextMapperFunction(val id: Int): Function1<Any?, Any?> {
                 // The list holds the Float at index 0 and the Boolean at index 1; true selects
                 // Vertical.
                 val direction = if ((p1[1] as Boolean)) Orientation.Vertical else Orientation.Horizontal
-                return TextIndent(direction, (p1[0] as Float))
+                return TextFieldScrollerPosition(direction, (p1[0] as Float))
             }
 
             13 -> {

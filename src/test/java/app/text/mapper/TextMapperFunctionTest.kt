@@ -3,7 +3,7 @@ package app.text.mapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import app.background.TextIndent
+import app.background.TextFieldScrollerPosition
 import app.descriptor.DescriptorBuilder
 import app.geometry.Offset
 import app.json.JsonElement
@@ -52,7 +52,7 @@ class TextMapperFunctionTest {
 
     @Test
     fun restoresScrollerLinkStylesAndAnnotatedString() {
-        val scroller = map(12, listOf(4f, true)) as TextIndent
+        val scroller = map(12, listOf(4f, true)) as TextFieldScrollerPosition
         assertEquals(Orientation.Vertical to 4f, scroller.orientation to scroller.offset)
         val hovered = SpanStyle()
         val styles = map(27, listOf(false, null, hovered, false)) as LinkAnnotationStyles
