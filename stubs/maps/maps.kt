@@ -1,10 +1,11 @@
-// Stand-in for androidx.collection's MutableScatterSet under the name ItemSet: app.collection.MutableElementSet carries it; and the React Native bridge's map factory (MapFactory, also ResultMaps.create): a new writable map.
+// Stand-in for the React Native bridge's map factory (MapFactory, also ResultMaps.create): a new writable map.
 package maps
+
+import app.collection.MutableScatterSet
 
 import bridge.ResultMap
 import results.PaymentOptionResult
 
-typealias ItemSet = app.collection.MutableElementSet
 
 object MapFactory {
     fun createMap(): PaymentOptionResult = LinkedHashMap()

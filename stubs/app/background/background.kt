@@ -6,7 +6,7 @@ import app.adapters.MeasureScope
 import app.adapters.Measurable
 import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
-import app.collection.MutableElementSet
+import app.collection.MutableScatterSet
 import app.graphics.HandleImage
 import app.graphics.TintFilter
 import Z0.ComposableLambda
@@ -156,11 +156,11 @@ class ScrollPlacement(
 }
 
 class InteractionObserver(val source: Any?) {
-    var collected: MutableElementSet? = null
+    var collected: MutableScatterSet? = null
 }
 
 /** Collects each interaction into the set it is given, which the observer reads. */
-class InteractionCollector(val interactions: MutableElementSet, observer: InteractionObserver) {
+class InteractionCollector(val interactions: MutableScatterSet, observer: InteractionObserver) {
     init {
         observer.collected = interactions
     }

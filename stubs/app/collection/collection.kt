@@ -1,30 +1,30 @@
-// Stand-in for androidx.collection's ScatterSet (SetSnapshot, read-only) and MutableScatterSet (MutableElementSet, the one set class, also maps.ItemSet), with the default capacity and the mutable wrapper's iterator (SetElements, SetIterator); ParentIteration walks a read-only view's set as a sequence; the scatter set as ScatterStore and MutableScatterStore (typealiases of collection.MutableItemSet).
+// Stand-in for androidx.collection's ScatterSet (read-only) and MutableScatterSet, with the default capacity (ScatterMapKt.DefaultScatterCapacity) and the mutable wrapper's iterator (SetElements, SetIterator); ParentIteration walks a read-only view's set as a sequence; the scatter set as ScatterStore and MutableScatterStore (typealiases of collection.MutableItemSet).
 package app.collection
 
 import app.adapters.DelegatingCollection
 
-interface SetSnapshot {
+interface ScatterSet {
     val count: Int
     fun contains(element: Any?): Boolean
     fun isEmpty(): Boolean
     operator fun iterator(): Iterator<Any?>
 }
 
-class MutableElementSet(initialCapacity: Int = 16) : LinkedHashSet<Any?>(initialCapacity), SetSnapshot {
+class MutableScatterSet(initialCapacity: Int = 16) : LinkedHashSet<Any?>(initialCapacity), ScatterSet {
     override val count get() = size
 }
 
-object SetDefaults {
-    val capacity = 6
+object ScatterMapKt {
+    const val DefaultScatterCapacity = 6
 }
 
-class SetElements(val set: MutableElementSet)
+class SetElements(val set: MutableScatterSet)
 
 class SetIterator(elements: SetElements) : MutableIterator<Any?> by elements.set.iterator()
 
 /** The sequence block walking a read-only view's set. */
 fun ParentIteration(collection: DelegatingCollection, completion: Any?): suspend SequenceScope<Any?>.() -> Unit =
-    { yieldAll((collection.delegate as SetSnapshot).iterator()) }
+    { yieldAll((collection.delegate as ScatterSet).iterator()) }
 
 typealias ScatterStore = collection.MutableItemSet
 

@@ -1,16 +1,16 @@
 package app.adapters
 
-import app.collection.MutableElementSet
+import app.collection.MutableScatterSet
 import app.collection.ParentIteration
-import app.collection.SetDefaults
+import app.collection.ScatterMapKt
 import app.collection.SetElements
 import app.collection.SetIterator
-import app.collection.SetSnapshot
+import app.collection.ScatterSet
 
 // Collection over an owned element set (mode 0) or a read-only parent snapshot (mode 1).
 public class DelegatingCollection : Collection<Any?> {
     /**
-     * Mode 0 means delegate is a MutableElementSet. Mode 1 means delegate is a SetSnapshot, and
+     * Mode 0 means delegate is a MutableScatterSet. Mode 1 means delegate is a ScatterSet, and
      * every mutator throws UnsupportedOperationException.
      */
     public val mode: Int
@@ -18,28 +18,27 @@ public class DelegatingCollection : Collection<Any?> {
 
     public constructor() {
         mode = 0
-        val defaultCapacity = SetDefaults.capacity
-        delegate = MutableElementSet(6)
+        delegate = MutableScatterSet(ScatterMapKt.DefaultScatterCapacity)
     }
 
     /**
      * Mode 1 is read-only: add, clear, remove, removeAll and retainAll all throw.
      */
-    public constructor(parent: SetSnapshot) {
+    public constructor(parent: ScatterSet) {
         mode = 1
         delegate = parent
     }
 
     fun add(element: Any?): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).add(element)
+            0 -> (delegate as MutableScatterSet).add(element)
             else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         }
     }
 
     fun clear() {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).clear()
+            0 -> (delegate as MutableScatterSet).clear()
             else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         }
     }
@@ -47,26 +46,26 @@ public class DelegatingCollection : Collection<Any?> {
     override val size: Int
         get() {
             return when (mode) {
-                0 -> (delegate as MutableElementSet).count
-                else -> (delegate as SetSnapshot).count
+                0 -> (delegate as MutableScatterSet).count
+                else -> (delegate as ScatterSet).count
             }
         }
 
     override fun contains(element: Any?): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).contains(element)
-            else -> (delegate as SetSnapshot).contains(element)
+            0 -> (delegate as MutableScatterSet).contains(element)
+            else -> (delegate as ScatterSet).contains(element)
         }
     }
 
     override fun containsAll(elements: Collection<Any?>): Boolean {
         return when (mode) {
             // Both modes stop at the first missing element, and an empty argument returns true.
-            0 -> { for (element in elements) { if (!(delegate as MutableElementSet).contains(element)) return@containsAll false }; true }
+            0 -> { for (element in elements) { if (!(delegate as MutableScatterSet).contains(element)) return@containsAll false }; true }
             else -> if (elements.isEmpty()) {
                 true
             } else {
-                for (element in elements) { if (!(delegate as SetSnapshot).contains(element)) return@containsAll false }
+                for (element in elements) { if (!(delegate as ScatterSet).contains(element)) return@containsAll false }
                 true
             }
         }
@@ -74,35 +73,35 @@ public class DelegatingCollection : Collection<Any?> {
 
     override fun isEmpty(): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).count == 0
-            else -> (delegate as SetSnapshot).isEmpty()
+            0 -> (delegate as MutableScatterSet).count == 0
+            else -> (delegate as ScatterSet).isEmpty()
         }
     }
 
     override fun iterator(): Iterator<Any?> {
         return when (mode) {
-            0 -> SetIterator(SetElements(delegate as MutableElementSet))
+            0 -> SetIterator(SetElements(delegate as MutableScatterSet))
             else -> kotlin.sequences.iterator(ParentIteration(this, null))
         }
     }
 
     fun remove(element: Any?): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).remove(element)
+            0 -> (delegate as MutableScatterSet).remove(element)
             else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         }
     }
 
     fun removeAll(elements: Collection<Any?>): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).removeAll(elements)
+            0 -> (delegate as MutableScatterSet).removeAll(elements)
             else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         }
     }
 
     fun retainAll(elements: Collection<Any?>): Boolean {
         return when (mode) {
-            0 -> (delegate as MutableElementSet).retainAll(elements)
+            0 -> (delegate as MutableScatterSet).retainAll(elements)
             else -> throw UnsupportedOperationException("Operation is not supported for read-only collection")
         }
     }

@@ -2,14 +2,14 @@ package app.background
 
 import coroutines.CoroutineScopeHolder
 import interaction.InteractionHub
-import maps.ItemSet
+import app.collection.MutableScatterSet
 
 /**
- * Suspends until the event flow ends. Each call starts a fresh ItemSet, so collections never share
- * state.
+ * Suspends until the event flow ends. Each call starts a fresh MutableScatterSet, so collections
+ * never share state.
  */
 suspend fun CoroutineScopeHolder.collectState(host: InteractionObserver): Unit {
-    val interactions = ItemSet()
+    val interactions = MutableScatterSet()
 
     val flow = (host.source as InteractionHub).events
 

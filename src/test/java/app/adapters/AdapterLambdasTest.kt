@@ -5,7 +5,7 @@ import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
-import app.collection.MutableElementSet
+import app.collection.MutableScatterSet
 import app.modifier.ComposedElement
 import d1.Modifier
 import app.platform.ComposableContent
@@ -38,7 +38,7 @@ class AdapterLambdasTest {
         assertTrue(owned.contains("b") && owned.containsAll(listOf("b")) && !owned.containsAll(listOf("b", "c")))
         assertEquals(listOf("b"), owned.iterator().asSequence().toList())
 
-        val view = DelegatingCollection(MutableElementSet().apply { add(1); add(2) })
+        val view = DelegatingCollection(MutableScatterSet().apply { add(1); add(2) })
         assertEquals(listOf(1, 2), view.iterator().asSequence().toList())
         assertTrue(view.containsAll(emptyList()) && view.contains(2) && !view.isEmpty())
         assertThrows(UnsupportedOperationException::class.java) { view.add(3) }

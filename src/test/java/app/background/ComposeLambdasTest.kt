@@ -2,7 +2,7 @@ package app.background
 
 import C0.TextDragObserver
 import R0.ComposerImpl
-import app.collection.MutableElementSet
+import app.collection.MutableScatterSet
 import app.events.EventCounter
 import app.events.EventSource
 import app.events.EventSubscription
@@ -54,7 +54,7 @@ class ComposeLambdasTest {
         val hub = InteractionHub().apply { emitted.addAll(listOf("press", "focus", "press")) }
         val observer = InteractionObserver(hub)
         suspend { TaskScope().collectState(observer) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
-        assertEquals(MutableElementSet().apply { add("press"); add("focus") }, observer.collected)
+        assertEquals(MutableScatterSet().apply { add("press"); add("focus") }, observer.collected)
     }
 
     @Test
