@@ -1,4 +1,4 @@
-// Stand-in for media3's analytics listener dispatcher (app.listeners.ListenerDispatcher): keeps the audio session id and the ids reported to its listeners; and Compose runtime's frame awaiter (Listener).
+// Stand-in for media3's analytics listener dispatcher (app.listeners.ListenerDispatcher): keeps the audio session id and the ids reported to its listeners; and Compose runtime's FrameAwaiter.
 package app.listeners
 
 class ListenerDispatcher(val handler: Any?) {
@@ -6,4 +6,4 @@ class ListenerDispatcher(val handler: Any?) {
     val reportedSessionIds = ArrayList<Int>()
 }
 
-interface Listener
+interface FrameAwaiter

@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's BroadcastFrameClock (ListenerRegistry): its lock and its frame awaiters.
+// Stand-in for Compose runtime's BroadcastFrameClock: its lock and its frame awaiters.
 package app.registry
 
-class ListenerRegistry {
+class BroadcastFrameClock {
     @JvmField
     val lock = Any()
 
     @JvmField
-    val keyedList: MutableList<Any?> = ArrayList()
+    val awaiters: MutableList<Any?> = ArrayList()
 }

@@ -3,28 +3,27 @@ package app.background;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.events.EventCounter;
-import app.events.EventSource;
-import app.events.EventSubscription;
+import app.events.SnapshotKt;
+import app.events.SnapshotIdSet;
 import app.focus.FocusManager;
 import app.focus.FocusOwnerImpl;
 import app.input.KeyEvents;
-import app.listeners.Listener;
+import app.listeners.FrameAwaiter;
 import app.platform.KeyboardControllerImpl;
 import app.platform.SoftwareKeyboard;
-import app.registry.ListenerRegistry;
+import app.registry.BroadcastFrameClock;
 import app.selection.SelectionManager;
 
-import java.util.ArrayList;
+import b1.MutableSnapshot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Function1 over key events, listeners and event sources, chosen by {@code kind}. */
+/** Function1 over key events, frame awaiters and snapshot invalid sets, chosen by {@code kind}. */
 public final class KeyEventLambda implements Function1 {
   /**
    * Chooses the body in invoke. What first and second hold depends on it: layout and selection
-   * manager for 0, layout and focus manager for 1, registry and listener for 2, and two
+   * manager for 0, layout and focus manager for 1, frame clock and frame awaiter for 2, and two
    * callbacks otherwise.
    */
   public final int kind;
@@ -96,29 +95,29 @@ public final class KeyEventLambda implements Function1 {
       case 2:
         {
           Throwable error = (Throwable) obj;
-          ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-          Object lock = listenerRegistry.lock;
-          Listener listener = (Listener) this.second;
-          // The listener is removed whatever throwable arrives, and the removal holds the
-          // registry's lock.
+          BroadcastFrameClock clock = (BroadcastFrameClock) this.first;
+          Object lock = clock.lock;
+          FrameAwaiter awaiter = (FrameAwaiter) this.second;
+          // The awaiter is removed whatever throwable arrives, and the removal holds the
+          // clock's lock.
           synchronized (lock) {
-            ((ArrayList) listenerRegistry.keyedList).remove(listener);
+            clock.awaiters.remove(awaiter);
           }
           return Unit.INSTANCE;
         }
       default:
         {
-          EventSource source = (EventSource) obj;
+          SnapshotIdSet source = (SnapshotIdSet) obj;
           long id;
           // Reading and incrementing under one lock gives each subscription a distinct id. The
           // first one gets the counter's starting value.
-          synchronized (EventCounter.lock) {
-            id = EventCounter.nextId;
-            EventCounter.nextId = 1 + id;
+          synchronized (SnapshotKt.lock) {
+            id = SnapshotKt.nextSnapshotId;
+            SnapshotKt.nextSnapshotId = 1 + id;
           }
-          Function1 firstCallback = (Function1) this.first;
-          Function1 secondCallback = (Function1) this.second;
-          return new EventSubscription(id, source, firstCallback, secondCallback);
+          Function1 readObserver = (Function1) this.first;
+          Function1 writeObserver = (Function1) this.second;
+          return new MutableSnapshot(id, source, readObserver, writeObserver);
         }
     }
   }

@@ -3,11 +3,10 @@ package app.background
 import C0.TextDragObserver
 import R0.ComposerImpl
 import app.collection.MutableScatterSet
-import app.events.EventCounter
-import app.events.EventSource
-import app.events.EventSubscription
-import app.listeners.Listener
-import app.registry.ListenerRegistry
+import app.events.SnapshotKt
+import app.events.SnapshotIdSet
+import app.listeners.FrameAwaiter
+import app.registry.BroadcastFrameClock
 import interaction.InteractionHub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -34,19 +33,19 @@ class ComposeLambdasTest {
 
     @Test
     fun frameListenerRemovalAndSnapshotIds() {
-        val registry = ListenerRegistry()
-        val listener = object : Listener {}
-        registry.keyedList.add(listener)
+        val registry = BroadcastFrameClock()
+        val listener = object : FrameAwaiter {}
+        registry.awaiters.add(listener)
         KeyEventLambda(2, registry, listener).invoke(IllegalStateException())
-        assertTrue(registry.keyedList.isEmpty())
+        assertTrue(registry.awaiters.isEmpty())
 
-        val source = object : EventSource {}
+        val source = object : SnapshotIdSet {}
         val read: (Any?) -> Unit = {}
-        val first = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
-        val second = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
+        val first = KeyEventLambda(3, read, read).invoke(source) as b1.MutableSnapshot
+        val second = KeyEventLambda(3, read, read).invoke(source) as b1.MutableSnapshot
         assertEquals(first.id + 1, second.id)
-        assertEquals(second.id + 1, EventCounter.nextId)
-        assertSame(source, second.source)
+        assertEquals(second.id + 1, SnapshotKt.nextSnapshotId)
+        assertSame(source, second.invalid)
     }
 
     @Test
