@@ -14,10 +14,10 @@ import app.layout.Orientation
 import d1.Modifier
 import app.platform.SoftwareKeyboard
 import app.runtime.composeNode
-import app.selection.HandleAnchor
-import app.selection.HandleInfo
-import app.selection.HandlePositionProvider
-import app.selection.HandleSemanticsKeys
+import app.selection.SelectionHandleAnchor
+import app.selection.SelectionHandleInfo
+import app.selection.OffsetProvider
+import app.selection.SelectionHandlesKt
 import app.selection.SelectionManager
 import layout.LayoutPolicy
 import geometry.OffsetValue
@@ -109,15 +109,15 @@ object BasicTextFieldKt {
 enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
 /** The cursor handle's semantics: its info, at the position its provider gives. */
-class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val kind: Int) : Function1<Any?, Any?> {
+class HandleSemanticsLambda(val positionProvider: OffsetProvider, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
-        val info = HandleInfo(Handle.Cursor, positionProvider.provideHandlePosition(), HandleAnchor.Middle, true)
-        (receiver as app.semantics.SemanticsConfig).set(HandleSemanticsKeys.handleInfo, info)
+        val info = SelectionHandleInfo(Handle.Cursor, positionProvider.provide(), SelectionHandleAnchor.Middle, true)
+        (receiver as app.semantics.SemanticsConfig).set(SelectionHandlesKt.SelectionHandleInfoKey, info)
         return Unit
     }
 }
 
-class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: Modifier, val size: Long, val changed: Int) :
+class HandleRestartLambda(val positionProvider: OffsetProvider, val modifier: Modifier, val size: Long, val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeDefaults.CursorHandle(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))

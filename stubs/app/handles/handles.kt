@@ -4,14 +4,14 @@ package app.handles
 import app.draw.DrawCache
 import app.graphics.HandleImage
 import app.runtime.composeNode
-import app.selection.HandlePositionProvider
+import app.selection.OffsetProvider
 import kotlin.math.ceil
 
 import R0.Composer
 
 object HandleUi {
     @JvmStatic
-    fun handlePopup(positionProvider: HandlePositionProvider, alignment: Any, content: Any, composer: Composer, flags: Int) =
+    fun handlePopup(positionProvider: OffsetProvider, alignment: Any, content: Any, composer: Composer, flags: Int) =
         composeNode(composer, "handlePopup", positionProvider, alignment, content)
 
     @JvmStatic

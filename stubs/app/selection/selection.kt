@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's selection names: the text field selection manager, the handle position provider (provideHandlePosition: a packed offset), handle info and its semantics key, the handle colours local, and the selection handle's reference value.
+// Stand-in for Compose foundation's selection names: the text field selection manager, the handle's OffsetProvider (provide: a packed offset), SelectionHandleInfo and its semantics key (SelectionHandlesKt.SelectionHandleInfoKey), TextSelectionColors and its local (TextSelectionColorsKt.LocalTextSelectionColors), and the selection handle's reference value.
 package app.selection
 
 import app.background.Handle
@@ -13,24 +13,24 @@ class SelectionManager {
     }
 }
 
-fun interface HandlePositionProvider {
-    fun provideHandlePosition(): Long
+fun interface OffsetProvider {
+    fun provide(): Long
 }
 
-enum class HandleAnchor { Left, Middle, Right }
+enum class SelectionHandleAnchor { Left, Middle, Right }
 
-data class HandleInfo(val handle: Handle, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
+data class SelectionHandleInfo(val handle: Handle, val position: Long, val anchor: SelectionHandleAnchor, val visible: Boolean)
 
-object HandleSemanticsKeys {
+object SelectionHandlesKt {
     @JvmField
-    val handleInfo = SemanticsKey("SelectionHandleInfo")
+    val SelectionHandleInfoKey = SemanticsKey("SelectionHandleInfo")
 }
 
-class HandleColors(@JvmField val handleColor: Long)
+class TextSelectionColors(@JvmField val handleColor: Long)
 
-object HandleColorsLocal {
+object TextSelectionColorsKt {
     @JvmField
-    val current = ProvidableCompositionLocal { HandleColors(0xff4286f4L shl 32) }
+    val LocalTextSelectionColors = ProvidableCompositionLocal { TextSelectionColors(0xff4286f4L shl 32) }
 }
 
 object HandleDefaults {

@@ -10,7 +10,7 @@ import app.modifier.ComposedModifiers;
 import d1.Modifier;
 import app.platform.InspectorInfos;
 import app.runtime.RestartScope;
-import app.selection.HandlePositionProvider;
+import app.selection.OffsetProvider;
 import app.semantics.SemanticsModifiers;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public abstract class ComposeDefaults {
   // 2.4142137 is 1 + sqrt(2)
   public static final float handleWidth = handleHeight * 2.0F / 2.4142137F;
 
-  public static final void CursorHandle(HandlePositionProvider positionProvider, Modifier modifier, long minTouchTargetSize, Composer composer, int changed) {
+  public static final void CursorHandle(OffsetProvider positionProvider, Modifier modifier, long minTouchTargetSize, Composer composer, int changed) {
     composer.startRestartGroup(1776202187);
     // Two bits per parameter slot mark changed (4, 32) or unchanged (2, 16). The size slot bit
     // 0x80 is set outright.

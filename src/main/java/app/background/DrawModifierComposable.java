@@ -2,15 +2,15 @@ package app.background;
 
 import androidx.compose.ui.draw.DrawModifierKt;
 import d1.Modifier;
-import app.selection.HandleColors;
-import app.selection.HandleColorsLocal;
+import app.selection.TextSelectionColors;
+import app.selection.TextSelectionColorsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import R0.Composer;
 
-/** Composed modifier that draws with the colour read from {@link HandleColorsLocal}. */
+/** Composed modifier that draws with the colour read from {@link TextSelectionColorsKt}. */
 public final class DrawModifierComposable implements Function3 {
   public static final DrawModifierComposable INSTANCE = new DrawModifierComposable();
 
@@ -22,7 +22,7 @@ public final class DrawModifierComposable implements Function3 {
     // The group key must stay fixed and be closed by endGroup below, or the remembered lambda
     // loses its slot.
     composer.startReplaceGroup(-2126899193);
-    long color = ((HandleColors) composer.consume(HandleColorsLocal.current)).handleColor;
+    long color = ((TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors)).handleColor;
     boolean changed = composer.changed(color);
     Object remembered = composer.rememberedValue();
     // The draw lambda is rebuilt only on first composition or when the handle colour changes.

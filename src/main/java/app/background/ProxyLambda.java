@@ -7,9 +7,9 @@ import app.graphics.HandleImage;
 import app.graphics.TintFilter;
 import app.handles.HandleUi;
 import app.keys.StoreKeys;
-import app.selection.HandleAnchor;
-import app.selection.HandleInfo;
-import app.selection.HandleSemanticsKeys;
+import app.selection.SelectionHandleAnchor;
+import app.selection.SelectionHandleInfo;
+import app.selection.SelectionHandlesKt;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsReceiver;
@@ -53,11 +53,11 @@ public final class ProxyLambda implements Function1 {
       case 1:
         {
           SemanticsReceiver semantics = (SemanticsReceiver) p0;
-          SemanticsKey semanticsPropertyKey = HandleSemanticsKeys.handleInfo;
+          SemanticsKey semanticsPropertyKey = SelectionHandlesKt.SelectionHandleInfoKey;
           Handle handle = Handle.Cursor;
-          HandleAnchor anchor = HandleAnchor.Middle;
+          SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
           long position = this.value;
-          HandleInfo handleInfo = new HandleInfo(handle, position, anchor, true);
+          SelectionHandleInfo handleInfo = new SelectionHandleInfo(handle, position, anchor, true);
           ((SemanticsConfig) semantics).set(semanticsPropertyKey, handleInfo);
           return Unit.INSTANCE;
         }

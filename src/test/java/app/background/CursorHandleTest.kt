@@ -9,11 +9,11 @@ import app.material.HandleIconLambda
 import app.modifier.Alignments
 import app.modifier.ComposedElement
 import d1.Modifier
-import app.selection.HandleAnchor
-import app.selection.HandleColorsLocal
-import app.selection.HandleInfo
-import app.selection.HandlePositionProvider
-import app.selection.HandleSemanticsKeys
+import app.selection.SelectionHandleAnchor
+import app.selection.TextSelectionColorsKt
+import app.selection.SelectionHandleInfo
+import app.selection.OffsetProvider
+import app.selection.SelectionHandlesKt
 import app.semantics.SemanticsElement
 import androidx.compose.ui.draw.DrawCacheElement
 import semantics.SemanticsConfiguration
@@ -26,7 +26,7 @@ class CursorHandleTest {
     @Test
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
         val composer = ComposerImpl()
-        val provider = HandlePositionProvider { 9L }
+        val provider = OffsetProvider { 9L }
         ComposeDefaults.CursorHandle(provider, Modifier.Companion, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>
         assertSame(provider, popup[1])
@@ -34,7 +34,7 @@ class CursorHandleTest {
         val content = popup[3] as HandleIconLambda
         assertEquals(0x7FC000007FC00000L, content.minTouchTargetSize)
         val semantics = SemanticsConfiguration().also { ((content.modifier.elements.single() as SemanticsElement).properties as (Any?) -> Any?).invoke(it) }
-        assertEquals(HandleInfo(Handle.Cursor, 9L, HandleAnchor.Middle, true), semantics.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(SelectionHandleInfo(Handle.Cursor, 9L, SelectionHandleAnchor.Middle, true), semantics.properties[SelectionHandlesKt.SelectionHandleInfoKey])
         assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
 
         content.invoke(composer, 0)
@@ -45,7 +45,7 @@ class CursorHandleTest {
         val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda
         assertEquals(20f, draw.radius)
         assertEquals(40, draw.image.width)
-        val color = (HandleColorsLocal.current.defaultValue as app.selection.HandleColors).handleColor
+        val color = (TextSelectionColorsKt.LocalTextSelectionColors.defaultValue as app.selection.TextSelectionColors).handleColor
         assertEquals(TintFilter(color, 5), draw.filter)
     }
 
@@ -53,7 +53,7 @@ class CursorHandleTest {
     fun handleSemanticsAndStoredValue() {
         val config = SemanticsConfiguration()
         ProxyLambda(9L, 1).invoke(config)
-        assertEquals(HandleInfo(Handle.Cursor, 9L, HandleAnchor.Middle, true), config.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(SelectionHandleInfo(Handle.Cursor, 9L, SelectionHandleAnchor.Middle, true), config.properties[SelectionHandlesKt.SelectionHandleInfoKey])
         val store = app.storage.MutableStore()
         ProxyLambda(4L, 7).invoke(store)
         assertEquals(4L, store[app.keys.StoreKeys.valueKey])
