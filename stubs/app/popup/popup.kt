@@ -1,11 +1,5 @@
-// Stand-in for Compose UI's popup host and its empty placement.
+// Stand-in for Compose UI's popup's empty placement.
 package app.popup
-
-import app.unit.Direction
-
-open class PopupHost {
-    var parentLayoutDirection: Direction? = null
-}
 
 object PopupDefaults {
     @JvmField

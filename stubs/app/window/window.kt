@@ -1,11 +1,14 @@
-// Stand-in for Compose ui's popup and dialog layouts (ComposeViews composing their content) and the popup's empty semantics properties.
+// Stand-in for Compose ui's PopupLayout (a ComposeView composing its content, with the parent's layout direction) and DialogLayout, and the popup's empty semantics properties.
 package app.window
 
 import androidx.compose.ui.platform.ComposeView
+import app.unit.Direction
 
-class PopupContentView(content: (Any?, Any?) -> Any?) : ComposeView(content)
+class PopupLayout(content: (Any?, Any?) -> Any?) : ComposeView(content) {
+    var parentLayoutDirection: Direction? = null
+}
 
-class DialogContentView(content: (Any?, Any?) -> Any?) : ComposeView(content)
+class DialogLayout(content: (Any?, Any?) -> Any?) : ComposeView(content)
 
 object PopupLambdas {
     val emptyProperties: (Any?) -> Unit = {}

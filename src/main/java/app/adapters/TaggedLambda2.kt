@@ -15,8 +15,8 @@ import app.semantics.SemanticsEntry
 import app.semantics.SemanticsModifiers
 import app.visibility.EnterExitPhase
 import app.visibility.VisibilityScopeImpl
-import app.window.DialogContentView
-import app.window.PopupContentView
+import app.window.DialogLayout
+import app.window.PopupLayout
 import app.window.PopupLambdas
 import kotlin.jvm.internal.Lambda
 
@@ -84,7 +84,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 Unit
             }
             // These tags ignore the incoming flags and pass RecomposeScopeImplKt.updateChangedFlags(1) instead.
-            2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).a(composer, u); Unit }
+            2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).Content(composer, u); Unit }
             3 -> {
                 val modifier = scope as Modifier
                 var element: Modifier = props as Modifier
@@ -120,8 +120,8 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 }
                 Unit
             }
-            6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupContentView).a(composer, u); Unit }
-            7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogContentView).a(composer, u); Unit }
+            6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupLayout).Content(composer, u); Unit }
+            7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogLayout).Content(composer, u); Unit }
             // True only when both phases are PostExit and the transition is no longer running.
             8 -> { val current = scope as EnterExitPhase; val target = props as EnterExitPhase; val postExit = EnterExitPhase.PostExit; current == postExit && target == postExit && !(captured as VisibilityScopeImpl).transition.running }
             else -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); ScreenRenderer.render(captured as Screen, composer, u); Unit }

@@ -11,11 +11,11 @@ import app.adapters.Placeable;
 import app.dispatch2.DispatchFunction;
 import app.geometry.Bounds;
 import app.popup.PopupDefaults;
-import app.popup.PopupHost;
 import app.unit.Constraints;
 import app.unit.ConstraintsKt;
 import app.unit.Direction;
 import app.unit.IntSizeValue;
+import app.window.PopupLayout;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
 
     /**
      * For kind 0, `one` is a Function0 returning a bounds list and `zero` is a Function0 passed to
-     * placeholder measuring; otherwise they are a PopupHost and a Direction.
+     * placeholder measuring; otherwise they are a PopupLayout and a Direction.
      */
     public ContentMeasurePolicy(int kind, Object zero, Object one) {
 
@@ -124,7 +124,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
 
         default:
 
-            ((PopupHost) zero).setParentLayoutDirection((Direction) one);
+            ((PopupLayout) zero).setParentLayoutDirection((Direction) one);
             // Passes the direction to the host, then reports a 0x0 size with the shared empty
             // placement.
             return MeasureScope.layout(scope, 0, 0, PopupDefaults.emptyPlacement);

@@ -15,8 +15,8 @@ import app.semantics.SemanticsEntry
 import app.visibility.EnterExitPhase
 import app.visibility.VisibilityScopeImpl
 import app.visibility.VisibilityTransition
-import app.window.DialogContentView
-import app.window.PopupContentView
+import app.window.DialogLayout
+import app.window.PopupLayout
 import app.window.PopupLambdas
 import node.LayoutNode
 import org.junit.Assert.assertEquals
@@ -78,8 +78,8 @@ class AdapterLambdasTest {
         val ran = ArrayList<String>()
         TaggedLambda2(ComposableContent { _, _ -> ran.add("content") }, 1).invoke(composer, 0)
         TaggedLambda2(ComposeView { _, _ -> ran.add("view") }, 2).invoke(composer, 0)
-        TaggedLambda2(PopupContentView { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
-        TaggedLambda2(DialogContentView { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
+        TaggedLambda2(PopupLayout { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
+        TaggedLambda2(DialogLayout { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
         TaggedLambda2(SnapshotMutableStateImpl({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
         assertEquals(listOf("content", "view", "popup", "dialog", "layout"), ran)
         val popup = ((composer.nodes[0] as List<*>).single() as Modifier).elements.single() as SemanticsElement
