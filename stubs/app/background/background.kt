@@ -7,8 +7,8 @@ import app.adapters.Measurable
 import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
 import app.collection.MutableScatterSet
-import app.graphics.HandleImage
-import app.graphics.TintFilter
+import app.graphics.ImageBitmap
+import app.graphics.BlendModeColorFilter
 import Z0.ComposableLambda
 import app.layout.Orientation
 import d1.Modifier
@@ -132,7 +132,7 @@ class SizedBoxRestartLambda(val modifier: Modifier, val changed: Int, val defaul
     }
 }
 
-class HandleDrawLambda(val radius: Float, val image: HandleImage, val filter: TintFilter, val kind: Int) : Function1<Any?, Any?> {
+class HandleDrawLambda(val radius: Float, val image: ImageBitmap, val filter: BlendModeColorFilter, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? = Unit
 }
 

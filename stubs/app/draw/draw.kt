@@ -1,9 +1,9 @@
-// Stand-in for Compose ui's CacheDrawScope (DrawCache): its draw size, packed width (high 32 bits, float) and height; onDrawBehind gives back the draw block; Compose's Density (DensityScope, a typealias of app.unit.PixelDensity).
+// Stand-in for Compose ui's CacheDrawScope: its cache params' draw size (BuildDrawCacheParams.size), packed width (high 32 bits, float) and height; onDrawBehind gives back the draw block; Compose's Density (DensityScope, a typealias of app.unit.PixelDensity).
 package app.draw
 
-class DrawParams(val size: Long)
+class BuildDrawCacheParams(val size: Long)
 
-class DrawCache(@JvmField val drawParams: DrawParams) {
+class CacheDrawScope(@JvmField val cacheParams: BuildDrawCacheParams) {
     fun onDrawBehind(block: Function1<*, *>): Any = block
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Color (a typealias of graphics.Color), Color.Unspecified (app.graphics.ColorValues.UNSPECIFIED), Shape (ShapeSpec), text field colours (PaintSpec), the handle image and tint colour filter.
+// Stand-in for Compose UI graphics' Color (a typealias of graphics.Color), Color.Unspecified (app.graphics.ColorValues.UNSPECIFIED), Shape (ShapeSpec), text field colours (PaintSpec), the handle's ImageBitmap and its tint, a BlendModeColorFilter.
 package app.graphics
 
 typealias Color = graphics.Color
@@ -11,6 +11,6 @@ interface ShapeSpec
 
 interface PaintSpec
 
-class HandleImage(val width: Int, val height: Int)
+class ImageBitmap(val width: Int, val height: Int)
 
-data class TintFilter(val color: Long, val blendMode: Int)
+data class BlendModeColorFilter(val color: Long, val blendMode: Int)

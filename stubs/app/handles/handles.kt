@@ -1,22 +1,22 @@
-// Stand-in for Compose foundation's handle helpers: the handle popup (a node holding what it was handed) and the handle image, a square of the radius' diameter.
+// Stand-in for Compose foundation's selection handle helpers (AndroidSelectionHandles_androidKt): HandlePopup (a node holding what it was handed) and createHandleImage, a square image of the radius' diameter.
 package app.handles
 
-import app.draw.DrawCache
-import app.graphics.HandleImage
+import app.draw.CacheDrawScope
+import app.graphics.ImageBitmap
 import app.runtime.composeNode
 import app.selection.OffsetProvider
 import kotlin.math.ceil
 
 import R0.Composer
 
-object HandleUi {
+object AndroidSelectionHandles_androidKt {
     @JvmStatic
-    fun handlePopup(positionProvider: OffsetProvider, alignment: Any, content: Any, composer: Composer, flags: Int) =
+    fun HandlePopup(positionProvider: OffsetProvider, alignment: Any, content: Any, composer: Composer, flags: Int) =
         composeNode(composer, "handlePopup", positionProvider, alignment, content)
 
     @JvmStatic
-    fun createHandleImage(cache: DrawCache, radius: Float): HandleImage {
+    fun createHandleImage(cache: CacheDrawScope, radius: Float): ImageBitmap {
         val size = ceil(radius).toInt() * 2
-        return HandleImage(size, size)
+        return ImageBitmap(size, size)
     }
 }

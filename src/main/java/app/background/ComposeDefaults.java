@@ -1,7 +1,7 @@
 package app.background;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.handles.HandleUi;
+import app.handles.AndroidSelectionHandles_androidKt;
 import app.lambdas.ComposableLambdas;
 import app.layout.Boxes;
 import app.material.HandleIconLambda;
@@ -54,7 +54,7 @@ public abstract class ComposeDefaults {
         composer.updateRememberedValue(remembered);
       }
       Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-      HandleUi.handlePopup(positionProvider, Alignments.center,
+      AndroidSelectionHandles_androidKt.HandlePopup(positionProvider, Alignments.center,
           ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(minTouchTargetSize, semanticsModifier, 2), composer),
           composer, providerFlags | 0x1b0);
     } else {

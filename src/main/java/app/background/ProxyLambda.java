@@ -2,10 +2,10 @@ package app.background;
 
 import android.util.Log;
 
-import app.draw.DrawCache;
-import app.graphics.HandleImage;
-import app.graphics.TintFilter;
-import app.handles.HandleUi;
+import app.draw.CacheDrawScope;
+import app.graphics.ImageBitmap;
+import app.graphics.BlendModeColorFilter;
+import app.handles.AndroidSelectionHandles_androidKt;
 import app.keys.StoreKeys;
 import app.selection.SelectionHandleAnchor;
 import app.selection.SelectionHandleInfo;
@@ -42,13 +42,13 @@ public final class ProxyLambda implements Function1 {
     switch (this.kind) {
       case 0:
         {
-          DrawCache drawCache = (DrawCache) p0;
+          CacheDrawScope cacheDrawScope = (CacheDrawScope) p0;
           // half of the width, which sits in the high 32 bits of the packed size
-          float radius = Float.intBitsToFloat((int) (drawCache.drawParams.getSize() >> 32)) / 2.0F;
-          HandleImage image = HandleUi.createHandleImage(drawCache, radius);
+          float radius = Float.intBitsToFloat((int) (cacheDrawScope.cacheParams.getSize() >> 32)) / 2.0F;
+          ImageBitmap image = AndroidSelectionHandles_androidKt.createHandleImage(cacheDrawScope, radius);
           long color = this.value;
-          TintFilter filter = new TintFilter(color, 5);
-          return drawCache.onDrawBehind(new HandleDrawLambda(radius, image, filter, 0));
+          BlendModeColorFilter filter = new BlendModeColorFilter(color, 5);
+          return cacheDrawScope.onDrawBehind(new HandleDrawLambda(radius, image, filter, 0));
         }
       case 1:
         {

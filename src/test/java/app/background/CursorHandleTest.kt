@@ -2,9 +2,9 @@ package app.background
 
 import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
-import app.draw.DrawCache
-import app.draw.DrawParams
-import app.graphics.TintFilter
+import app.draw.CacheDrawScope
+import app.draw.BuildDrawCacheParams
+import app.graphics.BlendModeColorFilter
 import app.material.HandleIconLambda
 import app.modifier.Alignments
 import app.modifier.ComposedElement
@@ -42,11 +42,11 @@ class CursorHandleTest {
         assertEquals(SizeElement(ComposeDefaults.handleWidth, 25f), box[1])
         val drawn = ((box[2] as ComposedElement).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
         val width = 40f.toRawBits().toLong() shl 32
-        val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda
+        val draw = drawn.onBuildDrawCache.invoke(CacheDrawScope(BuildDrawCacheParams(width))) as HandleDrawLambda
         assertEquals(20f, draw.radius)
         assertEquals(40, draw.image.width)
         val color = (TextSelectionColorsKt.LocalTextSelectionColors.defaultValue as app.selection.TextSelectionColors).handleColor
-        assertEquals(TintFilter(color, 5), draw.filter)
+        assertEquals(BlendModeColorFilter(color, 5), draw.filter)
     }
 
     @Test
