@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's MutableInteractionSource (InteractionHub): the interactions emitted into it, replayed to a collector.
+// Stand-in for Compose foundation's MutableInteractionSource: the interactions emitted into it, replayed to a collector.
 package interaction
 
 import app.background.InteractionCollector
 
-class InteractionHub {
+class MutableInteractionSource {
     val emitted = ArrayList<Any?>()
 
-    val events get() = this
+    val interactions get() = this
 
     suspend fun collect(collector: InteractionCollector) {
         for (interaction in emitted) collector.emit(interaction)

@@ -1,8 +1,8 @@
-// Stand-in for Compose animation's AnimatedVisibility: the enter/exit phase and the visibility scope with its transition.
+// Stand-in for Compose animation's AnimatedVisibility: its EnterExitState and AnimatedVisibilityScopeImpl with its Transition.
 package app.visibility
 
-enum class EnterExitPhase { PreEnter, Visible, PostExit }
+enum class EnterExitState { PreEnter, Visible, PostExit }
 
-class VisibilityTransition(val running: Boolean)
+class Transition(val isRunning: Boolean)
 
-class VisibilityScopeImpl(val transition: VisibilityTransition)
+class AnimatedVisibilityScopeImpl(val transition: Transition)

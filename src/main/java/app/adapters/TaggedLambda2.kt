@@ -13,8 +13,8 @@ import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsEntry
 import app.semantics.SemanticsModifiers
-import app.visibility.EnterExitPhase
-import app.visibility.VisibilityScopeImpl
+import app.visibility.EnterExitState
+import app.visibility.AnimatedVisibilityScopeImpl
 import app.window.DialogLayout
 import app.window.PopupLayout
 import app.window.PopupLambdas
@@ -123,7 +123,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
             6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupLayout).Content(composer, u); Unit }
             7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogLayout).Content(composer, u); Unit }
             // True only when both phases are PostExit and the transition is no longer running.
-            8 -> { val current = scope as EnterExitPhase; val target = props as EnterExitPhase; val postExit = EnterExitPhase.PostExit; current == postExit && target == postExit && !(captured as VisibilityScopeImpl).transition.running }
+            8 -> { val current = scope as EnterExitState; val target = props as EnterExitState; val postExit = EnterExitState.PostExit; current == postExit && target == postExit && !(captured as AnimatedVisibilityScopeImpl).transition.isRunning }
             else -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); ScreenRenderer.render(captured as Screen, composer, u); Unit }
         }
     }

@@ -1,7 +1,7 @@
 package app.background
 
 import coroutines.CoroutineScopeHolder
-import interaction.InteractionHub
+import interaction.MutableInteractionSource
 import app.collection.MutableScatterSet
 
 /**
@@ -11,7 +11,7 @@ import app.collection.MutableScatterSet
 suspend fun CoroutineScopeHolder.collectState(host: InteractionObserver): Unit {
     val interactions = MutableScatterSet()
 
-    val flow = (host.source as InteractionHub).events
+    val flow = (host.source as MutableInteractionSource).interactions
 
     val collector = InteractionCollector(interactions, host)
 

@@ -12,9 +12,9 @@ import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsElement
 import app.semantics.SemanticsEntry
-import app.visibility.EnterExitPhase
-import app.visibility.VisibilityScopeImpl
-import app.visibility.VisibilityTransition
+import app.visibility.EnterExitState
+import app.visibility.AnimatedVisibilityScopeImpl
+import app.visibility.Transition
 import app.window.DialogLayout
 import app.window.PopupLayout
 import app.window.PopupLambdas
@@ -96,9 +96,9 @@ class AdapterLambdasTest {
 
     @Test
     fun visibilityIsDisposedOnlyAfterExitWithTheTransitionStopped() {
-        val post = EnterExitPhase.PostExit
-        assertEquals(true, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(false)), 8).invoke(post, post))
-        assertEquals(false, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(true)), 8).invoke(post, post))
-        assertEquals(false, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(false)), 8).invoke(EnterExitPhase.Visible, post))
+        val post = EnterExitState.PostExit
+        assertEquals(true, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(false)), 8).invoke(post, post))
+        assertEquals(false, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(true)), 8).invoke(post, post))
+        assertEquals(false, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(false)), 8).invoke(EnterExitState.Visible, post))
     }
 }

@@ -7,7 +7,7 @@ import app.events.SnapshotKt
 import app.events.SnapshotIdSet
 import app.listeners.FrameAwaiter
 import app.registry.BroadcastFrameClock
-import interaction.InteractionHub
+import interaction.MutableInteractionSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -50,7 +50,7 @@ class ComposeLambdasTest {
 
     @Test
     fun interactionsAreCollectedIntoAFreshSet() {
-        val hub = InteractionHub().apply { emitted.addAll(listOf("press", "focus", "press")) }
+        val hub = MutableInteractionSource().apply { emitted.addAll(listOf("press", "focus", "press")) }
         val observer = InteractionObserver(hub)
         suspend { TaskScope().collectState(observer) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
         assertEquals(MutableScatterSet().apply { add("press"); add("focus") }, observer.collected)
