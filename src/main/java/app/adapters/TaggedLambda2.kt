@@ -6,8 +6,8 @@ import app.compat.ScreenRenderer
 import app.util.MathUtils
 import app.layout.Layouts
 import d1.Modifier
-import app.modifier.ChainMaterializer
-import app.modifier.ComposedElement
+import app.modifier.ComposedModifier
+import app.modifier.ComposedModifierKt
 import node.ComposeUiNode
 import app.platform.ComposableContent
 import app.screens.Screen
@@ -31,7 +31,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
 
     /**
      * Most tags receive the composer as p1 and the changed-flags int as p2. Tag 3 receives two
-     * chain values, tag 4 an index and an entry, and tag 8 two phases.
+     * modifiers, tag 4 an index and an entry, and tag 8 two enter/exit states.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1
@@ -91,11 +91,11 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 // A composed element is materialized with the captured composer, invoking its
                 // factory with the empty Modifier, before it is combined. Any other element is combined
                 // unchanged.
-                if (element is ComposedElement) {
+                if (element is ComposedModifier) {
                     val function = element.factory as Function3<Any?, Any?, Any?, Any?>
                     val empty = Modifier.Companion
                     val composer = captured as Composer
-                    element = ChainMaterializer.materialize(composer, function.invoke(empty, composer, 0) as Modifier)
+                    element = ComposedModifierKt.materializeModifier(composer, function.invoke(empty, composer, 0) as Modifier)
                 }
                 modifier.then(element)
             }

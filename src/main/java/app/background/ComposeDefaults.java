@@ -6,7 +6,7 @@ import app.lambdas.ComposableLambdas;
 import app.layout.Boxes;
 import app.material.HandleIconLambda;
 import app.modifier.Alignments;
-import app.modifier.ComposedModifiers;
+import app.modifier.ComposedModifierKt;
 import d1.Modifier;
 import app.platform.InspectorInfos;
 import app.runtime.RestartScope;
@@ -84,7 +84,7 @@ public abstract class ComposeDefaults {
       }
       Modifier sized = SizeKt.size(modifier, handleWidth, ComposeDefaults.handleHeight);
       DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
-      Boxes.box(composer, ComposedModifiers.composed(sized, InspectorInfos.none, factory));
+      Boxes.box(composer, ComposedModifierKt.composed(sized, InspectorInfos.none, factory));
     } else {
       composer.skipToGroupEnd();
     }

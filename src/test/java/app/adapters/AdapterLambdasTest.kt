@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.collection.MutableScatterSet
-import app.modifier.ComposedElement
+import app.modifier.ComposedModifier
 import d1.Modifier
 import app.platform.ComposableContent
 import app.screens.Screen
@@ -66,7 +66,7 @@ class AdapterLambdasTest {
     fun composedElementsAreMaterializedBeforeCombining() {
         val composer = ComposerImpl()
         val size = SizeElement(1f, 2f)
-        val composed = ComposedElement { modifier, _, _ -> (modifier as Modifier).then(size) }
+        val composed = ComposedModifier { modifier, _, _ -> (modifier as Modifier).then(size) }
         val first = SizeElement(3f, 3f)
         assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as Modifier).elements)
         assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as Modifier).elements)

@@ -7,7 +7,7 @@ import app.draw.BuildDrawCacheParams
 import app.graphics.BlendModeColorFilter
 import app.material.HandleIconLambda
 import app.modifier.Alignments
-import app.modifier.ComposedElement
+import app.modifier.ComposedModifier
 import d1.Modifier
 import app.selection.SelectionHandleAnchor
 import app.selection.TextSelectionColorsKt
@@ -40,7 +40,7 @@ class CursorHandleTest {
         content.invoke(composer, 0)
         val box = ((composer.nodes[1] as List<*>).single() as Modifier).elements
         assertEquals(SizeElement(ComposeDefaults.handleWidth, 25f), box[1])
-        val drawn = ((box[2] as ComposedElement).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
+        val drawn = ((box[2] as ComposedModifier).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
         val width = 40f.toRawBits().toLong() shl 32
         val draw = drawn.onBuildDrawCache.invoke(CacheDrawScope(BuildDrawCacheParams(width))) as HandleDrawLambda
         assertEquals(20f, draw.radius)

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.modifier.ComposedModifiers;
+import app.modifier.ComposedModifierKt;
 import O0.e2_2;
 import O0.y1_2;
 
@@ -86,7 +86,7 @@ public final class AnimatedContentLambda implements Function3 {
       }
       Function1 clickHandler = (Function1) recordedValue;
 
-      d1.Modifier clickableModifier = ComposedModifiers.composed(
+      d1.Modifier clickableModifier = ComposedModifierKt.composed(
             rawModifier, D1.R0_2.a, new C0.h1_2(clickHandler, 6));
 
       // The fields are copied to locals before the content lambda is built; ContentLambda then
