@@ -8,5 +8,5 @@ public abstract class ComposeDefaults2
 	/**
 	 * Created once at class initialization and shared by every reader.
 	 */
-	public static final ValueProvider spec = new ValueProvider(new IRequestBuilder(CtrlPressedPropertyKt.getCtrlPressedProperty(), 5), 3);
+	public static final ValueProvider platformDefaultKeyMapping = new ValueProvider(new IRequestBuilder(CtrlPressedPropertyKt.getCtrlPressedProperty(), 5), 3);
 }

@@ -21,33 +21,33 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
- * `value` 0 measures children with TokenHolder placeholders split out; any other value acts as a
+ * `kind` 0 measures children with TokenHolder placeholders split out; any other kind acts as a
  * popup that takes no space.
  */
 public final class ContentMeasurePolicy implements MeasurePolicy
 {
-    public final int value;
+    public final int kind;
 
     /**
-     * For kind 0, `one` is a Function0 returning a bounds list and `zero` is a Function0 passed to
-     * placeholder measuring; otherwise they are a PopupLayout and a Direction.
+     * For kind 0, `second` is a Function0 returning a bounds list and `first` is a Function0 passed
+     * to placeholder measuring; otherwise they are a PopupLayout and a Direction.
      */
-    public ContentMeasurePolicy(int kind, Object zero, Object one) {
+    public ContentMeasurePolicy(int kind, Object first, Object second) {
 
 
-        this.value = kind;
-        this.zero = zero;
-        this.one = one;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    public final Object zero;
-    public final Object one;
+    public final Object first;
+    public final Object second;
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints)
     {
 
-        switch(value)
+        switch(kind)
         {
         case(0):
             // Measurables that are not placeholders
@@ -64,7 +64,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
             }
     
             // A null list means no non-token child is measured or placed.
-            List boundsList = (List) ((Function0) one).invoke();
+            List boundsList = (List) ((Function0) second).invoke();
             ArrayList placeables = null;
             if (boundsList != null)
             {
@@ -114,7 +114,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
                 if (((Measurable) measurable).getParentData() instanceof TokenHolder) {tokens.add(measurable);}
             }
     
-            ArrayList placedTokens = PlaceholderLayout.measurePlaceholders(tokens, (Function0) zero);
+            ArrayList placedTokens = PlaceholderLayout.measurePlaceholders(tokens, (Function0) first);
             // The result always takes the full max width and height, regardless of the children.
             return MeasureScope.layout(
                 scope, 
@@ -124,7 +124,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy
 
         default:
 
-            ((PopupLayout) zero).setParentLayoutDirection((Direction) one);
+            ((PopupLayout) first).setParentLayoutDirection((Direction) second);
             // Passes the direction to the host, then reports a 0x0 size with the shared empty
             // placement.
             return MeasureScope.layout(scope, 0, 0, PopupDefaults.emptyPlacement);

@@ -51,7 +51,7 @@ class TextFieldKeysTest {
 
     @Test
     fun shortcutMappingTestsCtrl() {
-        val ctrl = ComposeDefaults2.spec.mapping.shortcutModifier
+        val ctrl = ComposeDefaults2.platformDefaultKeyMapping.mapping.shortcutModifier
         assertTrue(ctrl(keys.KeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0, KeyEvent.META_CTRL_ON))))
         assertFalse(ctrl(keys.KeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C))))
     }
