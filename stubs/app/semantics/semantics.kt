@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (also applyProperties; an element keeping its properties block).
+// Stand-in for Compose ui's semantics names in app.semantics: the property receiver (SemanticsReceiver, SemanticsConfig, SemanticsPropertyReceiver, SemanticsNodeMutable: names of semantics.SemanticsConfiguration's interfaces), keys and a marker property, a semantics entry, and the semantics modifier (SemanticsModifierKt.semantics; an element keeping its properties block).
 package app.semantics
 
 import d1.Modifier
@@ -20,11 +20,8 @@ interface SemanticsEntry
 
 class SemanticsElement(val mergeDescendants: Boolean, val properties: Function1<*, *>) : Modifier
 
-object SemanticsModifiers {
+object SemanticsModifierKt {
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>) =
         modifier.then(SemanticsElement(mergeDescendants, properties))
-
-    fun applyProperties(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>) =
-        semantics(modifier, mergeDescendants, properties)
 }

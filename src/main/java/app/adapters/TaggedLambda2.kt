@@ -12,7 +12,7 @@ import node.ComposeUiNode
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsEntry
-import app.semantics.SemanticsModifiers
+import app.semantics.SemanticsModifierKt
 import app.visibility.EnterExitState
 import app.visibility.AnimatedVisibilityScopeImpl
 import app.window.DialogLayout
@@ -114,7 +114,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                         properties = PopupLambdas.emptyProperties
                         composer.updateRememberedValue(properties)
                     }
-                    Layouts.layout(SemanticsModifiers.applyProperties(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
+                    Layouts.layout(SemanticsModifierKt.semantics(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

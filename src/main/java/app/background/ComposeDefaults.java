@@ -11,7 +11,7 @@ import d1.Modifier;
 import app.platform.InspectorInfos;
 import app.runtime.RestartScope;
 import app.selection.OffsetProvider;
-import app.semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +53,7 @@ public abstract class ComposeDefaults {
         remembered = new HandleSemanticsLambda(positionProvider, 0);
         composer.updateRememberedValue(remembered);
       }
-      Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+      Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
       AndroidSelectionHandles_androidKt.HandlePopup(positionProvider, Alignments.center,
           ComposableLambdas.rememberComposableLambda(-1653527038, new HandleIconLambda(minTouchTargetSize, semanticsModifier, 2), composer),
           composer, providerFlags | 0x1b0);
