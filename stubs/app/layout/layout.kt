@@ -1,4 +1,6 @@
-// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+// Stand-in for Compose foundation's RowScope (app.layout.RowScopeValue, also ColumnScope, a typealias; instance is RowScopeInstance), Arrangement.Center and the row measure policy (BoxMeasurePolicy.create keeps its arrangement and alignment), app.layout.PendingLayout, Box (BoxKt.Box, emitting a node holding its modifier), the text field's layout scope (LayoutScope: PaddingValues, which v0.Q extends) and Orientation; Layout (LayoutKt.Layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+@file:JvmName("LayoutTypeAliases")
+
 package app.layout
 
 import d1.Modifier
@@ -20,9 +22,9 @@ interface LayoutScope
 
 enum class Orientation { Vertical, Horizontal }
 
-object Boxes {
+object BoxKt {
     @JvmStatic
-    fun box(composer: Composer, modifier: Modifier) = composeNode(composer, modifier)
+    fun Box(composer: Composer, modifier: Modifier) = composeNode(composer, modifier)
 }
 
 object Arrangement {
@@ -50,8 +52,8 @@ object VerticalAlignment {
     fun align(base: Int, bias: Float, center: Float) = Math.round((base + bias) * center)
 }
 
-object Layouts {
-    fun layout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+object LayoutKt {
+    fun Layout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         composeNode(composer, modifier)
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?) -> Any?).invoke(composer, 0)

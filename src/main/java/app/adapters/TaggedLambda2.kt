@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.compat.ScreenRenderer
 import app.util.MathUtils
-import app.layout.Layouts
+import app.layout.LayoutKt
 import d1.Modifier
 import app.modifier.ComposedModifier
 import app.modifier.ComposedModifierKt
@@ -114,7 +114,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                         properties = PopupLambdas.emptyProperties
                         composer.updateRememberedValue(properties)
                     }
-                    Layouts.layout(SemanticsModifierKt.semantics(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
+                    LayoutKt.Layout(SemanticsModifierKt.semantics(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

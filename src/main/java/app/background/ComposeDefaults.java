@@ -3,7 +3,7 @@ package app.background;
 import androidx.compose.foundation.layout.SizeKt;
 import app.handles.AndroidSelectionHandles_androidKt;
 import app.lambdas.ComposableLambdas;
-import app.layout.Boxes;
+import app.layout.BoxKt;
 import app.material.HandleIconLambda;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifierKt;
@@ -84,7 +84,7 @@ public abstract class ComposeDefaults {
       }
       Modifier sized = SizeKt.size(modifier, handleWidth, ComposeDefaults.handleHeight);
       DrawModifierComposable factory = DrawModifierComposable.INSTANCE;
-      Boxes.box(composer, ComposedModifierKt.composed(sized, InspectorInfos.none, factory));
+      BoxKt.Box(composer, ComposedModifierKt.composed(sized, InspectorInfos.none, factory));
     } else {
       composer.skipToGroupEnd();
     }
