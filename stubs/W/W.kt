@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's velocity tracker (obfuscated package W): h_2 keeps the pointer changes and root offsets it is given; d_2 is CameraX's capture-type helper.
+// Stand-in for Compose UI's VelocityTracker (package W): it keeps the pointer changes and root offsets it is given; d_2 is CameraX's capture-type helper.
 package W
 
-class h_2 {
+class VelocityTracker {
     @JvmField val samples = ArrayList<Pair<Any?, Long>>()
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (TapGestureDetectorKt), the orientation-lock holder (A_2) and a scrollable node (v0_2).
+// Stand-in for Compose foundation's scrolling and drag gestures (obfuscated package s0): scroll scopes, the ScrollingLogic, the near-zero check, the DragGestureNode and its DragDelta, the drag detector (y_2), awaitFirstDown (TapGestureDetectorKt), the orientation-lock holder (A_2) and a scrollable node (v0_2).
 package s0
 
 import geometry.OffsetValue
@@ -17,32 +17,32 @@ object X_2 {
 }
 
 /**
- * Scrolling logic on the vertical axis over a scrollable (scroll), reversed or not: d reverses where needed, h makes an
- * offset (packed: x in the high 32 bits, y in the low ones), g reads it, c scrolls by an offset in the scope k and gives
- * back the offset consumed.
+ * Scrolling logic on the vertical axis over a scrollable (scroll), reversed or not: reverseIfNeeded reverses where needed,
+ * toOffset makes an offset (packed: x in the high 32 bits, y in the low ones), toFloat reads it, c scrolls by an offset in
+ * the scope k and gives back the offset consumed.
  */
-class T0_2(@JvmField val scroll: O0_2, @JvmField val reverse: Boolean) {
+class ScrollingLogic(@JvmField val scroll: O0_2, @JvmField val reverse: Boolean) {
     @JvmField var k: Any? = null
 
-    fun d(value: Float): Float = if (reverse) -value else value
+    fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
 
-    fun h(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
+    fun toOffset(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
 
-    fun g(offset: Long): Float = Float.fromBits(offset.toInt())
+    fun toFloat(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    fun c(scope: Any?, offset: Long, source: Int): Long = h(scroll.a(g(offset)))
+    fun c(scope: Any?, offset: Long, source: Int): Long = toOffset(scroll.a(toFloat(offset)))
 }
 
 /** The scroll scope of a scrolling logic (a). */
-class Q0_2(@JvmField val a: T0_2)
+class Q0_2(@JvmField val a: ScrollingLogic)
 
 /** Scrolls by an amount through a scroll scope, giving back what was consumed. */
 class j0_2 {
-    fun c(scope: Q0_2, delta: Float): Float = scope.a.g(scope.a.c(scope.a.k, scope.a.h(delta), 1))
+    fun c(scope: Q0_2, delta: Float): Float = scope.a.toFloat(scope.a.c(scope.a.k, scope.a.toOffset(delta), 1))
 }
 
 /** A drag amount (a packed offset). */
-class r_2(@JvmField val a: Long)
+class DragDelta(@JvmField val delta: Long)
 
 /** The drag events sent while dragging: keeps what it is sent. */
 class DragEvents {
@@ -54,10 +54,10 @@ class DragEvents {
     }
 }
 
-/** Drag gesture node: S is the accumulated root offset of the pointer, P the channel of drag events. */
-class J_2 : d1.Modifier.Node() {
+/** Drag gesture node: S is the accumulated root offset of the pointer, channel the channel of drag events. */
+class DragGestureNode : d1.Modifier.Node() {
     @JvmField var S = 0L
-    @JvmField var P: DragEvents? = null
+    @JvmField var channel: DragEvents? = null
 }
 
 object TapGestureDetectorKt {

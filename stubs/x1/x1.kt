@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's velocity tracker helper (obfuscated package x1): d_2.a adds a pointer change at an offset to a tracker.
+// Stand-in for Compose UI's velocity tracker helper (package x1): VelocityTrackerKt.addPointerInputChange adds a pointer change at an offset to a tracker.
 package x1
 
-object d_2 {
+object VelocityTrackerKt {
     @JvmStatic
-    fun a(tracker: W.h_2, change: w1.u_2, offset: Long) {
+    fun addPointerInputChange(tracker: W.VelocityTracker, change: w1.u_2, offset: Long) {
         tracker.samples.add(change to offset)
     }
 }

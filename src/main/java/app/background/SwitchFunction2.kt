@@ -38,7 +38,7 @@ class SwitchFunction2(
         3 -> {
             val change = p1 as w1.u_2
             val dragAmount = p2 as j1.b_2
-            val state = second as s0.J_2
+            val state = second as s0.DragGestureNode
             val position = C1.o_2.f(state).v(0L)
             val accumulated = third as Ref.LongRef
             // The difference is added to state.S only when the position moved. The accumulator
@@ -49,18 +49,18 @@ class SwitchFunction2(
             }
             accumulated.element = position
             val offset = state.S
-            x1.d_2.a(first as W.h_2, change, offset)
-            state.P?.i(s0.r_2(dragAmount.a))
+            x1.VelocityTrackerKt.addPointerInputChange(first as W.VelocityTracker, change, offset)
+            state.channel?.i(s0.DragDelta(dragAmount.a))
             kotlin.Unit
         }
         else -> {
             val value = p1 as Float
             val previous = second as Ref.FloatRef
             val delta = value - previous.element
-            val logic = third as s0.T0_2
-            val offset = logic.h(logic.d(delta))
+            val logic = third as s0.ScrollingLogic
+            val offset = logic.toOffset(logic.reverseIfNeeded(delta))
             val scrollLogic = (first as s0.Q0_2).a
-            val consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, offset, 1)))
+            val consumed = logic.reverseIfNeeded(logic.toFloat(scrollLogic.c(scrollLogic.k, offset, 1)))
             // Previous advances by the consumed amount, not the delta. From 0, value 10 with 6
             // consumed leaves 6, so a next value of 12 gives delta 6.
             previous.element += consumed

@@ -33,7 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import s0.O0_2
 import s0.Q0_2
-import s0.T0_2
+import s0.ScrollingLogic
 import s0.j0_2
 import z7.g_2
 
@@ -130,7 +130,7 @@ class SwitchFunction1Test {
 
     @Test
     fun scrollAnimationFrameAdvancesUntilLeftoverOrThePredicateStopsIt() {
-        val whole = Q0_2(T0_2(O0_2 { it }, false))
+        val whole = Q0_2(ScrollingLogic(O0_2 { it }, false))
         val stopAt20 = K0_2 { it >= 20f }
         val last = Ref.FloatRef()
         val first = frame(10f)
@@ -144,7 +144,7 @@ class SwitchFunction1Test {
 
         val halfLast = Ref.FloatRef()
         val blocked = frame(10f)
-        SwitchFunction1(14, halfLast, j0_2(), Q0_2(T0_2(O0_2 { it / 2 }, false)), stopAt20).invoke(blocked)
+        SwitchFunction1(14, halfLast, j0_2(), Q0_2(ScrollingLogic(O0_2 { it / 2 }, false)), stopAt20).invoke(blocked)
         assertEquals(0f, halfLast.element)
         assertFalse(blocked.running)
     }

@@ -8,8 +8,8 @@ import org.junit.Test
 import s0.DragEvents
 import s0.O0_2
 import s0.Q0_2
-import s0.T0_2
-import s0.r_2
+import s0.ScrollingLogic
+import s0.DragDelta
 
 class SwitchFunction2Test {
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
@@ -33,8 +33,8 @@ class SwitchFunction2Test {
 
     @Test
     fun dragAccumulatesTheNodesMovesIntoTheVelocityOffset() {
-        val node = s0.J_2().apply { P = DragEvents() }
-        val tracker = W.h_2()
+        val node = s0.DragGestureNode().apply { channel = DragEvents() }
+        val tracker = W.VelocityTracker()
         val accumulated = Ref.LongRef()
         val change = w1.u_2()
         val drag = SwitchFunction2(node, accumulated, tracker, 3)
@@ -45,12 +45,12 @@ class SwitchFunction2Test {
         drag.invoke(change, j1.b_2(pack(0f, 1f)))
         assertEquals(pack(8f, 1f), accumulated.element)
         assertEquals(listOf(pack(5f, 0f), pack(8f, 1f), pack(8f, 1f)), tracker.samples.map { it.second })
-        assertEquals(listOf(pack(1f, 2f), pack(0f, 1f), pack(0f, 1f)), node.P!!.sent.map { (it as r_2).a })
+        assertEquals(listOf(pack(1f, 2f), pack(0f, 1f), pack(0f, 1f)), node.channel!!.sent.map { (it as DragDelta).delta })
     }
 
     @Test
     fun scrollStepAdvancesThePreviousValueByWhatWasConsumed() {
-        val logic = T0_2(O0_2 { it / 2 }, false)
+        val logic = ScrollingLogic(O0_2 { it / 2 }, false)
         val previous = Ref.FloatRef()
         val step = SwitchFunction2(previous, logic, Q0_2(logic), 4)
         step.invoke(10f, null)
