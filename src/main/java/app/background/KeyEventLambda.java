@@ -30,10 +30,10 @@ public final class KeyEventLambda implements Function1 {
   public final Object first;
   public final Object second;
 
-  public KeyEventLambda(int i, Object obj, Object obj2) {
-    this.kind = i;
-    this.first = obj;
-    this.second = obj2;
+  public KeyEventLambda(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
@@ -42,22 +42,22 @@ public final class KeyEventLambda implements Function1 {
       case 0:
         {
           KeyEvent event = ((keys.KeyEvent) obj).nativeKeyEvent;
-          boolean z;
+          boolean handled;
           // a released back key leaves selection mode
           if (((TextFieldLayout) this.first).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // Only type 1, the release, clears the selection and is reported handled. Any other
             // back event returns false.
             int type = KeyEvents.getType(event);
-            z = true;
+            handled = true;
             if (type == 1) {
               ((SelectionManager) this.second).clearSelection(null);
             } else {
-              z = false;
+              handled = false;
             }
           } else {
-            z = false;
+            handled = false;
           }
-          return z;
+          return handled;
         }
       case 1:
         {
@@ -65,7 +65,7 @@ public final class KeyEventLambda implements Function1 {
           // Events count only from a non-virtual device with the d-pad source, of type 2, and not
           // from the keyboard source. Anything else returns false.
           InputDevice device = keyEvent.getDevice();
-          boolean z = false;
+          boolean handled = false;
           // d-pad arrows move the focus, the d-pad centre shows the keyboard
           if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD)
               && (!device.isVirtual() && (KeyEvents.getType(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
@@ -74,23 +74,23 @@ public final class KeyEventLambda implements Function1 {
             boolean isUp = TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent);
             FocusManager focusManager = (FocusManager) this.second;
             if (isUp) {
-              z = ((FocusOwnerImpl) focusManager).moveFocus(5);
+              handled = ((FocusOwnerImpl) focusManager).moveFocus(5);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
-              z = ((FocusOwnerImpl) focusManager).moveFocus(6);
+              handled = ((FocusOwnerImpl) focusManager).moveFocus(6);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
-              z = ((FocusOwnerImpl) focusManager).moveFocus(3);
+              handled = ((FocusOwnerImpl) focusManager).moveFocus(3);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
-              z = ((FocusOwnerImpl) focusManager).moveFocus(4);
+              handled = ((FocusOwnerImpl) focusManager).moveFocus(4);
             } else if (TextFieldSupport.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
               SoftwareKeyboard softwareKeyboard = ((TextFieldLayout) this.first).keyboardController;
               if (softwareKeyboard != null) {
                 ((KeyboardControllerImpl) softwareKeyboard).show();
               }
               // The centre key is reported handled even when no software keyboard is attached.
-              z = true;
+              handled = true;
             }
           }
-          return z;
+          return handled;
         }
       case 2:
         {
@@ -107,9 +107,9 @@ public final class KeyEventLambda implements Function1 {
         }
       default:
         {
-          SnapshotIdSet source = (SnapshotIdSet) obj;
+          SnapshotIdSet invalid = (SnapshotIdSet) obj;
           long id;
-          // Reading and incrementing under one lock gives each subscription a distinct id. The
+          // Reading and incrementing under one lock gives each snapshot a distinct id. The
           // first one gets the counter's starting value.
           synchronized (SnapshotKt.lock) {
             id = SnapshotKt.nextSnapshotId;
@@ -117,7 +117,7 @@ public final class KeyEventLambda implements Function1 {
           }
           Function1 readObserver = (Function1) this.first;
           Function1 writeObserver = (Function1) this.second;
-          return new MutableSnapshot(id, source, readObserver, writeObserver);
+          return new MutableSnapshot(id, invalid, readObserver, writeObserver);
         }
     }
   }
