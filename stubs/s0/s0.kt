@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scrolling and drag gestures (package s0): scroll scopes (ScrollScope), the scrolling logic, the near-zero check, the drag node and its drag delta, the drag detector (y_2), awaitFirstDown (t1_2), the orientation-lock holder (A_2) and a ScrollableContainerNode.
+// Stand-in for Compose foundation's scrolling and drag gestures (package s0): scroll scopes (ScrollScope), the ScrollingLogic, the near-zero check, the DragGestureNode and its DragDelta, the drag detector (y_2), awaitFirstDown (TapGestureDetectorKt), the orientation-lock holder (A_2) and a ScrollableContainerNode.
 package s0
 
 import geometry.OffsetValue
@@ -17,32 +17,32 @@ object X_2 {
 }
 
 /**
- * Scrolling logic on the vertical axis over a scrollable (scroll), reversed or not: d reverses where needed, h makes an
- * offset (packed: x in the high 32 bits, y in the low ones), g reads it, c scrolls by an offset in the scope k and gives
- * back the offset consumed.
+ * Scrolling logic on the vertical axis over a scrollable (scroll), reversed or not: reverseIfNeeded reverses where needed,
+ * toOffset makes an offset (packed: x in the high 32 bits, y in the low ones), toFloat reads it, c scrolls by an offset in
+ * the scope k and gives back the offset consumed.
  */
-class T0_2(@JvmField val scroll: ScrollScope, @JvmField val reverse: Boolean) {
+class ScrollingLogic(@JvmField val scroll: ScrollScope, @JvmField val reverse: Boolean) {
     @JvmField var k: Any? = null
 
-    fun d(value: Float): Float = if (reverse) -value else value
+    fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
 
-    fun h(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
+    fun toOffset(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
 
-    fun g(offset: Long): Float = Float.fromBits(offset.toInt())
+    fun toFloat(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    fun c(scope: Any?, offset: Long, source: Int): Long = h(scroll.scrollBy(g(offset)))
+    fun c(scope: Any?, offset: Long, source: Int): Long = toOffset(scroll.scrollBy(toFloat(offset)))
 }
 
 /** The scroll scope of a scrolling logic (a). */
-class Q0_2(@JvmField val a: T0_2)
+class Q0_2(@JvmField val a: ScrollingLogic)
 
 /** Scrolls by an amount through a scroll scope, giving back what was consumed. */
 class j0_2 {
-    fun c(scope: Q0_2, delta: Float): Float = scope.a.g(scope.a.c(scope.a.k, scope.a.h(delta), 1))
+    fun c(scope: Q0_2, delta: Float): Float = scope.a.toFloat(scope.a.c(scope.a.k, scope.a.toOffset(delta), 1))
 }
 
 /** A drag amount (a packed offset). */
-class r_2(@JvmField val a: Long)
+class DragDelta(@JvmField val delta: Long)
 
 /** The drag events sent while dragging: keeps what it is sent. */
 class DragEvents {
@@ -54,19 +54,19 @@ class DragEvents {
     }
 }
 
-/** Drag gesture node: S is the accumulated root offset of the pointer, P the channel of drag events. */
-class J_2 : d1.Modifier.Node() {
+/** Drag gesture node: S is the accumulated root offset of the pointer, channel the channel of drag events. */
+class DragGestureNode : d1.Modifier.Node() {
     @JvmField var S = 0L
-    @JvmField var P: DragEvents? = null
+    @JvmField var channel: DragEvents? = null
 }
 
-object t1_2 {
+object TapGestureDetectorKt {
     /** Waits for the first event with a pressed change and gives that change. */
     @JvmStatic
-    suspend fun c(scope: w1.b_2, mask: Int): Any? {
+    suspend fun awaitFirstDown(scope: w1.AwaitPointerEventScope, mask: Int): Any? {
         while (true) {
-            val event = w1.b_2.e0(scope) as w1.m_2
-            event.a.firstOrNull { it.pressed }?.let { return it }
+            val event = w1.AwaitPointerEventScope.awaitPointerEvent(scope) as w1.PointerEvent
+            event.changes.firstOrNull { it.pressed }?.let { return it }
         }
     }
 }
@@ -90,13 +90,13 @@ class y_2(
     private val onDragCancel: () -> Any?,
     private val onDragEnd: kotlin.jvm.functions.Function1<Any?, Any?>,
     completion: Any?,
-) : suspend (w1.b_2) -> Unit {
-    override suspend fun invoke(scope: w1.b_2) {
-        var last = t1_2.c(scope, 2) as w1.PointerInputChange
+) : suspend (w1.AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: w1.AwaitPointerEventScope) {
+        var last = TapGestureDetectorKt.awaitFirstDown(scope, 2) as w1.PointerInputChange
         onDragStart(last, last, overSlop.element)
         try {
             while (true) {
-                val change = (w1.b_2.e0(scope) as w1.m_2).a.firstOrNull { it.id == last.id }
+                val change = (w1.AwaitPointerEventScope.awaitPointerEvent(scope) as w1.PointerEvent).changes.firstOrNull { it.id == last.id }
                 if (change == null || !change.pressed) {
                     onDragEnd.invoke(change ?: last)
                     return

@@ -1,5 +1,7 @@
-// Stand-in for Compose UI's unit types named without the app prefix: ConstraintsKit is app.unit.ConstraintValues. IntSizeKit compares packed IntSizes (width high, height low); Dp (resolve gives its pixels); IntRect and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
+// Stand-in for Compose UI's unit types named without the app prefix: IntSizeKit compares packed IntSizes (width high, height low); Dp (resolve gives its pixels); IntRect and IntOffset (IntOffsetValue, x high, y low: a name of app.unit.IntSizeValue).
 package unit
+
+import app.unit.Constraints
 
 class Dp(val value: Float) {
     companion object {
@@ -13,7 +15,6 @@ object IntSizeKit {
     fun isEqual(first: Long, second: Long): Boolean = first == second
 }
 
-typealias ConstraintsKit = app.unit.ConstraintValues
 
 class IntRect(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
     fun width() = right - left

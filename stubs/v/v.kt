@@ -1,16 +1,16 @@
-// Stand-in for an enum helper (v.z_2): o(n) gives the constants 1 to n of an unboxed enum, l(c) the ordinal of constant c; and CameraX camera2 pieces: SupportedSurfaceCombination, the use-case config factory (X_2) and Camera2DeviceSurfaceManager; and Firebase's component container (ComponentContainer: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
+// Stand-in for an enum helper (v.z_2): constants(n) gives the constants 1 to n of an unboxed enum, ordinal(c) the ordinal of constant c; and CameraX camera2 pieces: SupportedSurfaceCombination, the use-case config factory (X_2) and Camera2DeviceSurfaceManager; and Firebase's component container (ComponentContainer: the components registered under their qualified keys); g starts a message builder; CameraX's capture session (G0_2): its lock (p), whether open (l), its surfaces (q) and the messages it logs (k).
 package v
 
 object z_2 {
     @JvmStatic
-    fun l(constant: Int): Int = constant - 1
+    fun ordinal(constant: Int): Int = constant - 1
 
     /** A builder holding prefix, value and suffix. */
     @JvmStatic
     fun g(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 
     @JvmStatic
-    fun o(count: Int): List<Int> = (1..count).toList()
+    fun constants(count: Int): List<Int> = (1..count).toList()
 }
 
 /** CameraX's supported surface combination: a format's size definition, and the stream specs for the configs' first supported sizes. */

@@ -1,23 +1,23 @@
-// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (OffsetChecks); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextIndent) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the selection handles (SelectionHandle).
+// Stand-in for Compose foundation pieces in app.background: the text-field selection host (TextFieldSupport), the measure policy shared by link text nodes (LinkLayoutPolicies), measuring inline-content tokens (PlaceholderLayout, also named textui.PlaceholderMeasure), an effect's dispose result and the offset mapping's range checks (ValidatingOffsetMappingKt); and the text field's key and IME action sets, mode and layout state, the text fields themselves (each emits a node holding what it was handed), cursor handle lambdas (the handle's semantics set its info at its provider's position), the scroll position (TextFieldScrollerPosition) with its placement, and interaction collection; composable restart targets, the drag-gesture controller and its callbacks, and the bottom-sheet anchors block; text boundaries (TextBoundaryUtils: grapheme clusters by java.text.BreakIterator); a text transform pipeline (TextTransformPipeline) run on a builder scope (TextBuilderScope), the block filling an enum's descriptor (BranchingLambda kind 5: one element per constant) and the text handles (Handle: the cursor and the selection's start and end).
 package app.background
 
 import android.view.KeyEvent
-import app.adapters.LayoutDirectionHolder
-import app.adapters.Measurable
 import app.adapters.MeasureScope
+import app.adapters.Measurable
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Placeable
-import app.collection.MutableElementSet
-import app.graphics.HandleImage
-import app.graphics.TintFilter
+import app.collection.MutableScatterSet
+import app.graphics.ImageBitmap
+import app.graphics.BlendModeColorFilter
 import Z0.ComposableLambda
 import app.layout.Orientation
 import d1.Modifier
 import app.platform.SoftwareKeyboard
 import app.runtime.composeNode
-import app.selection.HandleAnchor
-import app.selection.HandleInfo
-import app.selection.HandlePositionProvider
-import app.selection.HandleSemanticsKeys
+import app.selection.SelectionHandleAnchor
+import app.selection.SelectionHandleInfo
+import app.selection.OffsetProvider
+import app.selection.SelectionHandlesKt
 import app.selection.SelectionManager
 import layout.LayoutPolicy
 import geometry.OffsetValue
@@ -61,44 +61,44 @@ object PlaceholderLayout {
 
 class DisposeCleanup(val kind: Int, val first: Any?, val second: Any?)
 
-object OffsetChecks {
+object ValidatingOffsetMappingKt {
     @JvmStatic
-    fun checkOriginalToTransformed(result: Int, length: Int, offset: Int) =
+    fun validateOriginalToTransformed(result: Int, length: Int, offset: Int) =
         check(result in 0..length) { "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $result is not in range of transformed text [0, $length]" }
 
     @JvmStatic
-    fun checkTransformedToOriginal(result: Int, length: Int, offset: Int) =
+    fun validateTransformedToOriginal(result: Int, length: Int, offset: Int) =
         check(result in 0..length) { "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $result is not in range of original text [0, $length]" }
 }
 
-interface ImeActionScope
+interface KeyboardActionScope
 
-class KeyboardOptionSet
+class KeyboardOptions
 
 /** Keyboard actions; app.ui.components.KeyboardActionSet carries them. */
 interface KeyboardActionSet {
-    val onDone: ((ImeActionScope) -> Any?)?
-    val onNext: ((ImeActionScope) -> Any?)?
-    val onSearch: ((ImeActionScope) -> Any?)?
+    val onDone: ((KeyboardActionScope) -> Any?)?
+    val onNext: ((KeyboardActionScope) -> Any?)?
+    val onSearch: ((KeyboardActionScope) -> Any?)?
 }
 
-enum class FieldMode { None, Selection, Cursor }
+enum class HandleState { None, Selection, Cursor }
 
-class TextFieldLayout(var mode: FieldMode) {
+class TextFieldLayout(var handleState: HandleState) {
     @JvmField
-    var keyboard: SoftwareKeyboard? = null
+    var keyboardController: SoftwareKeyboard? = null
 }
 
-object TextFieldComposables {
+object BasicTextFieldKt {
     @JvmStatic
-    fun valueTextField(
+    fun BasicTextField(
         value: Any?, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Any?, composer: Any, changed: Int,
     ) = composeNode(composer as Composer, "valueTextField", value, maxLines, minLines, changed)
 
     @JvmStatic
-    fun stringTextField(
+    fun BasicTextField(
         value: String, onValueChange: Function1<*, *>, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, imeOptions: Any?,
         visualTransformation: Function1<*, *>, interaction: Any?, shape: Any?, decorationBox: Function3<*, *, *, *>,
@@ -106,43 +106,43 @@ object TextFieldComposables {
     ) = composeNode(composer as Composer, "stringTextField", value, maxLines, minLines, changed, changed1, defaults)
 }
 
-enum class HandleState { Cursor, SelectionStart, SelectionEnd }
+enum class Handle { Cursor, SelectionStart, SelectionEnd }
 
 /** The cursor handle's semantics: its info, at the position its provider gives. */
-class HandleSemanticsLambda(val positionProvider: HandlePositionProvider, val kind: Int) : Function1<Any?, Any?> {
+class HandleSemanticsLambda(val positionProvider: OffsetProvider, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
-        val info = HandleInfo(HandleState.Cursor, positionProvider.provideHandlePosition(), HandleAnchor.Middle, true)
-        (receiver as app.semantics.SemanticsConfig).set(HandleSemanticsKeys.handleInfo, info)
+        val info = SelectionHandleInfo(Handle.Cursor, positionProvider.provide(), SelectionHandleAnchor.Middle, true)
+        (receiver as app.semantics.SemanticsConfig).set(SelectionHandlesKt.SelectionHandleInfoKey, info)
         return Unit
     }
 }
 
-class HandleRestartLambda(val positionProvider: HandlePositionProvider, val modifier: Modifier, val size: Long, val changed: Int) :
+class HandleRestartLambda(val positionProvider: OffsetProvider, val modifier: Modifier, val size: Long, val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.DrawIcon(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+        ComposeDefaults.CursorHandle(positionProvider, modifier, size, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 class SizedBoxRestartLambda(val modifier: Modifier, val changed: Int, val defaults: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ComposeDefaults.SizedBox(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
+        ComposeDefaults.DefaultCursorHandle(modifier, RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, defaults)
         return Unit
     }
 }
 
-class HandleDrawLambda(val radius: Float, val image: HandleImage, val filter: TintFilter, val kind: Int) : Function1<Any?, Any?> {
+class HandleDrawLambda(val radius: Float, val image: ImageBitmap, val filter: BlendModeColorFilter, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? = Unit
 }
 
 /** The text field's horizontal scroll position, in pixels. */
-class TextIndent(val orientation: Orientation, var offset: Float)
+class TextFieldScrollerPosition(val orientation: Orientation, var offset: Float)
 
 /** Places the child scrolled by the scroller's offset, kept within the overflow. */
 class ScrollPlacement(
     val modifier: HorizontalScrollLayoutModifier,
-    val scope: LayoutDirectionHolder,
+    val scope: MeasureScope,
     val placeable: Placeable,
     val width: Int,
     val kind: Int,
@@ -150,17 +150,17 @@ class ScrollPlacement(
     override fun invoke(context: Any?): Any? {
         val scroller = modifier.scrollerPosition
         scroller.offset = scroller.offset.coerceIn(0f, (placeable.width - width).coerceAtLeast(0).toFloat())
-        MeasureScope.placeRelative(context as MeasureScope, placeable, -scroller.offset.toInt(), 0)
+        PlacementScope.placeRelative(context as PlacementScope, placeable, -scroller.offset.toInt(), 0)
         return Unit
     }
 }
 
 class InteractionObserver(val source: Any?) {
-    var collected: MutableElementSet? = null
+    var collected: MutableScatterSet? = null
 }
 
 /** Collects each interaction into the set it is given, which the observer reads. */
-class InteractionCollector(val interactions: MutableElementSet, observer: InteractionObserver) {
+class InteractionCollector(val interactions: MutableScatterSet, observer: InteractionObserver) {
     init {
         observer.collected = interactions
     }
@@ -192,7 +192,7 @@ interface ScrollTracker {
 }
 
 /** A drag controller: keeps, in order, each press, release and drag callback it gets. */
-open class GestureController : C0.J0_2(), ScrollTracker {
+open class GestureController : C0.TextDragObserver(), ScrollTracker {
     fun onDragStart(offset: Long) {
         log.add("start $offset")
     }
@@ -273,5 +273,3 @@ class BranchingLambda(private val serializer: app.serialization.EnumSerializer, 
         }
     }
 }
-
-enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }

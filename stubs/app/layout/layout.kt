@@ -1,4 +1,6 @@
-// Stand-in for Compose foundation's Arrangement.Center and the row measure policy (RowKt.rowMeasurePolicy keeps its arrangement and alignment), app.layout.PendingLayout, Box (Boxes.box, emitting a node holding its modifier) and Orientation; Layout (Layouts.layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+// Stand-in for Compose foundation's Arrangement.Center and the row measure policy (RowKt.rowMeasurePolicy keeps its arrangement and alignment), app.layout.PendingLayout, Box (BoxKt.Box, emitting a node holding its modifier) and Orientation; Layout (LayoutKt.Layout: a node holding its modifier, with the content composed in it); DpSize (LayoutSize); Box's child placement (PlacementHelper.placeChild: by the alignment in PlacementState), and the vertical alignment TextField places by (VerticalAlignment.align: (base + bias) times the centre offset, rounded).
+@file:JvmName("LayoutTypeAliases")
+
 package app.layout
 
 import d1.Modifier
@@ -10,9 +12,9 @@ class PendingLayout
 
 enum class Orientation { Vertical, Horizontal }
 
-object Boxes {
+object BoxKt {
     @JvmStatic
-    fun box(composer: Composer, modifier: Modifier) = composeNode(composer, modifier)
+    fun Box(composer: Composer, modifier: Modifier) = composeNode(composer, modifier)
 }
 
 object Arrangement {
@@ -26,10 +28,10 @@ object RowKt {
 }
 
 object PlacementHelper {
-    fun placeChild(scope: app.adapters.MeasureScope, placeable: app.adapters.Placeable, measurable: app.adapters.Measurable, direction: app.unit.LayoutDirectionValue, boxWidth: Int, boxHeight: Int, alignment: ui.BiasAlignment) {
+    fun placeChild(scope: app.adapters.Placeable.PlacementScope, placeable: app.adapters.Placeable, measurable: app.adapters.Measurable, direction: app.unit.LayoutDirectionValue, boxWidth: Int, boxHeight: Int, alignment: ui.BiasAlignment) {
         val size = (placeable.width.toLong() shl 32) or (placeable.height.toLong() and 0xffffffffL)
         val space = (boxWidth.toLong() shl 32) or (boxHeight.toLong() and 0xffffffffL)
-        app.adapters.MeasureScope.place(scope, placeable, alignment.align(size, space, direction as app.unit.Direction))
+        app.adapters.Placeable.PlacementScope.place(scope, placeable, alignment.align(size, space, direction as app.unit.Direction))
     }
 }
 
@@ -40,8 +42,8 @@ object VerticalAlignment {
     fun align(base: Int, bias: Float, center: Float) = Math.round((base + bias) * center)
 }
 
-object Layouts {
-    fun layout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+object LayoutKt {
+    fun Layout(modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         composeNode(composer, modifier)
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?) -> Any?).invoke(composer, 0)

@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ActivityOptionsCompat (ActivityOptionsHelper.allowBackgroundStart lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (PlatformCheck: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it), the empty inspector info, and content that renders itself (ComposableContent).
+// Stand-in for androidx core's ActivityOptionsCompat (ActivityOptionsHelper.allowBackgroundStart lets a PendingIntent start an activity from the background) and Play services' PlatformVersion (isAtLeastO: whether the platform is Android O or newer); Compose ui's SoftwareKeyboardController (KeyboardControllerImpl carries it; SoftwareKeyboard, KeyboardController, PlatformKeyboardController name it), the empty inspector info, and content that renders itself (ComposableContent).
 package app.platform
 
 import android.app.ActivityOptions
@@ -9,9 +9,9 @@ object ActivityOptionsHelper {
         options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
 }
 
-object PlatformCheck {
+object PlatformVersion {
     @JvmStatic
-    fun isNewerPlatform(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+    fun isAtLeastO(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 }
 
 interface SoftwareKeyboard

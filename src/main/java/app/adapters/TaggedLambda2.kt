@@ -4,19 +4,19 @@ import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
 import app.compat.ScreenRenderer
 import app.util.MathUtils
-import app.layout.Layouts
+import app.layout.LayoutKt
 import d1.Modifier
-import app.modifier.ChainMaterializer
-import app.modifier.ComposedElement
-import app.node.UiNodeFactory
+import app.modifier.ComposedModifier
+import app.modifier.ComposedModifierKt
+import node.ComposeUiNode
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsEntry
-import app.semantics.SemanticsModifiers
-import app.visibility.EnterExitPhase
-import app.visibility.VisibilityScopeImpl
-import app.window.DialogContentView
-import app.window.PopupContentView
+import app.semantics.SemanticsModifierKt
+import app.visibility.EnterExitState
+import app.visibility.AnimatedVisibilityScopeImpl
+import app.window.DialogLayout
+import app.window.PopupLayout
 import app.window.PopupLambdas
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +31,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
 
     /**
      * Most tags receive the composer as p1 and the changed-flags int as p2. Tag 3 receives two
-     * chain values, tag 4 an index and an entry, and tag 8 two phases.
+     * modifiers, tag 4 an index and an entry, and tag 8 two enter/exit states.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1
@@ -41,7 +41,7 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 val composer = scope as Composer
                 val changed = (props as Number).toInt()
                 // force is true unless the low two bits of changed equal 2. When force is false,
-                // shouldRun may let the group be skipped.
+                // shouldExecute may let the group be skipped.
                 val force = (changed and 3) != 2
                 val changedBit = changed and 1
                 if (composer.shouldExecute(changedBit, force)) {
@@ -51,19 +51,17 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                     // set its key hash, run the content, then end it.
                     for (index in 0 until size) {
                         val function = contents[index] as Function2<Any?, Any?, Any?>
-                        val hashCode = composer.compoundKeyHash.hashCode()
-                        val nodeConstructor = UiNodeFactory.nodeConstructor
+                        val compositeKeyHash = composer.compoundKeyHash.hashCode()
                         composer.startNode()
                         if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                            composer.createNode(ComposeUiNode.Constructor)
                         } else {
                             composer.useNode()
                         }
-                        val keyHashSetter = UiNodeFactory.keyHashSetter
                         // The key hash is written on insertion, or when it differs from the
                         // remembered value, which avoids redundant writes on recomposition.
-                        if (composer.inserting || composer.rememberedValue() != hashCode) {
-                            MathUtils.initComposeStringsInjector(hashCode, composer, hashCode, keyHashSetter)
+                        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                            MathUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                         }
                         function.invoke(composer, 0)
                         composer.endNode()
@@ -86,18 +84,18 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                 Unit
             }
             // These tags ignore the incoming flags and pass RecomposeScopeImplKt.updateChangedFlags(1) instead.
-            2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).a(composer, u); Unit }
+            2 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as ComposeView).Content(composer, u); Unit }
             3 -> {
                 val modifier = scope as Modifier
                 var element: Modifier = props as Modifier
                 // A composed element is materialized with the captured composer, invoking its
                 // factory with the empty Modifier, before it is combined. Any other element is combined
                 // unchanged.
-                if (element is ComposedElement) {
+                if (element is ComposedModifier) {
                     val function = element.factory as Function3<Any?, Any?, Any?, Any?>
                     val empty = Modifier.Companion
                     val composer = captured as Composer
-                    element = ChainMaterializer.materialize(composer, function.invoke(empty, composer, 0) as Modifier)
+                    element = ComposedModifierKt.materializeModifier(composer, function.invoke(empty, composer, 0) as Modifier)
                 }
                 modifier.then(element)
             }
@@ -116,16 +114,16 @@ public class TaggedLambda2(public val captured: Any?, public val tag: Int) : Lam
                         properties = PopupLambdas.emptyProperties
                         composer.updateRememberedValue(properties)
                     }
-                    Layouts.layout(SemanticsModifiers.applyProperties(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
+                    LayoutKt.Layout(SemanticsModifierKt.semantics(empty, false, properties as Function1<*, *>), (captured as State).value as Function2<*, *, *>, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 Unit
             }
-            6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupContentView).a(composer, u); Unit }
-            7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogContentView).a(composer, u); Unit }
+            6 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as PopupLayout).Content(composer, u); Unit }
+            7 -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); (captured as DialogLayout).Content(composer, u); Unit }
             // True only when both phases are PostExit and the transition is no longer running.
-            8 -> { val current = scope as EnterExitPhase; val target = props as EnterExitPhase; val postExit = EnterExitPhase.PostExit; current == postExit && target == postExit && !(captured as VisibilityScopeImpl).transition.running }
+            8 -> { val current = scope as EnterExitState; val target = props as EnterExitState; val postExit = EnterExitState.PostExit; current == postExit && target == postExit && !(captured as AnimatedVisibilityScopeImpl).transition.isRunning }
             else -> { val composer = scope as Composer; (props as Number).toInt(); val u = RecomposeScopeImplKt.updateChangedFlags(1); ScreenRenderer.render(captured as Screen, composer, u); Unit }
         }
     }

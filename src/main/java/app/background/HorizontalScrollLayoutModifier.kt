@@ -2,28 +2,26 @@ package app.background
 
 import app.util.MathUtils
 import input.TextTransform
-import app.adapters.LayoutDirectionHolder
-import layout.MeasureOutcome
+import app.adapters.MeasureScope
+import app.adapters.MeasureResult
 import app.adapters.Measurable
-import layout.MeasuringModifier
-import unit.ConstraintsKit
-
+import layout.LayoutModifier
+import app.unit.Constraints
 class HorizontalScrollLayoutModifier(
-    val scrollerPosition: TextIndent,
+    val scrollerPosition: TextFieldScrollerPosition,
     val cursorOffset: Int,
     val transformedText: TextTransform,
     val textLayoutResultProvider: () -> Any?,
-) : MeasuringModifier {
-    override fun measure(w: LayoutDirectionHolder, t: Measurable, constraints: Long): MeasureOutcome {
-        val itemMeasurable = t
+) : LayoutModifier {
+    override fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // The child's width at the maximum height decides the constraints. Content narrower than
         // the maximum width keeps them; equal or wider content is measured with constraints
         // rebuilt using Integer.MAX_VALUE, so it can exceed the viewport.
-        val pixels = itemMeasurable.maxIntrinsicWidth(ConstraintsKit.maxHeight(constraints))
-        val maxConstraints = if (pixels < ConstraintsKit.maxWidth(constraints)) {
+        val idealWidth = measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints))
+        val childConstraints = if (idealWidth < Constraints.maxWidth(constraints)) {
             constraints
         } else {
-            ConstraintsKit.copy(
+            Constraints.copy(
                 0,
                 Integer.MAX_VALUE,
                 0,
@@ -32,25 +30,25 @@ class HorizontalScrollLayoutModifier(
                 constraints
             )
         }
-        val placedChild = itemMeasurable.measure(maxConstraints)
+        val placeable = measurable.measure(childConstraints)
 
         // Reported width is capped at the incoming maximum. A wider child overflows and is placed
         // by ScrollPlacement, and height follows the child.
-        val width = placedChild.width.coerceAtMost(ConstraintsKit.maxWidth(constraints))
+        val width = placeable.width.coerceAtMost(Constraints.maxWidth(constraints))
 
-        val content = ScrollPlacement(
+        val placement = ScrollPlacement(
             this,
-            w,
-            placedChild,
+            measureScope,
+            placeable,
             width,
             0
         )
 
-        return LayoutDirectionHolder.layout(
-            w,
+        return MeasureScope.layout(
+            measureScope,
             width,
-            placedChild.height,
-            content
+            placeable.height,
+            placement
         )
     }
 

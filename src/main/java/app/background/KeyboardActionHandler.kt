@@ -1,20 +1,20 @@
 package app.background
 
-import app.focus.DefaultFocusController
-import app.focus.FocusController
+import app.focus.FocusOwnerImpl
+import app.focus.FocusManager
 import app.platform.KeyboardController
 import app.platform.PlatformKeyboardController
 
 /**
  * Runs either the registered callback for an IME action or a default action.
  */
-class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?) : ImeActionScope {
+class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?) : KeyboardActionScope {
 
     internal lateinit var keyboardActions: KeyboardActionSet
 
     fun getKeyboardActions(): KeyboardActionSet = keyboardActions
 
-    lateinit var focusManager: FocusController
+    lateinit var focusManager: FocusManager
 
     /**
      * Codes 2, 4 and 5 still read keyboardActions, so an unset lateinit throws even though no
@@ -47,10 +47,10 @@ class KeyboardActionHandler(val softwareKeyboardController: KeyboardController?)
             action(this)
             return true
         } else if (imeAction == 6) {
-            (focusManager as DefaultFocusController).moveFocus(1)
+            (focusManager as FocusOwnerImpl).moveFocus(1)
             return true
         } else if (imeAction == 5) {
-            (focusManager as DefaultFocusController).moveFocus(2)
+            (focusManager as FocusOwnerImpl).moveFocus(2)
             return true
         } else if (imeAction == 7) {
             val controller = softwareKeyboardController

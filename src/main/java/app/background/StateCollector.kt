@@ -1,19 +1,19 @@
 package app.background
 
 import s9.CoroutineScope
-import interaction.InteractionHub
-import maps.ItemSet
+import interaction.MutableInteractionSource
+import app.collection.MutableScatterSet
 
 /**
- * Suspends until the event flow ends. Each call starts a fresh ItemSet, so collections never share
- * state.
+ * Suspends until the event flow ends. Each call starts a fresh MutableScatterSet, so collections
+ * never share state.
  */
 suspend fun CoroutineScope.collectState(host: InteractionObserver): Unit {
-    val scrollState = ItemSet()
+    val interactions = MutableScatterSet()
 
-    val flow = (host.source as InteractionHub).events
+    val flow = (host.source as MutableInteractionSource).interactions
 
-    val collect = InteractionCollector(scrollState, host)
+    val collector = InteractionCollector(interactions, host)
 
-    flow.collect(collect)
+    flow.collect(collector)
 }

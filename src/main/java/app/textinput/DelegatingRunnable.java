@@ -162,7 +162,7 @@ public final class DelegatingRunnable implements Runnable {
                 // Results 0, 7 and 8 drop the value silently. Results 1 to 6 queue it on
                 // codec.freeInputBufferIndexQueue and call matchAcquisitionsAndFreeBufferIndexes().
                 // Any other result throws.
-                switch (v.z_2.l(codec.state)) {
+                switch (v.z_2.ordinal(codec.state)) {
                     case 0:
                     case 7:
                     case 8:

@@ -5,18 +5,18 @@ import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
 import androidx.compose.ui.platform.ComposeView
 import app.collect.EntryConsumer
-import app.collection.MutableElementSet
-import app.modifier.ComposedElement
+import app.collection.MutableScatterSet
+import app.modifier.ComposedModifier
 import d1.Modifier
 import app.platform.ComposableContent
 import app.screens.Screen
 import app.semantics.SemanticsElement
 import app.semantics.SemanticsEntry
-import app.visibility.EnterExitPhase
-import app.visibility.VisibilityScopeImpl
-import app.visibility.VisibilityTransition
-import app.window.DialogContentView
-import app.window.PopupContentView
+import app.visibility.EnterExitState
+import app.visibility.AnimatedVisibilityScopeImpl
+import app.visibility.Transition
+import app.window.DialogLayout
+import app.window.PopupLayout
 import app.window.PopupLambdas
 import node.LayoutNode
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class AdapterLambdasTest {
         assertTrue(owned.contains("b") && owned.containsAll(listOf("b")) && !owned.containsAll(listOf("b", "c")))
         assertEquals(listOf("b"), owned.iterator().asSequence().toList())
 
-        val view = DelegatingCollection(MutableElementSet().apply { add(1); add(2) })
+        val view = DelegatingCollection(MutableScatterSet().apply { add(1); add(2) })
         assertEquals(listOf(1, 2), view.iterator().asSequence().toList())
         assertTrue(view.containsAll(emptyList()) && view.contains(2) && !view.isEmpty())
         assertThrows(UnsupportedOperationException::class.java) { view.add(3) }
@@ -66,7 +66,7 @@ class AdapterLambdasTest {
     fun composedElementsAreMaterializedBeforeCombining() {
         val composer = ComposerImpl()
         val size = SizeElement(1f, 2f)
-        val composed = ComposedElement { modifier, _, _ -> (modifier as Modifier).then(size) }
+        val composed = ComposedModifier { modifier, _, _ -> (modifier as Modifier).then(size) }
         val first = SizeElement(3f, 3f)
         assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, composed) as Modifier).elements)
         assertEquals(listOf(first, size), (TaggedLambda2(composer, 3).invoke(first, size) as Modifier).elements)
@@ -78,8 +78,8 @@ class AdapterLambdasTest {
         val ran = ArrayList<String>()
         TaggedLambda2(ComposableContent { _, _ -> ran.add("content") }, 1).invoke(composer, 0)
         TaggedLambda2(ComposeView { _, _ -> ran.add("view") }, 2).invoke(composer, 0)
-        TaggedLambda2(PopupContentView { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
-        TaggedLambda2(DialogContentView { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
+        TaggedLambda2(PopupLayout { _, _ -> ran.add("popup") }, 6).invoke(composer, 0)
+        TaggedLambda2(DialogLayout { _, _ -> ran.add("dialog") }, 7).invoke(composer, 0)
         TaggedLambda2(SnapshotMutableStateImpl({ _: Any?, _: Any? -> ran.add("layout") }), 5).invoke(composer, 0)
         assertEquals(listOf("content", "view", "popup", "dialog", "layout"), ran)
         val popup = ((composer.nodes[0] as List<*>).single() as Modifier).elements.single() as SemanticsElement
@@ -96,9 +96,9 @@ class AdapterLambdasTest {
 
     @Test
     fun visibilityIsDisposedOnlyAfterExitWithTheTransitionStopped() {
-        val post = EnterExitPhase.PostExit
-        assertEquals(true, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(false)), 8).invoke(post, post))
-        assertEquals(false, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(true)), 8).invoke(post, post))
-        assertEquals(false, TaggedLambda2(VisibilityScopeImpl(VisibilityTransition(false)), 8).invoke(EnterExitPhase.Visible, post))
+        val post = EnterExitState.PostExit
+        assertEquals(true, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(false)), 8).invoke(post, post))
+        assertEquals(false, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(true)), 8).invoke(post, post))
+        assertEquals(false, TaggedLambda2(AnimatedVisibilityScopeImpl(Transition(false)), 8).invoke(EnterExitState.Visible, post))
     }
 }

@@ -1,14 +1,13 @@
 package app.background
 
-import C0.J0_2
+import C0.TextDragObserver
 import R0.ComposerImpl
-import app.collection.MutableElementSet
-import app.events.EventCounter
-import app.events.EventSource
-import app.events.EventSubscription
-import app.listeners.Listener
-import app.registry.ListenerRegistry
-import interaction.InteractionHub
+import app.collection.MutableScatterSet
+import app.events.SnapshotKt
+import app.events.SnapshotIdSet
+import app.listeners.FrameAwaiter
+import app.registry.BroadcastFrameClock
+import interaction.MutableInteractionSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,33 +33,33 @@ class ComposeLambdasTest {
 
     @Test
     fun frameListenerRemovalAndSnapshotIds() {
-        val registry = ListenerRegistry()
-        val listener = object : Listener {}
-        registry.keyedList.add(listener)
+        val registry = BroadcastFrameClock()
+        val listener = object : FrameAwaiter {}
+        registry.awaiters.add(listener)
         KeyEventLambda(2, registry, listener).invoke(IllegalStateException())
-        assertTrue(registry.keyedList.isEmpty())
+        assertTrue(registry.awaiters.isEmpty())
 
-        val source = object : EventSource {}
+        val source = object : SnapshotIdSet {}
         val read: (Any?) -> Unit = {}
-        val first = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
-        val second = KeyEventLambda(3, read, read).invoke(source) as EventSubscription
+        val first = KeyEventLambda(3, read, read).invoke(source) as b1.MutableSnapshot
+        val second = KeyEventLambda(3, read, read).invoke(source) as b1.MutableSnapshot
         assertEquals(first.id + 1, second.id)
-        assertEquals(second.id + 1, EventCounter.nextId)
-        assertSame(source, second.source)
+        assertEquals(second.id + 1, SnapshotKt.nextSnapshotId)
+        assertSame(source, second.invalid)
     }
 
     @Test
     fun interactionsAreCollectedIntoAFreshSet() {
-        val hub = InteractionHub().apply { emitted.addAll(listOf("press", "focus", "press")) }
+        val hub = MutableInteractionSource().apply { emitted.addAll(listOf("press", "focus", "press")) }
         val observer = InteractionObserver(hub)
         suspend { TaskScope().collectState(observer) }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
-        assertEquals(MutableElementSet().apply { add("press"); add("focus") }, observer.collected)
+        assertEquals(MutableScatterSet().apply { add("press"); add("focus") }, observer.collected)
     }
 
     @Test
     fun pairLaunchStartsThePressBlockOverTheSessionAndStore() {
-        val session = w1.PointerEvents(listOf(true, false).map { w1.m_2(listOf(w1.PointerInputChange(1, 0, it))) })
-        val store = J0_2()
+        val session = w1.PointerEvents(listOf(true, false).map { w1.PointerEvent(listOf(w1.PointerInputChange(1, 0, it))) })
+        val store = TextDragObserver()
         PairLaunchSuspendLambda(session, store, null).invoke(TaskScope(), Continuation<Any?>(EmptyCoroutineContext) {})
         assertEquals(listOf("pressed", "released"), store.log)
     }

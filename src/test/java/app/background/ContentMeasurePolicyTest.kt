@@ -1,13 +1,13 @@
 package app.background
 
-import app.adapters.LayoutDirectionHolder
 import app.adapters.MeasureScope
+import app.adapters.Placeable.PlacementScope
 import app.adapters.Measurable
 import app.adapters.Placeable
 import app.core.InlineState
 import app.geometry.Bounds
-import app.unit.ConstraintValues
-import app.unit.ConstraintsFactory
+import app.unit.Constraints
+import app.unit.ConstraintsKt
 import app.unit.IntSizeValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ internal class TestChild(override val parentData: Any?) : Measurable {
 }
 
 class ContentMeasurePolicyTest {
-    private val max = ConstraintsFactory.create(200, 100, 5)
+    private val max = ConstraintsKt.Constraints(200, 100, 5)
 
     @Test
     fun measuresChildrenAtTheirBoundsAndPlacesTokensApart() {
@@ -35,11 +35,11 @@ class ContentMeasurePolicyTest {
         val atOrigin = TestChild(TokenHolder(InlineState(8L, null)))
         val policy = ContentMeasurePolicy(0, { true }, { listOf(Bounds(10.6f, 5.2f, 60.9f, 25.0f), null) })
 
-        val outcome = policy.measure_3p2s80s(LayoutDirectionHolder(), listOf(first, token, skipped, atOrigin), max)
-        outcome.placement(MeasureScope())
+        val outcome = policy.measure_3p2s80s(MeasureScope(), listOf(first, token, skipped, atOrigin), max)
+        outcome.placement(PlacementScope())
 
         assertEquals(listOf(200, 100), listOf(outcome.width, outcome.height))
-        assertEquals(listOf(50, 19), listOf(ConstraintValues.maxWidth(first.constraints!!), ConstraintValues.maxHeight(first.constraints!!)))
+        assertEquals(listOf(50, 19), listOf(Constraints.maxWidth(first.constraints!!), Constraints.maxHeight(first.constraints!!)))
         assertEquals(11L shl 32 or 5L, first.placeable.position)
         assertNull(skipped.constraints)
         assertEquals(7L, token.constraints)
@@ -51,8 +51,8 @@ class ContentMeasurePolicyTest {
     fun nothingIsPlacedWithoutBoundsOrWhenTokensAreNotMeasured() {
         val child = TestChild(null)
         val token = TestChild(TokenHolder(InlineState(7L, null)))
-        val outcome = ContentMeasurePolicy(0, { false }, { null }).measure_3p2s80s(LayoutDirectionHolder(), listOf(child, token), max)
-        outcome.placement(MeasureScope())
+        val outcome = ContentMeasurePolicy(0, { false }, { null }).measure_3p2s80s(MeasureScope(), listOf(child, token), max)
+        outcome.placement(PlacementScope())
         assertNull(child.placeable.position)
         assertNull(token.constraints)
     }

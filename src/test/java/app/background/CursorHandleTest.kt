@@ -2,18 +2,18 @@ package app.background
 
 import R0.ComposerImpl
 import androidx.compose.foundation.layout.SizeElement
-import app.draw.DrawCache
-import app.draw.DrawParams
-import app.graphics.TintFilter
+import app.draw.CacheDrawScope
+import app.draw.BuildDrawCacheParams
+import app.graphics.BlendModeColorFilter
 import app.material.HandleIconLambda
 import app.modifier.Alignments
-import app.modifier.ComposedElement
+import app.modifier.ComposedModifier
 import d1.Modifier
-import app.selection.HandleAnchor
-import app.selection.HandleColorsLocal
-import app.selection.HandleInfo
-import app.selection.HandlePositionProvider
-import app.selection.HandleSemanticsKeys
+import app.selection.SelectionHandleAnchor
+import app.selection.TextSelectionColorsKt
+import app.selection.SelectionHandleInfo
+import app.selection.OffsetProvider
+import app.selection.SelectionHandlesKt
 import app.semantics.SemanticsElement
 import androidx.compose.ui.draw.DrawCacheElement
 import semantics.SemanticsConfiguration
@@ -26,34 +26,34 @@ class CursorHandleTest {
     @Test
     fun handlePopupDrawsASizedBoxWithTheTintedHandle() {
         val composer = ComposerImpl()
-        val provider = HandlePositionProvider { 9L }
-        ComposeDefaults.DrawIcon(provider, Modifier.Companion, 5L, composer, 0)
+        val provider = OffsetProvider { 9L }
+        ComposeDefaults.CursorHandle(provider, Modifier.Companion, 5L, composer, 0)
         val popup = composer.nodes.single() as List<*>
         assertSame(provider, popup[1])
         assertSame(Alignments.center, popup[2])
         val content = popup[3] as HandleIconLambda
         assertEquals(0x7FC000007FC00000L, content.minTouchTargetSize)
         val semantics = SemanticsConfiguration().also { ((content.modifier.elements.single() as SemanticsElement).properties as (Any?) -> Any?).invoke(it) }
-        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), semantics.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(SelectionHandleInfo(Handle.Cursor, 9L, SelectionHandleAnchor.Middle, true), semantics.properties[SelectionHandlesKt.SelectionHandleInfoKey])
         assertTrue(composer.scopes.single().updateBlock is HandleRestartLambda)
 
         content.invoke(composer, 0)
         val box = ((composer.nodes[1] as List<*>).single() as Modifier).elements
-        assertEquals(SizeElement(ComposeDefaults.radius, 25f), box[1])
-        val drawn = ((box[2] as ComposedElement).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
+        assertEquals(SizeElement(ComposeDefaults.handleWidth, 25f), box[1])
+        val drawn = ((box[2] as ComposedModifier).factory.invoke(Modifier.Companion, composer, 0) as Modifier).elements.single() as DrawCacheElement
         val width = 40f.toRawBits().toLong() shl 32
-        val draw = drawn.onBuildDrawCache.invoke(DrawCache(DrawParams(width))) as HandleDrawLambda
+        val draw = drawn.onBuildDrawCache.invoke(CacheDrawScope(BuildDrawCacheParams(width))) as HandleDrawLambda
         assertEquals(20f, draw.radius)
         assertEquals(40, draw.image.width)
-        val color = (HandleColorsLocal.current.defaultValue as app.selection.HandleColors).handleColor
-        assertEquals(TintFilter(color, 5), draw.filter)
+        val color = (TextSelectionColorsKt.LocalTextSelectionColors.defaultValue as app.selection.TextSelectionColors).handleColor
+        assertEquals(BlendModeColorFilter(color, 5), draw.filter)
     }
 
     @Test
     fun handleSemanticsAndStoredValue() {
         val config = SemanticsConfiguration()
         ProxyLambda(9L, 1).invoke(config)
-        assertEquals(HandleInfo(HandleState.Cursor, 9L, HandleAnchor.Middle, true), config.properties[HandleSemanticsKeys.handleInfo])
+        assertEquals(SelectionHandleInfo(Handle.Cursor, 9L, SelectionHandleAnchor.Middle, true), config.properties[SelectionHandlesKt.SelectionHandleInfoKey])
         val store = app.storage.MutableStore()
         ProxyLambda(4L, 7).invoke(store)
         assertEquals(4L, store[app.keys.StoreKeys.valueKey])

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.modifier.ComposedModifiers;
+import app.modifier.ComposedModifierKt;
 import O0.ScaffoldState;
 import O0.MutableWindowInsets;
 
@@ -86,7 +86,7 @@ public final class AnimatedContentLambda implements Function3 {
       }
       Function1 onConsumedInsetsChanged = (Function1) recordedValue;
 
-      d1.Modifier insetsModifier = ComposedModifiers.composed(
+      d1.Modifier insetsModifier = ComposedModifierKt.composed(
             childModifier, D1.InspectableValueKt.NoInspectorInfo, new C0.h1_2(onConsumedInsetsChanged, 6));
 
       // The fields are copied to locals before the content lambda is built; ContentLambda then

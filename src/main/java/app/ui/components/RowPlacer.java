@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import app.adapters.LayoutDirectionHolder;
 import app.adapters.MeasureScope;
+import app.adapters.Placeable.PlacementScope;
 import app.adapters.Placeable;
 import app.layout.VerticalAlignment;
 
@@ -28,9 +28,9 @@ public final class RowPlacer implements Function1 {
     public final TextFieldMeasurePolicy measurePolicy;
     public final int spacing;
     public final int extraOffset;
-    public final LayoutDirectionHolder density;
+    public final MeasureScope density;
 
-    public RowPlacer(Placeable label, int totalWidth, int iconWidth, int layoutWidth, int layoutHeight, Placeable textField, Placeable placeholder, Placeable leadingIcon, Placeable trailingIcon, TextFieldMeasurePolicy measurePolicy, int spacing, int extraOffset, LayoutDirectionHolder density) {
+    public RowPlacer(Placeable label, int totalWidth, int iconWidth, int layoutWidth, int layoutHeight, Placeable textField, Placeable placeholder, Placeable leadingIcon, Placeable trailingIcon, TextFieldMeasurePolicy measurePolicy, int spacing, int extraOffset, MeasureScope density) {
         this.label = label;
         this.totalWidth = totalWidth;
         this.iconWidth = iconWidth;
@@ -48,7 +48,7 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MeasureScope measureScope = (MeasureScope) obj;
+        PlacementScope measureScope = (PlacementScope) obj;
         Placeable textField = this.textField;
         Placeable label = this.label;
         int width = this.layoutWidth;
@@ -70,12 +70,12 @@ public final class RowPlacer implements Function1 {
             if (leadingIcon != null) {
                 // The leading icon is pinned to x = 0 and centred from (layoutHeight - its
                 // height) / 2, e.g. (56 - 24) / 2 = 16.
-                MeasureScope.place(measureScope, leadingIcon, 0, VerticalAlignment.align(1, 0.0f, (height - leadingIcon.height) / 2.0f));
+                PlacementScope.place(measureScope, leadingIcon, 0, VerticalAlignment.align(1, 0.0f, (height - leadingIcon.height) / 2.0f));
             }
             if (trailingIcon != null) {
                 // The trailing icon is right-aligned at layoutWidth - its width, e.g. 360 - 48 =
                 // 312.
-                MeasureScope.place(measureScope, trailingIcon, width - trailingIcon.width, VerticalAlignment.align(1, 0.0f, (height - trailingIcon.height) / 2.0f));
+                PlacementScope.place(measureScope, trailingIcon, width - trailingIcon.width, VerticalAlignment.align(1, 0.0f, (height - trailingIcon.height) / 2.0f));
             }
             // Start offset is centred in the row when measurePolicy.singleLine is set, otherwise
             // TextFieldPadding scaled by density and rounded.
@@ -89,18 +89,18 @@ public final class RowPlacer implements Function1 {
             }
             // Middle parts start after the leading icon's width, or at x = 0 without one; the same
             // rule repeats for each part below.
-            MeasureScope.place(measureScope, label, labelX, labelY);
+            PlacementScope.place(measureScope, label, labelX, labelY);
             int textFieldX = 0;
             if (leadingIcon != null) {
                 textFieldX = leadingIcon.width;
             }
-            MeasureScope.place(measureScope, textField, textFieldX, textPosition);
+            PlacementScope.place(measureScope, textField, textFieldX, textPosition);
             if (placeholder != null) {
                 int placeholderX = 0;
                 if (leadingIcon != null) {
                     placeholderX = leadingIcon.width;
                 }
-                MeasureScope.place(measureScope, placeholder, placeholderX, textPosition);
+                PlacementScope.place(measureScope, placeholder, placeholderX, textPosition);
             }
         } else {
             boolean singleLine = measurePolicy.singleLine;
@@ -109,10 +109,10 @@ public final class RowPlacer implements Function1 {
             // e.g. 24 at density 2.0 gives 48.
             int topPadding = MathKt.roundToInt(measurePolicy.paddingValues.top * density);
             if (leadingIcon != null) {
-                MeasureScope.place(measureScope, leadingIcon, 0, VerticalAlignment.align(1, 0.0f, (height - leadingIcon.height) / 2.0f));
+                PlacementScope.place(measureScope, leadingIcon, 0, VerticalAlignment.align(1, 0.0f, (height - leadingIcon.height) / 2.0f));
             }
             if (trailingIcon != null) {
-                MeasureScope.place(measureScope, trailingIcon, width - trailingIcon.width, VerticalAlignment.align(1, 0.0f, (height - trailingIcon.height) / 2.0f));
+                PlacementScope.place(measureScope, trailingIcon, width - trailingIcon.width, VerticalAlignment.align(1, 0.0f, (height - trailingIcon.height) / 2.0f));
             }
             // The text field is centred when measurePolicy.singleLine is set, otherwise placed at
             // the top padding.
@@ -121,7 +121,7 @@ public final class RowPlacer implements Function1 {
             if (leadingIcon != null) {
                 textFieldX = leadingIcon.width;
             }
-            MeasureScope.place(measureScope, textField, textFieldX, textFieldY);
+            PlacementScope.place(measureScope, textField, textFieldX, textFieldY);
             if (placeholder != null) {
                 // When single line, the placeholder is recentred on its own height; otherwise it
                 // reuses the top padding.
@@ -132,7 +132,7 @@ public final class RowPlacer implements Function1 {
                 if (leadingIcon != null) {
                     placeholderX = leadingIcon.width;
                 }
-                MeasureScope.place(measureScope, placeholder, placeholderX, topPadding);
+                PlacementScope.place(measureScope, placeholder, placeholderX, topPadding);
             }
         }
         return Unit.INSTANCE;
