@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's layout (obfuscated package A1): a layout type (y0_2) and layout coordinates; a value type (U_2); Placeable, which keeps where it is placed, and its PlacementScope (PlacementScope.place places it).
+// Stand-in for Compose UI's layout (package A1): a layout type (y0_2) and layout coordinates; a value type (U_2); Placeable, which keeps where it is placed, and its PlacementScope (PlacementScope.place places it).
 package A1
 
 class y0_2

@@ -1,4 +1,4 @@
-// Stand-in for merged lambdas (obfuscated package B9): g_2 adapts a callback, kind 4 being the drag start (down, slop change, over-slop) that hands the callback the down position; c_2 kind 11 is the scaffold's consumed-insets callback, which keeps the insets it is handed; e_2, a queue an observer holder makes; g_2 kind 2 is a text field's setSelection.
+// Stand-in for merged lambdas (package B9): g_2 adapts a callback, kind 4 being the drag start (down, slop change, over-slop) that hands the callback the down position; c_2 kind 11 is the scaffold's consumed-insets callback, which keeps the insets it is handed; e_2, a queue an observer holder makes; g_2 kind 2 is a text field's setSelection.
 package B9
 
 class g_2(private val target: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {

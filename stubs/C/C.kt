@@ -1,4 +1,4 @@
-// Stand-in for CameraX core pieces (obfuscated package C): the use case (UseCase), ImageCaptureException, Preconditions, a string joiner (u_2) and media3's listener-event runnable (d_2).
+// Stand-in for CameraX core pieces (package C): the use case (UseCase), ImageCaptureException, Preconditions, a string joiner (u_2) and media3's listener-event runnable (d_2).
 package C
 
 import I.CameraInfoInternal

@@ -1,4 +1,4 @@
-// Stand-in for a Stripe DI provider (obfuscated class a_2).
+// Stand-in for a Stripe DI provider (a_2).
 package F8
 
 interface a_2

@@ -1,4 +1,4 @@
-// Stand-in for CameraX image-capture pieces (obfuscated package H): the request state (q_2), the capture callback (s_2), the pipeline (a_2), the capture error (e_2) and the audio-settings builder (k, AudioSettings.Builder).
+// Stand-in for CameraX image-capture pieces (package H): the request state (q_2), the capture callback (s_2), the pipeline (a_2), the capture error (e_2) and the audio-settings builder (k, AudioSettings.Builder).
 package H
 
 import C.ImageCaptureException

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose lambda group (H0.p_2): kind 2 is the scaffold's snackbar host, which emits one node holding the host and the scaffold state.
+// Stand-in for a Compose lambda group (H0.p_2): kind 2 is the scaffold's snackbar host, which emits one node holding the host and the scaffold state.
 package H0
 
 import app.runtime.composeNode

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter host activity (obfuscated package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through configureFlutterEngine; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (Responder, KeyEmbedderResponder).
+// Stand-in for the Flutter host activity (package L8): on create it makes its engine, sets its keyboard manager (W5.k with its embedder responder) on the engine's messenger and configures the engine through configureFlutterEngine; key events dispatched to it update the responder's pressed keys. Also its keyboard responders (Responder, KeyEmbedderResponder).
 package L8
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's video source state names (obfuscated M0.f_2.u).
+// Stand-in for CameraX's video source state names (M0.f_2.u).
 package M0
 
 object f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine (obfuscated package M8): the engine and its Dart executor, which holds the binary messenger. On start the engine sets up its system channels on that messenger with the project's channel classes.
+// Stand-in for the Flutter engine (package M8): the engine and its Dart executor, which holds the binary messenger. On start the engine sets up its system channels on that messenger with the project's channel classes.
 package M8
 
 import B2.DartMessenger

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's use-case config helpers (obfuscated package N): configs per use case (g_2, f_2) and the stream-spec result (k).
+// Stand-in for CameraX's use-case config helpers (package N): configs per use case (g_2, f_2) and the stream-spec result (k).
 package N
 
 import C.UseCase

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's binary messenger types (obfuscated package N8): the messenger, its message handler and its reply.
+// Stand-in for the Flutter embedding's binary messenger types (package N8): the messenger, its message handler and its reply.
 package N8
 
 import java.nio.ByteBuffer

@@ -1,4 +1,4 @@
-// Stand-in for play-services-auth's binder call (obfuscated O5.g_2) and its logger (O5.d_2).
+// Stand-in for play-services-auth's binder call (O5.g_2) and its logger (O5.d_2).
 package O5
 
 import android.os.IBinder

@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire's exception mapper (obfuscated class O9.b_2): an exception becomes the pigeon error; z is CameraX's debug log, logging.Logger.debug.
+// Stand-in for FlutterFire's exception mapper (O9.b_2): an exception becomes the pigeon error; z is CameraX's debug log, logging.Logger.debug.
 package O9
 
 import errors.ErrorDetails

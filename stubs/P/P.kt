@@ -1,4 +1,4 @@
-// Stand-in for CameraX's device quirks (obfuscated P.a_2): a holds the quirks this device has, i finds one by class.
+// Stand-in for CameraX's device quirks (P.a_2): a holds the quirks this device has, i finds one by class.
 package P
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX video's recorder audio state (obfuscated S.h_2).
+// Stand-in for CameraX video's recorder audio state (S.h_2).
 package S
 
 class h_2

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated list source (S0.K_2): h gives its entries.
+// Stand-in for a list source (S0.K_2): h gives its entries.
 package S0
 
 interface K_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's method channel (obfuscated package W8): the channel, its call, result and handler types, and a standard codec that really encodes and decodes what it carries.
+// Stand-in for the Flutter embedding's method channel (package W8): the channel, its call, result and handler types, and a standard codec that really encodes and decodes what it carries.
 package W8
 
 import N8.BinaryMessenger

@@ -1,4 +1,4 @@
-// Stand-in for Play services' MessengerCompat (obfuscated X5.g_2): the binder it talks through.
+// Stand-in for Play services' MessengerCompat (X5.g_2): the binder it talks through.
 package X5
 
 import android.os.IBinder

@@ -1,4 +1,4 @@
-// Stand-in for FlutterFire's task listener (obfuscated class b9.B1_2); CameraX's encoder state names (B_2.B).
+// Stand-in for FlutterFire's task listener (b9.B1_2); CameraX's encoder state names (B_2.B).
 package b9
 
 import app.callbacks.s_2

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's audio settings factory (obfuscated c0.i_2): a() starts a builder; the BufferedAudioStream: its bufferSize and bytesPerFrame.
+// Stand-in for CameraX's audio settings factory (c0.i_2): a() starts a builder; the BufferedAudioStream: its bufferSize and bytesPerFrame.
 package c0
 
 object i_2 {

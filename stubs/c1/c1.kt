@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper (c1.b_2): a gives the entries of a slot as a list.
+// Stand-in for a helper (c1.b_2): a gives the entries of a slot as a list.
 package c1
 
 object b_2 {

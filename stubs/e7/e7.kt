@@ -1,4 +1,4 @@
-// Stand-in for media3 parts (obfuscated package e7): a player event value (Y_2) and a cue consumer (D_2).
+// Stand-in for media3 parts (package e7): a player event value (Y_2) and a cue consumer (D_2).
 package e7
 
 class Y_2

@@ -1,4 +1,4 @@
-// Stand-in for media3's Player.Listener (obfuscated g3.I_2) and the player event values it is handed (A_2, c_2, C_2, Z_2).
+// Stand-in for media3's Player.Listener (g3.I_2) and the player event values it is handed (A_2, c_2, C_2, Z_2).
 package g3
 
 interface I_2 {

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp (obfuscated class j7.h_2; also executor.AppInstance): an app by name, with the options it was initialized with.
+// Stand-in for FirebaseApp (j7.h_2; also executor.AppInstance): an app by name, with the options it was initialized with.
 package j7
 
 class h_2(val name: String?, val options: Any? = null) {

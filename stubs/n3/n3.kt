@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl (obfuscated n3.y_2): a is its playback info, whose M is the value kind 24 reports; as an event listener, b receives each event; config holds its analytics collector (also player.SessionHolder); the player (H_2: its renderers a, each holding a renderer d_2 in e, and its analytics R), the player command (v_2).
+// Stand-in for media3's ExoPlayerImpl (n3.y_2): a is its playback info, whose M is the value kind 24 reports; as an event listener, b receives each event; config holds its analytics collector (also player.SessionHolder); the player (H_2: its renderers a, each holding a renderer d_2 in e, and its analytics R), the player command (v_2).
 package n3
 
 open class y_2(@JvmField val a: Info = Info(g3.A_2())) {

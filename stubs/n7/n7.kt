@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's multi-factor assertions (obfuscated package n7): the assertion types, PhoneAuthProvider (t_2) and the sign-in callback (f_2).
+// Stand-in for Firebase Auth's multi-factor assertions (package n7): the assertion types, PhoneAuthProvider (t_2) and the sign-in callback (f_2).
 package n7
 
 import com.google.firebase.auth.FirebaseAuth

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's TOTP secret (y_2), multi-factor resolver (h_2) and the continuation that finishes resolving (q_2) (obfuscated package o7).
+// Stand-in for Firebase Auth's TOTP secret (y_2), multi-factor resolver (h_2) and the continuation that finishes resolving (q_2) (package o7).
 package o7
 
 import com.google.android.gms.tasks.Continuation

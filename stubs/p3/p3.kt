@@ -1,4 +1,4 @@
-// Stand-in for flutter_stripe's event dispatcher (obfuscated p3.f_2): keeps the events it is handed.
+// Stand-in for flutter_stripe's event dispatcher (p3.f_2): keeps the events it is handed.
 package p3
 
 class f_2(val owner: Any? = null) {

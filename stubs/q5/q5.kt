@@ -1,4 +1,4 @@
-// Stand-in for Razorpay's response listener (obfuscated q5.a_2); DelegatingRunnable names the Flutter platform channel so too (c, its method channel).
+// Stand-in for Razorpay's response listener (q5.a_2); DelegatingRunnable names the Flutter platform channel so too (c, its method channel).
 package q5
 
 abstract class a_2 {

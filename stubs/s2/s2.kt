@@ -1,4 +1,4 @@
-// Stand-in for a callback taking an int (obfuscated s2.b_2.h).
+// Stand-in for a callback taking an int (s2.b_2.h).
 package s2
 
 fun interface b_2 {

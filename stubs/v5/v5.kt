@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceConfig transform (obfuscated v5.a_2): the surface config of a format and size.
+// Stand-in for CameraX's SurfaceConfig transform (v5.a_2): the surface config of a format and size.
 package v5
 
 import android.util.Size

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Compose UI types (package y0): an owner (O_2) whose handler c is set, and two types its handler is built from.
+// Stand-in for Compose UI types (package y0): an owner (O_2) whose handler c is set, and two types its handler is built from.
 package y0
 
 class C_2

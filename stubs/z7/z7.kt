@@ -21,5 +21,5 @@ class HeartBeatInfoStorage {
     }
 }
 
-/** An obfuscated holder with a kind. */
+/** A holder with a kind. */
 class d_2(@JvmField val a: Int)

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's constants (obfuscated a_2): b is a Dp value.
+// Stand-in for Compose Material's constants (a_2): b is a Dp value.
 package androidx.compose.material
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: getSp of an int or a double gives a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32; and Compose's awaitEachGesture.
+// Stand-in for a merged helper class (com.facebook.imagepipeline.nativecode.b_2) that carries Compose's TextUnit sp builders: getSp of an int or a double gives a TextUnit long, the sp type in the high 32 bits and the float value's bits in the low 32; and Compose's awaitEachGesture.
 package com.facebook.imagepipeline.nativecode
 
 import java.util.concurrent.CancellationException

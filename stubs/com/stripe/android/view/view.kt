@@ -1,4 +1,4 @@
-// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and an obfuscated kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function; the card form view and widgets with their lifecycle and country callbacks, the BECS widget and the auth host.
+// Stand-in for Stripe's card views: the card valid callback, the card edit texts and widget, the card widget view-model factory and the payment web-view activity; and a kind-switched lambda (r_2): a runnable that records a content sensitivity, and the CustomerSheet ephemeral key provider function; the card form view and widgets with their lifecycle and country callbacks, the BECS widget and the auth host.
 package com.stripe.android.view
 
 import app.view.WindowInsetsCompat
@@ -93,7 +93,7 @@ class BecsDebitWidget {
     }
 }
 
-/** An obfuscated kind-switched lambda (r_2): run (kind 2) records the content sensitivity second on the ChannelDispatcher first; invoke gives what the key provider function first gives. */
+/** A kind-switched lambda (r_2): run (kind 2) records the content sensitivity second on the ChannelDispatcher first; invoke gives what the key provider function first gives. */
 class r_2(private val kind: Int, private val first: Any?, private val second: Any?) : Runnable {
     override fun run() {
         (first as app.channels.ChannelDispatcher).target = (second as sensitivity.ContentSensitivity).value

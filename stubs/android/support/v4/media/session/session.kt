@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (getOrDefault) and makes their keys (stringSetKey); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
+// Stand-in for a merged helper class (a_2): registers the app's generated plugins on an engine (registerGeneratedPlugins), and reads DataStore preferences (getOrDefault) and makes their keys (stringSetKey); CameraX's audio-settings helpers (r, s, t); and Compose geometry helpers: IntSize to Size (G), a corner radius shrunk by an amount (A); a composable taking a content lambda (b), which emits one node holding it.
 package android.support.v4.media.session
 
 import M8.FlutterEngine

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class in Stripe's package (com.stripe.android.uicore.text.b_2): id 21 is the webview pigeon calls' result callback, which keeps the last result.
+// Stand-in for a merged lambda class in Stripe's package (com.stripe.android.uicore.text.b_2): id 21 is the webview pigeon calls' result callback, which keeps the last result.
 package com.stripe.android.uicore.text
 
 class b_2(id: Int) : (Any?) -> Any? {

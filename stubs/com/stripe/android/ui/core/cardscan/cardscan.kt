@@ -1,4 +1,4 @@
-// Stand-in for Stripe's card recognition client (its obfuscated result callbacks c and a); the Google card-scan launcher.
+// Stand-in for Stripe's card recognition client (its result callbacks c and a); the Google card-scan launcher.
 package com.stripe.android.ui.core.cardscan
 
 import O0.G0_2
